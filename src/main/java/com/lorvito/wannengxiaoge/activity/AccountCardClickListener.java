@@ -1,0 +1,20 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class AccountCardClickListener extends DebouncingOnClickListener {
+    final AccountActivity_ViewBinding binding;
+    final AccountActivity activity;
+
+    AccountCardClickListener(AccountActivity_ViewBinding binding, AccountActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.xgcard();
+    }
+}

@@ -1,0 +1,17 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import com.lorvito.wannengxiaoge.adapter.MaterialPriceAdapter;
+import com.lorvito.wannengxiaoge.bean.Material;
+
+class AdditionalPriceListener implements MaterialPriceAdapter.OnPriceChangedListener {
+    final AdditionalSwitchListener switchListener;
+
+    AdditionalPriceListener(AdditionalSwitchListener switchListener) {
+        this.switchListener = switchListener;
+    }
+
+    @Override
+    public void onPriceChanged(int position, String price) {
+        ((Material) switchListener.activity.additionalMaterials.get(position)).setPrice(price);
+    }
+}

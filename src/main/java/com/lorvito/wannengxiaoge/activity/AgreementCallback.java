@@ -1,0 +1,37 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import com.lorvito.wannengxiaoge.utils.CustomDialog;
+import com.zhy.http.okhttp.b.f;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class AgreementCallback extends f {
+    final EmployeeAgreementActivity activity;
+
+    AgreementCallback(EmployeeAgreementActivity employeeAgreementActivity) {
+        this.activity = employeeAgreementActivity;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception e, int i) {
+        this.activity.loadingUtils.dismiss();
+    }
+
+    @Override
+    public void a(String response, int i) {
+        try {
+            this.activity.loadingUtils.dismiss();
+            JSONObject jsonObject = new JSONObject(response);
+            jsonObject.getString("result");
+            String desc = jsonObject.getString("desc");
+            this.activity.agreementHelper = null;
+            this.activity.agreementHelper = new CustomDialog(this.activity, "温馨提示", desc, 1, "确定");
+            this.activity.agreementHelper.setPositiveCallback(new AgreementDialogListener(this));
+            this.activity.agreementHelper.buildPromptDialog();
+            this.activity.agreementHelper.show();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

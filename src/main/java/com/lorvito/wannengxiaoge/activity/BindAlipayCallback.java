@@ -1,0 +1,38 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import com.lorvito.wannengxiaoge.utils.LogUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class BindAlipayCallback extends com.zhy.http.okhttp.b.f {
+    final BindAlipayActivity activity;
+
+    BindAlipayCallback(BindAlipayActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception e, int id) {
+        LogUtils.logDebug("" + e.getMessage());
+        activity.countDownTimer.cancel();
+        activity.countDownTimer.onFinish();
+    }
+
+    @Override
+    public void a(String response, int id) {
+        LogUtils.logDebug("" + response);
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            String result = jsonObject.getString("result");
+            if (!result.equals("1")) {
+                activity.countDownTimer.cancel();
+                activity.countDownTimer.onFinish();
+                activity.showToast("" + jsonObject.getString("desc"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

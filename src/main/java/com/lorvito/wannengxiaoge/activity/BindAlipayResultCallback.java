@@ -1,0 +1,41 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class BindAlipayResultCallback extends com.zhy.http.okhttp.b.f {
+    final BindAlipayActivity activity;
+
+    BindAlipayResultCallback(BindAlipayActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception e, int id) {
+        if (!call.e()) {
+            activity.loadingUtils.dismissLoading();
+        }
+    }
+
+    @Override
+    public void a(String response, int id) {
+        activity.loadingUtils.dismissLoading();
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            String result = jsonObject.getString("result");
+            String desc = jsonObject.getString("desc");
+            if (result.equals("1")) {
+                activity.setResult(2);
+                activity.finish();
+            } else {
+                if (!CommonUtils.handleErrorCode(activity, result))
+                    activity.showToast(desc);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class CategoryClickListener extends DebouncingOnClickListener {
+    final EndRepairActivity_ViewBinding binding;
+    final EndRepairActivity activity;
+
+    CategoryClickListener(EndRepairActivity_ViewBinding binding, EndRepairActivity target) {
+        this.binding = binding;
+        this.activity = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        // A debounced click on the bound view is forwarded to category(). The binding is held but
+        // not used here.
+        activity.category();
+    }
+}

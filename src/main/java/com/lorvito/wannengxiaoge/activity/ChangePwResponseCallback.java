@@ -1,0 +1,42 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.util.Log;
+
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.zhy.http.okhttp.b.f;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import okhttp3.j;
+
+/**
+ * Handles the password-change reply; success does nothing visible, and failures toast "desc"
+ * unless handleErrorCode consumes the code.
+ */
+class ChangePwResponseCallback extends f {
+    final ChangePwSubmitListener listener;
+
+    ChangePwResponseCallback(ChangePwSubmitListener changePwSubmitListener) {
+        this.listener = changePwSubmitListener;
+    }
+
+    @Override
+    public void a(String str, int i) {
+        Log.e(this.listener.activity.tag, str.toString());
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            String string = jSONObject.getString("result");
+            if (!"1".equals(string) && !CommonUtils.handleErrorCode(this.listener.activity, string)) {
+                this.listener.activity.showToast(jSONObject.getString("desc"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void a(j call, Exception exception, int i) {
+        Log.e(this.listener.activity.tag, exception.toString());
+    }
+}

@@ -1,0 +1,53 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.lorvito.wannengxiaoge.utils.LogUtils;
+import com.zhy.http.okhttp.b.f;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import okhttp3.j;
+
+/**
+ * On result "1", opens LoginActivity and finishes this screen; otherwise it toasts "desc" unless
+ * handleErrorCode consumes the code.
+ */
+class ChangePwTwoResponseCallback extends f {
+    final ChangePwTwoActivity activity;
+
+    ChangePwTwoResponseCallback(ChangePwTwoActivity changePwTwoActivity) {
+        this.activity = changePwTwoActivity;
+    }
+
+    @Override
+    public void a(String response, int i) {
+        LogUtils.logDebug("修改密码---" + response);
+        Log.e(this.activity.tag, response.toString());
+        try {
+            JSONObject jSONObject = new JSONObject(response);
+            String string = jSONObject.getString("result");
+            if ("1".equals(string)) {
+                Intent intent = new Intent();
+                intent.setClass(this.activity, LoginActivity.class);
+                // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, which clears the
+                // back stack before login.
+                intent.setFlags(268468224);
+                this.activity.startActivity(intent);
+                this.activity.finish();
+            } else if (!CommonUtils.handleErrorCode(this.activity, string)) {
+                this.activity.showToast(jSONObject.getString("desc"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void a(j call, Exception exception, int i) {
+        LogUtils.logDebug("修改密码---" + exception.getMessage());
+    }
+}

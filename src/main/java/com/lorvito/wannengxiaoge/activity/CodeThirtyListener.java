@@ -1,0 +1,30 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import com.lorvito.wannengxiaoge.dialog.ResignDialog;
+
+/**
+ * For code 30, confirming closes the resign screen; cancel does nothing.
+ */
+class CodeThirtyListener implements ResignDialog.ResignListener {
+    /**
+     * Parent anonymous class reference
+     */
+    final ResignSubmitCallback parent;
+
+    /**
+     * @param parent Parent anonymous class reference
+     */
+    CodeThirtyListener(ResignSubmitCallback parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onAffirm() {
+        parent.activity.finish();
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+}

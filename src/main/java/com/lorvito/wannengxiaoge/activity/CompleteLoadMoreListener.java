@@ -1,0 +1,24 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.b.b;
+
+/**
+ * Load-more requests the next page of type-4 orders.
+ */
+class CompleteLoadMoreListener implements b {
+    final CompleteActivity activity;
+
+    CompleteLoadMoreListener(CompleteActivity completeActivity) {
+        this.activity = completeActivity;
+    }
+
+    @Override
+    public void a(h refreshLayout) {
+        refreshLayout.k(10000);
+        CompleteActivity completeActivity = this.activity;
+        // pageIndex is increased before the request and is not rolled back if the request fails.
+        completeActivity.pageIndex++;
+        this.activity.loadOrders(this.activity.pageIndex, 4);
+    }
+}

@@ -1,0 +1,37 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.zhy.http.okhttp.b.f;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class ConfirmDataCallback extends f {
+    final ConfirmActivity activity;
+
+    ConfirmDataCallback(ConfirmActivity confirmActivity) {
+        this.activity = confirmActivity;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception e, int i) {
+        this.activity.loadingUtils.dismiss();
+    }
+
+    @Override
+    public void a(String response, int i) {
+        this.activity.loadingUtils.dismiss();
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            String result = jsonObject.getString("result");
+            String desc = jsonObject.getString("desc");
+            if ("1".equals(result)) {
+                this.activity.showMoreInfoDialog(jsonObject.optString("data"));
+            } else if (!CommonUtils.handleErrorCode(this.activity, result)) {
+                this.activity.showToast(desc);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import com.lorvito.wannengxiaoge.PassBean.FeedbackBean;
+import com.lorvito.wannengxiaoge.bean.CardBean;
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.lorvito.wannengxiaoge.utils.JsonUtils;
+
+/**
+ * Loads the feedback reasons and opens the picker. Network errors are silently ignored.
+ */
+class FeedbackListCallback extends com.zhy.http.okhttp.b.f {
+    final FeedbackActivity activity;
+
+    FeedbackListCallback(FeedbackActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception e, int i) {
+    }
+
+    @Override
+    public void a(String response, int i) {
+        // 解析JSON
+        activity.feedbackInfo = JsonUtils.getInstance().parse(response, FeedbackBean.class);
+        String code = activity.feedbackInfo.getResult();
+        String msg = activity.feedbackInfo.getDesc();
+        if ("1".equals(code)) {
+            activity.reasonList = activity.feedbackInfo.getData();
+
+            // Cleared before rebuilding so repeated loads do not duplicate reasons. Each CardBean
+            // id is its index in reasonList.
+            if (activity.cardList.size() != 0) {
+                activity.cardList.clear();
+            }
+            for (int i1 = 0; i1 < activity.reasonList.size(); i1++) {
+                CardBean cardBean = new CardBean(i1,
+                        activity.reasonList.get(i1)
+                                .getName());
+                activity.cardList.add(cardBean);
+            }
+            // The picker is rebuilt, given the list, and then shown, in that order.
+            activity.initReasonPicker();
+            activity.pickerView.a(activity.cardList);
+            activity.pickerView.f();
+        } else if (!CommonUtils.handleErrorCode(activity, code)) {
+            activity.showToast(msg);
+        }
+    }
+}

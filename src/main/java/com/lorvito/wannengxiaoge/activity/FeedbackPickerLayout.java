@@ -1,0 +1,28 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lorvito.wannengxiaoge.R;
+
+/**
+ * Fills the custom picker layout, wiring its finish and cancel buttons to the activity's category
+ * picker.
+ */
+class FeedbackPickerLayout implements com.bigkoo.pickerview.b.a {
+  final ProblemFeedbackActivity activity;
+
+  FeedbackPickerLayout(ProblemFeedbackActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View view) {
+    TextView txt_finish = (TextView) view.findViewById(R.id.tv_finish);
+    TextView txt_cancel = (TextView) view.findViewById(R.id.tv_cancel);
+    // Both views come from the inflated picker layout, so tv_finish and tv_cancel must exist
+    // there.
+    txt_finish.setOnClickListener(new FeedbackPickerFinishListener(this));
+    txt_cancel.setOnClickListener(new FeedbackPickerCancelListener(this));
+  }
+}

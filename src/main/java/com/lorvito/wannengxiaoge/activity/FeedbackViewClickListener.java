@@ -1,0 +1,26 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler forwarding to onViewClicked.
+ */
+class FeedbackViewClickListener extends DebouncingOnClickListener {
+  final ProblemFeedbackActivity_ViewBinding binding;
+
+  final ProblemFeedbackActivity activity;
+
+  FeedbackViewClickListener(ProblemFeedbackActivity_ViewBinding binding,
+      ProblemFeedbackActivity activity) {
+    super();
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View v) {
+    activity.onViewClicked();
+  }
+}

@@ -1,0 +1,78 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import com.alibaba.fastjson.JSON;
+import com.lorvito.wannengxiaoge.bean.CashDepositBean;
+import com.lorvito.wannengxiaoge.bean.GiftBag;
+import com.lorvito.wannengxiaoge.bean.GiftBagNew;
+import com.hjq.toast.ToastUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Handles the gift-pack list response for GiftBagNewActivity, filling the pack and bond lists and
+ * preselecting the first entry of each.
+ */
+class GiftBagNewDataCallback extends com.zhy.http.okhttp.b.f {
+    final GiftBagNewActivity activity;
+
+    GiftBagNewDataCallback(GiftBagNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception exception, int i) {
+        if (call.e()) {
+        }
+    }
+
+    @Override
+    public void a(String response, int i) {
+        // The parsed result is stored on the activity, so later screens read the latest response
+        // even when it failed.
+        this.activity.giftBagNew = JSON.parseObject(response, GiftBagNew.class);
+        if ("success".equals(this.activity.giftBagNew.getResult())) {
+            int i2;
+            if (this.activity.bagAdapter != null) {
+                ArrayList<GiftBag.Bag> list = this.activity.giftBagNew.getData().getGiftPacksList();
+                // When type is 2 every pack is kept; otherwise only packs whose isVip is "1" are
+                // added.
+                if (this.activity.type != 2) {
+                    for (i2 = 0; i2 < list.size(); i2++) {
+                        if (((GiftBag.Bag) list.get(i2)).getIsVip().equals("1")) {
+                            this.activity.bagList.add(list.get(i2));
+                        }
+                    }
+                } else {
+                    this.activity.bagList.addAll(list);
+                }
+                // Only a non-empty list gets a default choice, so selectedBag stays unchanged when
+                // no pack qualifies.
+                if (!(this.activity.bagList == null || this.activity.bagList.size() <= 0)) {
+                    ((GiftBag.Bag) this.activity.bagList.get(0)).setChoose(true);
+                    this.activity.bagAdapter.setNewData(this.activity.bagList);
+                    this.activity.selectedBag = (GiftBag.Bag) this.activity.bagList.get(0);
+                }
+            }
+            if (this.activity.cashAdapter != null) {
+                ArrayList<CashDepositBean> bondList = this.activity.giftBagNew.getData().getBondList();
+                // Items are appended, so a repeated call adds the same bonds again unless cashList
+                // is cleared first.
+                this.activity.cashList.addAll(bondList);
+                if (this.activity.cashList == null || this.activity.cashList.size() <= 0) {
+                    // 8 is View.GONE: with no bonds, the bond label and both remarks are hidden.
+                    this.activity.tv_bond.setVisibility(8);
+                    this.activity.tv_remark1.setVisibility(8);
+                    this.activity.tv_remark2.setVisibility(8);
+                    return;
+                }
+                ((CashDepositBean) this.activity.cashList.get(0)).setChoose(true);
+                this.activity.cashAdapter.setNewData(this.activity.cashList);
+                this.activity.selectedCash = (CashDepositBean) this.activity.cashList.get(0);
+                return;
+            }
+            return;
+        }
+        // Any result other than "success" shows the server's desc text as a toast.
+        ToastUtils.show(this.activity.giftBagNew.getDesc());
+    }
+}

@@ -1,0 +1,43 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import com.alibaba.fastjson.JSON;
+import com.lorvito.wannengxiaoge.bean.GiftGoods;
+import com.hjq.toast.ToastUtils;
+
+/**
+ * Loads the gift goods list and shows its count.
+ */
+class GiftGoodsListCallback extends com.zhy.http.okhttp.b.f {
+    final GiftGoodsActivity activity;
+
+    GiftGoodsListCallback(GiftGoodsActivity giftGoodsActivity) {
+        this.activity = giftGoodsActivity;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception exception, int i) {
+        // The loader is dismissed on failure only when the call was not canceled.
+        if (!call.e()) {
+            this.activity.loadingUtils.b();
+        }
+    }
+
+    @Override
+    public void a(String response, int i) {
+        this.activity.loadingUtils.b();
+        GiftGoods giftGoods = JSON.parseObject(response, GiftGoods.class);
+        if ("1".equals(giftGoods.getResult())) {
+            this.activity.goodsList = giftGoods.getData();
+            // An empty or null list keeps the old adapter data and count, but goodsList itself is
+            // replaced.
+            if (this.activity.goodsList != null && this.activity.goodsList.size() > 0) {
+                this.activity.tv_num.setText("" + this.activity.goodsList.size());
+                this.activity.bagAdapter.setNewData(this.activity.goodsList);
+                return;
+            }
+            return;
+        }
+        // Non-"1" results show the server desc as a toast.
+        ToastUtils.show(giftGoods.getDesc());
+    }
+}

@@ -1,0 +1,63 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.os.Build;
+
+import com.bumptech.glide.d_2;
+import com.lorvito.wannengxiaoge.bean.AccountBean;
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.lorvito.wannengxiaoge.utils.JsonUtils;
+
+/**
+ * Loads the account and sets the submit image and clickability from the bond amount.
+ */
+class HotelAccountCallback extends com.zhy.http.okhttp.b.f {
+    final HotelActivity activity;
+
+    HotelAccountCallback(HotelActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception e, int i) {
+        // A cancelled call leaves the loading dialog open.
+        if (!call.e()) {
+            activity.loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void a(String response, int i) {
+        // A late response after the activity is destroyed is dropped; this check runs only on API
+        // 17 and up.
+        if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+            return;
+        }
+        activity.loadingDialog.dismiss();
+        activity.accountBean = JsonUtils.getInstance().fromJson(response, AccountBean.class);
+        if (activity.accountBean.getResult().equals("1")) {
+            // The bond is parsed as a double; a non-numeric string throws NumberFormatException
+            // here.
+            if (activity.accountBean.getData().getBond() != null) {
+                activity.bond = Double.parseDouble(activity.accountBean.getData().getBond());
+                // A bond of 1000 or more shows the submitted image and turns off clicks.
+                if (activity.bond >= 1000) {
+                    activity.ll_submit.setClickable(false);
+                    d_2.a(activity).h().b("http://image.app.example/submited.png").a(new HotelSubmitImageTargetA(this));
+                } else {
+                    activity.ll_submit.setClickable(true);
+                    d_2.a(activity).h().b("http://image.app.example/submit.png").a(new HotelSubmitImageTargetB(this));
+                }
+            } else {
+                // With no bond value the button stays clickable yet shows the submitted image.
+                activity.ll_submit.setClickable(true);
+                d_2.a(activity).h().b("http://image.app.example/submited.png").a(new HotelSubmitImageTargetC(this));
+            }
+        } else {
+            if (!CommonUtils.handleErrorCode(activity, activity.accountBean.getResult())) {
+                activity.showToast(activity.accountBean.getDesc());
+            }
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.graphics.Bitmap;
+import android.view.ViewGroup;
+
+import com.lorvito.wannengxiaoge.utils.ScreenUtils;
+
+/**
+ * Shows the loaded bitmap in the submit view at full screen width.
+ */
+class HotelSubmitImageTargetA extends com.bumptech.glide.d.a.m {
+    final HotelAccountCallback owner;
+
+    HotelSubmitImageTargetA(HotelAccountCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResourceReady(Object o, com.bumptech.glide.d.b.f transition) {
+        setSubmitImage((Bitmap) o, transition);
+    }
+
+    public void setSubmitImage(Bitmap resource, com.bumptech.glide.d.b.f<? super Bitmap> transition) {
+        // Scale the image to the screen width, keeping its aspect ratio
+        int width = resource.getWidth();
+        int height = resource.getHeight();
+        // Height keeps the aspect ratio: 300 px high, 600 px wide on a 1080 screen gives
+        // 300*1080/600 = 540. The multiply comes before the divide so integer division does not
+        // lose precision.
+        height = height * ScreenUtils.getScreenWidth() / width;
+        ViewGroup.LayoutParams layoutParams = owner.activity.ll_submit.getLayoutParams();
+        layoutParams.height = height;
+        layoutParams.width = ScreenUtils.getScreenWidth();
+        owner.activity.ll_submit.setImageBitmap(resource);
+    }
+}

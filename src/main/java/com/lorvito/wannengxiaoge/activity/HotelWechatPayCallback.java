@@ -1,0 +1,54 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.lorvito.wannengxiaoge.utils.LogUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Requests WeChat pay parameters; code 0 stores them on the activity and starts payment.
+ */
+class HotelWechatPayCallback extends com.zhy.http.okhttp.b.f {
+    final HotelActivity activity;
+
+    HotelWechatPayCallback(HotelActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception e, int i) {
+        LogUtils.logDebug("微信支付-----" + e.getMessage());
+        activity.loadingDialog.dismiss();
+    }
+
+    @Override
+    public void a(String response, int i) {
+        LogUtils.logDebug("微信支付-----" + response);
+        // The loading dialog is closed before parsing, so it also closes when parsing fails.
+        activity.loadingDialog.dismiss();
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            int code = jsonObject.getInt("code");
+            if (code == 0) {
+                JSONObject jsonObject1 = jsonObject.getJSONObject("param");
+                activity.timestamp = jsonObject1.getString("timestamp");
+                activity.packageValue = jsonObject1.getString("package");
+                activity.paySign = jsonObject1.getString("paySign");
+                activity.appId = jsonObject1.getString("appid");
+                activity.nonceStr = jsonObject1.getString("noncestr");
+                activity.partnerId = jsonObject1.getString("partnerid");
+                activity.prepayId = jsonObject1.getString("prepayid");
+                // Payment is posted to the handler only after all seven fields are stored, because
+                // the runnable reads them from the activity.
+                activity.handler.post(new HotelWechatPayRunnable(this));
+            } else {
+                // On a nonzero code the server's "msg" is shown.
+                CommonUtils.showToast(activity, jsonObject.getString("msg"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

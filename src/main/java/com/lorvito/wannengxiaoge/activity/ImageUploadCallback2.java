@@ -1,0 +1,31 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import com.lorvito.wannengxiaoge.bean.imageUploadBean;
+import com.lorvito.wannengxiaoge.utils.JsonUtils;
+import com.zhy.http.okhttp.b.f;
+
+class ImageUploadCallback2 extends f {
+    final ReplenishSkillActivity activity;
+    ImageUploadCallback2(ReplenishSkillActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception e, int id) {
+        if (!call.e()) {
+            activity.loadingUtils.dismiss();
+        }
+    }
+
+    @Override
+    public void a(String response, int id) {
+        activity.imageUpload = (JsonUtils.getInstance().fromJson(response, imageUploadBean.class));
+        if (activity.imageUpload.getCode() == 3000) {
+            activity.showToast("");
+            activity.saveSkillImages();
+        } else {
+            activity.loadingUtils.dismiss();
+            activity.showToast(activity.imageUpload.getMessage());
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.os.Build;
+
+import com.alibaba.fastjson.JSON;
+import com.lorvito.wannengxiaoge.bean.IncomeList;
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.lorvito.wannengxiaoge.utils.LogUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import java.net.ConnectException;
+
+import okhttp3.Call;
+
+class IncomeListCallback extends StringCallback {
+    final IncomeDetailActivity activity;
+
+    IncomeListCallback(IncomeDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    ;
+
+    @Override
+    public void onError(Call call, Exception e, int id) {
+        if (!call.isCanceled()) {
+            LogUtils.logDebug("" + e.getMessage());
+            if (e.getClass().equals(ConnectException.class)) {
+                activity.emptyView.showNoNetwork();//加载失败
+            } else {
+                activity.emptyView.showLoadFailed();//加载失败
+            }
+        }
+    }
+
+    @Override
+    public void onResponse(String response, int id) {
+        if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+            return;
+        }
+        LogUtils.logDebug("" + response);
+        activity.incomeBean = JSON.parseObject(response, IncomeList.class);
+
+        if (activity.incomeBean.getResult().equals("")) {
+            if (activity.incomeBean.getData().size() == 0) {//暂无数据
+                activity.emptyView.showEmpty();
+            } else {    //获取数据成功
+                activity.dataList.addAll(activity.incomeBean.getData());
+                activity.adapter.setNewData(activity.dataList);
+                activity.emptyView.showContent();
+            }
+
+        } else {
+
+            if (CommonUtils.handleErrorCode(activity, activity.incomeBean.getResult())) {
+                activity.showToast(activity.incomeBean.getDesc());
+                activity.emptyView.showLoadFailed();//加载失败
+            } else {
+                activity.emptyView.showLoadFailed();//加载失败
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.os.Build;
+
+import com.alibaba.fastjson.JSON;
+import com.lorvito.wannengxiaoge.bean.InvitationBean;
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+
+import java.net.ConnectException;
+
+class InvitationCallback extends com.zhy.http.okhttp.b.f {
+    final InvitationListActivity activity;
+
+    InvitationCallback(InvitationListActivity invitationListActivity) {
+        activity = invitationListActivity;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception e, int i) {
+        if (!call.e()) {
+            activity.refreshLayout.E();
+            if (e.getClass().equals(ConnectException.class)) {
+                activity.empty.showNetworkError();
+            } else {
+                activity.empty.showError();
+            }
+        }
+    }
+
+    @Override
+    public void a(String str, int i) {
+        if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+            return;
+        }
+        activity.refreshLayout.E();
+        activity.empty.hideLoading();
+        activity.selectedInvitation = (InvitationBean) JSON.parseObject(str, InvitationBean.class);
+        String result = activity.selectedInvitation.getResult();
+        String desc = activity.selectedInvitation.getDesc();
+        if (result.equals("1")) {
+            activity.invitations = activity.selectedInvitation.getData();
+            if (activity.invitations != null && activity.invitations.size() != 0) {
+                activity.adapter.setNewData(activity.invitations);
+            } else {
+                activity.empty.showEmpty();
+            }
+            return;
+        }
+        if (CommonUtils.handleErrorCode(activity, result)) {
+            return;
+        }
+        activity.showToast(desc);
+    }
+}

@@ -1,0 +1,87 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.os.Build;
+
+import com.alibaba.fastjson.JSON;
+import com.lorvito.wannengxiaoge.R;
+import com.lorvito.wannengxiaoge.bean.LabelBean;
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.lorvito.wannengxiaoge.utils.LogUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class LabelListCallback2 extends com.zhy.http.okhttp.b.f {
+    final LabelActivity activity;
+    final String status;
+
+    LabelListCallback2(LabelActivity labelActivity, String str) {
+        activity = labelActivity;
+        status = str;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception e, int i) {
+        LogUtils.logDebug("" + e.getMessage());
+    }
+
+    @Override
+    public void a(String str, int i) {
+        if (Build.VERSION.SDK_INT < 17 || !activity.isDestroyed()) {
+            LogUtils.logDebug("" + str);
+            try {
+                String optString = new JSONObject(str).getString("result");
+                if (optString.equals("1")) {
+                    LabelBean labelBean;
+                    if (status.equals("1")) {
+                        labelBean = (LabelBean) JSON.parseObject(str, LabelBean.class);
+                        activity.haveTotal = labelBean.getTotalRecord();
+                        LogUtils.logDebug("已拥有标签的数量---" + labelBean.getData().size());
+                        activity.haveLabels.clear();
+                        activity.haveLabels.addAll(labelBean.getData());
+                        if (activity.haveLabels.size() == 0) {
+                            activity.emptyImage.setImageResource(R.mipmap.no_lable);
+                            activity.emptyText.setText(activity.getResources().getString(R.string.no_lable));
+                            activity.layoutNoLable.setVisibility(0);
+                            activity.holdRv.setVisibility(8);
+                        } else {
+                            activity.layoutNoLable.setVisibility(8);
+                            activity.holdRv.setVisibility(0);
+                        }
+                        if (activity.haveLabels.size() >= activity.haveTotal && activity.haveLabels.size() <= 0) {
+                            activity.lableRbMore.setVisibility(8);
+                        } else {
+                            activity.lableRbMore.setVisibility(0);
+                        }
+                        activity.haveAdapter.setNewData(activity.haveLabels);
+                        return;
+                    }
+                    labelBean = (LabelBean) JSON.parseObject(str, LabelBean.class);
+                    activity.notHaveTotal = labelBean.getTotalRecord();
+                    LogUtils.logDebug("未拥有标签的数量---" + labelBean.getData().size());
+                    activity.notHaveLabels.clear();
+                    activity.notHaveLabels.addAll(labelBean.getData());
+                    if (activity.notHaveLabels.size() == 0) {
+                        activity.emptyImage.setImageResource(R.mipmap.no_apply_lable);
+                        activity.emptyText.setText(activity.getResources().getString(R.string.no_apply_lable));
+                        activity.layoutNoApplyLable.setVisibility(0);
+                        activity.unHoldRv.setVisibility(8);
+                    } else {
+                        activity.layoutNoApplyLable.setVisibility(8);
+                        activity.unHoldRv.setVisibility(0);
+                    }
+                    if (activity.notHaveLabels.size() >= activity.notHaveTotal && activity.notHaveLabels.size() <= 0) {
+                        activity.noMore.setVisibility(8);
+                    } else {
+                        activity.noMore.setVisibility(0);
+                    }
+                    activity.notHaveAdapter.setNewData(activity.notHaveLabels);
+                } else {
+                    CommonUtils.handleErrorCode(activity, optString);
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.lorvito.wannengxiaoge.utils.LogUtils;
+
+class LabelMessageCallback extends com.zhy.http.okhttp.b.f {
+    final LabelActivity activity;
+
+    LabelMessageCallback(LabelActivity labelActivity) {
+        activity = labelActivity;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception e, int i) {
+        LogUtils.logDebug("" + e.getMessage());
+    }
+
+    @Override
+    public void a(String str, int i) {
+        LogUtils.logDebug("" + str);
+        try {
+            activity.showToast(new JSONObject(str).getString("desc"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

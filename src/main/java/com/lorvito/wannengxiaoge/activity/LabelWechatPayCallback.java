@@ -1,0 +1,56 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.lorvito.wannengxiaoge.utils.LogUtils;
+import com.zhy.http.okhttp.b.f;
+
+import okhttp3.j;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Reads WeChat pay parameters for the label screen and posts the SDK call to the UI thread.
+ */
+class LabelWechatPayCallback extends f {
+    final MarginLableActivity activity;
+
+    LabelWechatPayCallback(MarginLableActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(j response, Exception e, int id) {
+        LogUtils.logDebug("微信支付-----" + e.getMessage());
+        activity.loadingUtils.dismiss();
+    }
+
+    @Override
+    public void a(String response, int id) {
+        LogUtils.logDebug("微信支付-----" + response);
+        activity.loadingUtils.dismiss();
+        try {
+            JSONObject dataJson = new JSONObject(response);
+            int result = dataJson.getInt("code");
+            // Success is an integer "code" of 0; any other value shows the server's "msg".
+            if (result == 0) {
+                JSONObject param = dataJson.getJSONObject("param");
+                // Values are parked in order fields that LabelWechatPayRunnable reads back by
+                // name; both sides must keep the same mapping.
+                activity.orderNo = param.getString("timestamp");      //时间戳
+                activity.orderTime = param.getString("package");      //扩展信息
+                activity.orderStatus = param.getString("paySign");          //sign
+                activity.orderRemark = param.getString("appid");      //appid
+                activity.orderSubject = param.getString("noncestr");         //随机字符串
+                activity.orderId = param.getString("partnerid");   //商家id
+                activity.orderBody = param.getString("prepayid");         //预支付id
+                //调用sdk
+                activity.uiHandler.post(new LabelWechatPayRunnable(this));
+            } else {
+                CommonUtils.showToast(activity, dataJson.getString("msg"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butterknife binding listener; the debouncing base drops repeated taps before agreement is
+ * reached.
+ */
+class MarginAgreementClickListener extends DebouncingOnClickListener {
+    final MarginActivity_ViewBinding binding;
+    final MarginActivity activity;
+
+    MarginAgreementClickListener(MarginActivity_ViewBinding binding, MarginActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.agreement();
+    }
+}

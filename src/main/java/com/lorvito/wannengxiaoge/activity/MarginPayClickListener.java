@@ -1,0 +1,23 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butterknife binding listener; the debouncing base drops repeated taps before pay_bt is reached.
+ */
+class MarginPayClickListener extends DebouncingOnClickListener {
+    final MarginActivity_ViewBinding binding;
+    final MarginActivity activity;
+
+    MarginPayClickListener(MarginActivity_ViewBinding binding, MarginActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.pay_bt();
+    }
+}

@@ -1,0 +1,20 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.widget.CompoundButton;
+
+class MaterialCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    final ConfirmActivity activity;
+
+    MaterialCheckedListener(ConfirmActivity confirmActivity) {
+        this.activity = confirmActivity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
+            this.activity.materialRv.setVisibility(0);
+        } else {
+            this.activity.materialRv.setVisibility(8);
+        }
+    }
+}

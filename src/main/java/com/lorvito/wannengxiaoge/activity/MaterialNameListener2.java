@@ -1,0 +1,20 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.util.Log;
+
+import com.lorvito.wannengxiaoge.adapter.MaterialAdapter;
+import com.lorvito.wannengxiaoge.bean.Material;
+
+class MaterialNameListener2 implements MaterialAdapter.PriceListener {
+    final MaterialSwitchListener2 switchListener;
+
+    MaterialNameListener2(MaterialSwitchListener2 switchListener) {
+        this.switchListener = switchListener;
+    }
+
+    @Override
+    public void onPriceChanged(int position, String name) {
+        Log.e("ss", name + "" + position);
+        ((Material) switchListener.activity.materials.get(position)).setName(name);
+    }
+}

@@ -1,0 +1,35 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import com.lorvito.wannengxiaoge.bean.NewsBean;
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+//查看消息事件回调
+class NewsDetailsEventCallback extends com.zhy.http.okhttp.b.f {
+    final NewsDetailsActivity activity;
+
+    NewsDetailsEventCallback(NewsDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception e, int id) {
+    }
+
+    @Override
+    public void a(String response, int id) {
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            String result = jsonObject.getString("result");
+            if (jsonObject.getString("result").equals("1")) {
+                org.greenrobot.eventbus.c.a().d(new NewsBean(1));
+            } else if (CommonUtils.handleErrorCode(activity, result)) {
+                return;
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

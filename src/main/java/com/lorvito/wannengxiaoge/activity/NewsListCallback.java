@@ -1,0 +1,42 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.util.Log;
+
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+//消息数量请求回调
+class NewsListCallback extends com.zhy.http.okhttp.b.f {
+    final NewsActivity activity;
+
+    NewsListCallback(NewsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception e, int id) {
+        Log.e(activity.tag, e.toString());
+    }
+
+    @Override
+    public void a(String response, int id) {
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            String result = jsonObject.getString("result");
+            if ("1".equals(result)) {
+                activity.personalUnread = jsonObject.optInt("data");
+                activity.updateTabs();
+            } else if (!CommonUtils.handleErrorCode(activity, result)) {
+                if ("11".equals(result)) {
+                    Log.e(activity.tag, jsonObject.getString("desc"));
+                } else {
+                    activity.showToast(jsonObject.getString("desc"));
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+
+class NoopShareCallback extends StringCallback {
+    final RecommendActivity activity;
+
+    NoopShareCallback(RecommendActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(Call call, Exception e, int id) {
+
+    }
+
+    @Override
+    public void onResponse(String response, int id) {
+
+    }
+}

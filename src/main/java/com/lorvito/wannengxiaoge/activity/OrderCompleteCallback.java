@@ -1,0 +1,35 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import com.alibaba.fastjson.JSON;
+import com.lorvito.wannengxiaoge.bean.BaseBean;
+
+/**
+ * Handles order completion. On success it records the current status views as previous and reloads
+ * the detail.
+ */
+class OrderCompleteCallback extends com.zhy.http.okhttp.b.f {
+    final ExpandOrderDetailActivity activity;
+
+    OrderCompleteCallback(ExpandOrderDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception e, int i) {
+        activity.showToast(e.getMessage());
+        activity.loadingDialog.b();
+    }
+
+    @Override
+    public void a(String response, int i) {
+        activity.loadingDialog.b();
+        BaseBean bean = JSON.parseObject(response, BaseBean.class);
+        if (bean.getResult().equals("1")) {
+            activity.auxIcon = activity.activeStatusIcon;
+            activity.previousStatusTv = activity.activeStatusTv;
+            activity.loadOrderDetail();
+            activity.expanded = true;
+        }
+        activity.showToast(bean.getDesc());
+    }
+}

@@ -1,0 +1,53 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.os.Build;
+
+import com.alibaba.fastjson.JSON;
+import com.lorvito.wannengxiaoge.intoBean.OrderDetailsBean;
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.zhy.http.okhttp.b.f;
+
+import java.net.ConnectException;
+
+class OrderDetailsCallback extends f {
+    final ConfirmActivity activity;
+
+    OrderDetailsCallback(ConfirmActivity confirmActivity) {
+        this.activity = confirmActivity;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception e, int i) {
+        if (!call.e()) {
+            this.activity.swip.setRefreshing(false);
+            if (e.getClass().equals(ConnectException.class)) {
+                this.activity.empty.showNoNetwork();
+            } else {
+                this.activity.empty.showError();
+            }
+        }
+    }
+
+    @Override
+    public void a(String response, int i) {
+        if (Build.VERSION.SDK_INT >= 17 && this.activity.isDestroyed()) {
+            return;
+        }
+        this.activity.empty.hide();
+        this.activity.swip.setRefreshing(false);
+        this.activity.orderDetails = JSON.parseObject(response, OrderDetailsBean.class);
+        String result = this.activity.orderDetails.getResult();
+        String desc = this.activity.orderDetails.getDesc();
+        if ("1".equals(result)) {
+            this.activity.orderData = this.activity.orderDetails.getData();
+            this.activity.orderImages = this.activity.orderData.getOrderImage();
+            this.activity.filterOrderImages();
+            this.activity.showOrderDetail();
+            return;
+        }
+        if (CommonUtils.handleErrorCode(this.activity, result)) {
+            return;
+        }
+        this.activity.showToast(desc);
+    }
+}

@@ -1,0 +1,71 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.os.Build;
+
+import com.alibaba.fastjson.JSON;
+import com.lorvito.wannengxiaoge.intoBean.OrderDataBean;
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.zhy.http.okhttp.b.f;
+
+import java.net.ConnectException;
+
+class OrderListCallback extends f {
+    final CompleteActivity activity;
+    final int page;
+
+    OrderListCallback(CompleteActivity completeActivity, int i) {
+        this.activity = completeActivity;
+        this.page = i;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception e, int i) {
+        if (!call.e()) {
+            this.activity.emptyView.hide();
+            this.activity.refreshLayout.E();
+            this.activity.refreshLayout.D();
+            if (e.getClass().equals(ConnectException.class)) {
+                this.activity.showNoNetwork();
+            } else {
+                this.activity.showLoadFailed();
+            }
+            if (this.activity.pageIndex > 1) {
+                this.activity.pageIndex--;
+            }
+        }
+    }
+
+    @Override
+    public void a(String response, int i) {
+        if (Build.VERSION.SDK_INT >= 17 && this.activity.isDestroyed()) {
+            return;
+        }
+        this.activity.emptyView.hide();
+        this.activity.refreshLayout.E();
+        this.activity.refreshLayout.D();
+        this.activity.orderData = JSON.parseObject(response, OrderDataBean.class);
+        String result = this.activity.orderData.getResult();
+        String desc = this.activity.orderData.getDesc();
+        if ("1".equals(result)) {
+            if (this.activity.orderAdapter != null) {
+                if (this.page != 1) {
+                    this.activity.enableRefresh();
+                    if (this.activity.orderData.getData().size() == 0) {
+                        return;
+                    }
+                    this.activity.orderAdapter.addData(this.activity.orderData.getData());
+                    return;
+                }
+                this.activity.orderList = this.activity.orderData.getData();
+                this.activity.enableRefresh();
+                if (this.activity.orderList.size() == 0) {
+                    this.activity.showNoOrder();
+                }
+                this.activity.orderAdapter.setNewData(this.activity.orderList);
+            }
+        } else if (CommonUtils.handleErrorCode(this.activity, result)) {
+        } else {
+            this.activity.showToast(desc);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced tap handler that forwards to the order state navigation action.
+ */
+class OrderStateNavigationClickListener extends DebouncingOnClickListener {
+    final OrderStateActivity activity;
+    final OrderStateActivity_ViewBinding binding;
+
+    OrderStateNavigationClickListener(OrderStateActivity_ViewBinding binding, OrderStateActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.navigation();
+    }
+}

@@ -1,0 +1,22 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.view.View;
+
+import com.lorvito.wannengxiaoge.R;
+
+class PopFiveItemClickListener implements View.OnClickListener {
+    final IncomeDetailActivity activity;
+
+    PopFiveItemClickListener(IncomeDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.setFilterType(5);
+        activity.popupWindow.dismiss();
+        activity.titleTv.setText("");
+        activity.titleTv.setTextColor(activity.getResources().getColor(R.color.text_33));
+        activity.titleicon.setImageResource(R.mipmap.icon_closed);
+    }
+}

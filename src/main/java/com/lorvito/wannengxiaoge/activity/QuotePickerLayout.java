@@ -1,0 +1,25 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lorvito.wannengxiaoge.R;
+
+/**
+ * Fills the quote picker layout, wiring finish and cancel to categoryPicker.
+ */
+class QuotePickerLayout implements com.bigkoo.pickerview.b.a{
+  final QuoteActivity activity;
+
+  QuotePickerLayout(QuoteActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View v) {
+    final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
+    final TextView ivCancel = (TextView) v.findViewById(R.id.tv_cancel);
+    tvSubmit.setOnClickListener(new QuotePickerFinishListener(this));
+    ivCancel.setOnClickListener(new QuotePickerCancelListener(this));
+  }
+}

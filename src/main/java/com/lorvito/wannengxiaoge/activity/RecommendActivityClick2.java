@@ -1,0 +1,20 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class RecommendActivityClick2 extends DebouncingOnClickListener {
+  final RecommendActivity_ViewBinding binding;
+
+  final RecommendActivity activity;
+
+  RecommendActivityClick2(RecommendActivity_ViewBinding binding, RecommendActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  public void doClick(View p0) {
+    this.activity.click(p0);
+  }
+}

@@ -1,0 +1,20 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class RecommendWorkMateClick3 extends DebouncingOnClickListener {
+  final RecommendWorkMateActivity_ViewBinding binding;
+
+  final RecommendWorkMateActivity activity;
+
+  RecommendWorkMateClick3(RecommendWorkMateActivity_ViewBinding binding, RecommendWorkMateActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  public void doClick(View p0) {
+    this.activity.click(p0);
+  }
+}

@@ -1,0 +1,32 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.lorvito.wannengxiaoge.utils.LogUtils;
+import com.zhy.http.okhttp.b.f;
+
+import okhttp3.j;
+
+class RecommentWebUserInfoCallback extends f {
+  final RecommentWebActivity activity;
+
+  RecommentWebUserInfoCallback(RecommentWebActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(j call, Exception e, int id) {
+    LogUtils.error("ss", "" + e);
+    if (call.e()) {
+    }
+  }
+
+  @Override
+  public void a(String response, int id) {
+    JSONObject obj = JSON.parseObject(response);
+    if (obj.getString("errcode") == null) {
+      obj.getString("name");
+      obj.getString("headimgurl");
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import com.lorvito.wannengxiaoge.R;
+import com.lorvito.wannengxiaoge.popwindow.NewsSharePopWin;
+
+class RecruitmentSharePopListener implements NewsSharePopWin.NewsSharePopWinListener {
+  final RecruitmentActivity activity;
+
+  RecruitmentSharePopListener(RecruitmentActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onShareSelected(int type) {
+    switch (type) {
+      case R.id.share_friends:
+        this.activity.shareMedia = this.activity.platforms.get(2).mPlatform;
+        this.activity.share3();
+        return;
+      case R.id.share_qq:
+        this.activity.shareMedia = this.activity.platforms.get(1).mPlatform;
+        this.activity.share3();
+        return;
+      case R.id.share_weixin:
+        this.activity.shareMedia = this.activity.platforms.get(0).mPlatform;
+        this.activity.share3();
+        return;
+      case R.id.share_zone:
+        this.activity.shareMedia = this.activity.platforms.get(3).mPlatform;
+        this.activity.share3();
+        return;
+      case R.id.share_cancel:
+        this.activity.sharePopWin.dismissPop();
+        return;
+      default:
+        return;
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import com.lorvito.wannengxiaoge.utils.CustomDialog;
+
+class RefreshCallback implements CustomDialog.PositiveCallback {
+    final ContainerHost activity;
+
+    RefreshCallback(ContainerHost containerHost) {
+        this.activity = containerHost;
+    }
+
+    @Override
+    public void onConfirm() {
+        this.activity.activity.confirmDialog.dismiss();
+    }
+}

@@ -1,0 +1,20 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class RegisterTwoClickListenerTwo extends DebouncingOnClickListener {
+    final RegisterTwo_ViewBinding binding;
+    final RegisterTwo registerTwo;
+    RegisterTwoClickListenerTwo(RegisterTwo_ViewBinding binding, RegisterTwo registerTwo) {
+        this.binding = binding;
+        this.registerTwo = registerTwo;
+
+    }
+
+    @Override
+    public void doClick(View view) {
+        registerTwo.click(view);
+    }
+}

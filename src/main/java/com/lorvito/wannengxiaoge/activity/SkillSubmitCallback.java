@@ -1,0 +1,37 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import com.zhy.http.okhttp.b.f;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class SkillSubmitCallback extends f {
+    final ReplenishSkillActivity activity;
+    SkillSubmitCallback(ReplenishSkillActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception e, int id) {
+        if (!call.e()) {
+            activity.loadingUtils.dismiss();
+        }
+    }
+
+    @Override
+    public void a(String response, int id) {
+        activity.loadingUtils.dismiss();
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            String result = jsonObject.getString("result");
+            String desc = jsonObject.getString("desc");
+            if (result.equals("1")) {
+                activity.finish();
+            } else {
+                activity.showToast(desc);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import com.alibaba.fastjson.JSON;
+import com.lorvito.wannengxiaoge.bean.UploadSkillBean;
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.zhy.http.okhttp.b.f;
+
+class SkillUploadCallback extends f {
+    final ReplenishSkillActivity activity;
+    SkillUploadCallback(ReplenishSkillActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception e, int id) {
+        if (!call.e()) {
+            activity.loadingUtils.dismiss();
+            CommonUtils.showNetworkError(activity.getApplicationContext(), e);
+        }
+    }
+
+    @Override
+    public void a(String response, int id) {
+        activity.loadingUtils.dismiss();
+
+        activity.uploadSkill = (UploadSkillBean) JSON.parseObject(response, UploadSkillBean.class);
+
+        String result = activity.uploadSkill.getResult();
+        String desc = activity.uploadSkill.getDesc();
+        if (result.equals("1")) {
+            activity.refreshNeedSkillList();
+        } else {
+            activity.showToast(desc);
+        }
+    }
+}

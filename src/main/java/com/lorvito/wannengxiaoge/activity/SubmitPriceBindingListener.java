@@ -1,0 +1,20 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SubmitPriceBindingListener extends DebouncingOnClickListener {
+    final QuoteActivity activity;
+    final QuoteActivity_ViewBinding binding;
+
+    SubmitPriceBindingListener(QuoteActivity_ViewBinding binding, QuoteActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.submitPrice();
+    }
+}

@@ -1,0 +1,51 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+
+/**
+ * Handles the reply to a team invite request. source 1 means the screen was opened from the
+ * invitation list, which must also be closed on success.
+ */
+class TeamInviteResultCallback extends com.zhy.http.okhttp.b.f {
+    final TeamInviteActivity activity;
+    final int source;
+
+    TeamInviteResultCallback(TeamInviteActivity teamInviteActivity, int i) {
+        this.activity = teamInviteActivity;
+        this.source = i;
+    }
+
+    @Override
+    public void a(okhttp3.j response, Exception exc, int i) {
+        CommonUtils.showNetworkError(this.activity.getApplicationContext(),exc);
+        this.activity.loadingUtils.dismiss();
+    }
+
+    @Override
+    public void a(String str, int i) {
+        this.activity.loadingUtils.dismiss();
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            // getString throws when "result" or "desc" is absent, and that lands in the catch with
+            // no toast.
+            String string = jSONObject.getString("result");
+            String string2 = jSONObject.getString("desc");
+            if (string.equals("1")) {
+                this.activity.showToast(string2);
+                if (this.source == 1) {
+                    // Reads a static instance; if the list screen was never opened, this
+                    // dereference fails.
+                    InvitationListActivity.instance.finish();
+                }
+                this.activity.finish();
+                return;
+            }
+            this.activity.showToast(string2);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

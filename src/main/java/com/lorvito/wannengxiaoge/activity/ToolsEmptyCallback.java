@@ -1,0 +1,23 @@
+package com.lorvito.wannengxiaoge.activity;
+
+/**
+ * Accepts the reply and ignores both failure and success.
+ */
+class ToolsEmptyCallback extends com.zhy.http.okhttp.b.f {
+
+    ToolsEmptyCallback(ToolsActivity toolsActivity) {
+        this.activity = toolsActivity;
+    }
+
+    final ToolsActivity activity;
+
+    @Override
+    public void a(okhttp3.j response, Exception exception, int id) {
+
+    }
+
+    @Override
+    public void a(String s, int id) {
+
+    }
+}

@@ -1,0 +1,49 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.os.Build;
+
+import com.alibaba.fastjson.JSON;
+import com.lorvito.wannengxiaoge.intoBean.TrackBean;
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.lorvito.wannengxiaoge.utils.LogUtils;
+
+/**
+ * Loads the track list into the adapter when the result is 1.
+ */
+class TrackCallback extends com.zhy.http.okhttp.b.f {
+    final TrackActivity activity;
+
+    TrackCallback(TrackActivity trackActivity) {
+        this.activity = trackActivity;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception exception, int i) {
+        if (!call.e()){
+            activity.loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void a(String response, int i) {
+        LogUtils.error(activity.tag,response);
+        // Returns early once the activity is destroyed so it does not touch a dead dialog or
+        // adapter; the check needs API 17.
+        if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+            return;
+        }
+        activity.loadingDialog.dismiss();
+        activity.trackBean = JSON.parseObject(response,TrackBean.class);
+        String result = activity.trackBean.getResult();
+        String desc = activity.trackBean.getDesc();
+        if ( "1".equals(result)){
+            activity.dataList = activity.trackBean.getData();
+            // A null adapter still gets dataList stored, so it can be bound later.
+            if ( activity.adapter != null ){
+                activity.adapter.setNewData(activity.dataList);
+            }
+        } else if (!CommonUtils.handleErrorCode(activity, result)){
+            activity.showToast(desc);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.os.Bundle;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+
+/**
+ * After a successful action, type "1" opens the order state screen and closes this one, and "2"
+ * only closes it.
+ */
+class TransferActionCallback extends com.zhy.http.okhttp.b.f{
+    final TransferDetailsActivity activity;
+    final String actionType;    // 1 goOrder 跳转订单状态，2 finish 关闭界面
+
+    TransferActionCallback(TransferDetailsActivity transferDetailsActivity, String str) {
+        this.activity = transferDetailsActivity;
+        this.actionType = str;
+    }
+
+    @Override
+    public void a(okhttp3.j response, Exception exc, int i) {
+        activity.progressLoading.dismiss();
+    }
+
+    @Override
+    public void a(String str, int i) {
+        // The progress dialog closes before parsing, so a malformed reply still clears it.
+        activity.progressLoading.dismiss();
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            String result = jSONObject.getString("result");
+            String desc = jSONObject.getString("desc");
+            if ("1".equals(result)){
+                // Any other type leaves the screen open on success, with no feedback.
+                if ("1".equals(this.actionType)){
+                    Bundle bundle = new Bundle();
+                    bundle.putString("orderId",activity.orderId);
+                    activity.openActivity(OrderStateActivity.class,bundle);
+                    activity.finish();
+                } else if ("2".equals(this.actionType)){
+                    activity.finish();
+                }
+
+            } else  if (!CommonUtils.handleErrorCode(activity, result)){
+                activity.showToast(desc);   //  提示错误
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

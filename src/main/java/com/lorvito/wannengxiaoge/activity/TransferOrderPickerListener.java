@@ -1,0 +1,27 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lorvito.wannengxiaoge.R;
+
+/**
+ * Wires the custom picker layout's finish and cancel buttons when the picker inflates it.
+ */
+class TransferOrderPickerListener implements com.bigkoo.pickerview.b.a {
+    final TransferOrderActivity activity;
+
+    TransferOrderPickerListener(TransferOrderActivity transferOrderActivity) {
+        this.activity = transferOrderActivity;
+    }
+
+    @Override
+    public void a(View view) {
+        TextView tvFinish = (TextView) view.findViewById(R.id.tv_finish);
+        TextView textView = (TextView) view.findViewById(R.id.tv_cancel);
+
+        tvFinish.setOnClickListener(new TransferOrderPickerButtonListener(this));
+        // Cancel uses a listener that takes this picker listener, the same as finish.
+        textView.setOnClickListener(new RetryClickListener(this));
+    }
+}

@@ -1,0 +1,54 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.lorvito.wannengxiaoge.utils.LogUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fetches WeChat pay parameters and hands them to the main thread to launch payment.
+ */
+class WeChatPayCallback extends com.zhy.http.okhttp.b.f {
+    final GiftBagSureActivity activity;
+
+    WeChatPayCallback(GiftBagSureActivity giftBagSureActivity) {
+        this.activity = giftBagSureActivity;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception exception, int i) {
+        LogUtils.logDebug("微信支付-----" + exception.getMessage());
+        this.activity.loadingDialog.b();
+    }
+
+    @Override
+    public void a(String response, int i) {
+        LogUtils.logDebug("微信支付-----" + response);
+        this.activity.loadingDialog.b();
+        try {
+            JSONObject jSONObject = new JSONObject(response);
+            // Success is code 0, not the "1" result used by the other callbacks; otherwise msg is
+            // shown.
+            if (jSONObject.getInt("code") == 0) {
+                // Every key must be present: getString throws, and the JSONException skips the
+                // payment without any message.
+                JSONObject jsonObject = jSONObject.getJSONObject("param");
+                this.activity.timeStamp = jsonObject.getString("timestamp");
+                this.activity.packageValue = jsonObject.getString("package");
+                this.activity.paySign = jsonObject.getString("paySign");
+                this.activity.appId = jsonObject.getString("appid");
+                this.activity.nonceStr = jsonObject.getString("noncestr");
+                this.activity.partnerId = jsonObject.getString("partnerid");
+                this.activity.prepayId = jsonObject.getString("prepayid");
+                // The request is posted through the handler, so sendReq runs on the handler's
+                // thread after all fields are set.
+                this.activity.handler.post(new WeChatPayRequestTask(this));
+            } else {
+                CommonUtils.showToast(this.activity, jSONObject.getString("msg"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

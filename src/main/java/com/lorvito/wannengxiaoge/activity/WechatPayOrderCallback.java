@@ -1,0 +1,58 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.lorvito.wannengxiaoge.utils.LogUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class WechatPayOrderCallback extends com.zhy.http.okhttp.b.f {
+    final NewsWebActivity activity;
+
+    WechatPayOrderCallback(NewsWebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception e, int id) {
+        LogUtils.logDebug("" + e.getMessage());
+        activity.loadingUtils.dismiss();
+
+    }
+
+    @Override
+    public void a(String response, int id) {
+        LogUtils.logDebug("" + response);
+        activity.loadingUtils.dismiss();
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            int errcode = jsonObject.getInt("code");
+            if (errcode == 0) {
+                JSONObject object = jsonObject.getJSONObject("param");
+                //时间戳
+                activity.thumbUrl = object.getString("timestamp");
+                //扩展字段
+                activity.sharePageUrl = object.getString("package");
+                // sign签名
+                activity.contentUrl = object.getString("paySign");
+                //appid
+                activity.subject = object.getString("appid");
+                //随机字符串
+                activity.extraText = object.getString("noncestr");
+                //商户号
+                activity.openId = object.getString("partnerid");
+
+                //预支付订单（作用）
+                activity.accessToken = object.getString("prepayid");
+
+
+                activity.handler.post(new WechatPayRunnable3(this));
+
+            } else {
+                CommonUtils.showToast(activity, jsonObject.getString("msg"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

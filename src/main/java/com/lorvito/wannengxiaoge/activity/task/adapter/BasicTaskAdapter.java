@@ -1,0 +1,67 @@
+package com.lorvito.wannengxiaoge.activity.task.adapter;
+
+import android.content.Context;
+import android.support.annotation.Nullable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lorvito.wannengxiaoge.R;
+import com.lorvito.wannengxiaoge.bean.TaskListBean;
+import com.lorvito.wannengxiaoge.view.NewsHolder;
+
+import java.util.List;
+
+/**
+ * Binds one basic-task row: icon, title, reward points and the action label.
+ */
+public class BasicTaskAdapter extends BaseQuickAdapter {
+    private Context context;
+
+    public BasicTaskAdapter(int layoutResId, @Nullable List<TaskListBean.DataBean.BasicTaskBean> data, Context context) {
+        super(layoutResId, data);
+        this.context = context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Object item) {
+        // The cast requires the adapter to be built with NewsHolder as its holder type and
+        // BasicTaskBean items; any other type fails here at bind time.
+        bindBasicTask((NewsHolder) helper, (TaskListBean.DataBean.BasicTaskBean) item);
+    }
+
+    protected void bindBasicTask(NewsHolder helper, TaskListBean.DataBean.BasicTaskBean item) {
+        RequestOptions option = new RequestOptions()
+                .q()
+                .f(R.drawable.loading);
+        ImageView imageView = helper.getView(R.id.task_item_icon);
+        Glide
+                .with(context)
+                .load(item.getLogo())
+                .apply(option)
+                .into(imageView);
+        helper.setText(R.id.task_item_title, "" + item.getTaskName());
+        // A reward of zero or less hides the points label rather than showing "0"; that view is
+        // never made visible again if the holder is reused.
+        if (item.getIntegral() > 0) {
+            helper.setText(R.id.task_item_integral, "奖励" + item.getIntegral() + "积分");
+        } else {
+            helper.setGone(R.id.task_item_integral, false);
+        }
+        // Status "1" shows the server's remark as the button text; any status other than "1", "2"
+        // or "3" leaves whatever text the reused view last had.
+        switch (item.getIsFinished()) {
+            case "1":
+                helper.setText(R.id.task_item_go, "" + item.getRemark());
+                break;
+            case "2":
+                helper.setText(R.id.task_item_go, "已完成");
+                break;
+            case "3":
+                helper.setText(R.id.task_item_go, "审核中");
+                break;
+        }
+    }
+}

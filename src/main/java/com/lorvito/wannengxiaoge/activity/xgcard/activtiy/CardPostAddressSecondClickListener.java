@@ -1,0 +1,21 @@
+package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class CardPostAddressSecondClickListener extends DebouncingOnClickListener {
+    final CardPostAddressActivity_ViewBinding binding;
+
+    final CardPostAddressActivity activity;
+
+    CardPostAddressSecondClickListener(CardPostAddressActivity_ViewBinding binding, CardPostAddressActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.click(view);
+    }
+}

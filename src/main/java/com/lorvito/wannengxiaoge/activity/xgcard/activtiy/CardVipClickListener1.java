@@ -1,0 +1,21 @@
+package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class CardVipClickListener1 extends DebouncingOnClickListener {
+    final CardVipActivity_ViewBinding binding;
+
+    final CardVipActivity activity;
+
+    CardVipClickListener1(CardVipActivity_ViewBinding binding, CardVipActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.click(view);
+    }
+}

@@ -1,0 +1,20 @@
+package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
+
+import com.lorvito.wannengxiaoge.utils.CustomDialog;
+
+// 退出页面的对话框回调
+class ExitDialogListener implements CustomDialog.PositiveCallback {
+
+    final CardGuiNewResultCallback owner;
+
+    ExitDialogListener(CardGuiNewResultCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onConfirm() {
+        // The flip-in animator is called with f() before the page finishes.
+        owner.activity.flipInAnimator.f();
+        owner.activity.finish();
+    }
+}

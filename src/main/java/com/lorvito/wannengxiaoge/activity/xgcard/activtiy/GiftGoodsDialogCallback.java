@@ -1,0 +1,26 @@
+package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
+
+import android.content.Intent;
+
+import com.lorvito.wannengxiaoge.activity.GiftGoodsActivity;
+import com.lorvito.wannengxiaoge.utils.CustomDialog;
+
+/**
+ * Dismisses the dialog held in userName on the activity, then opens the gift goods page.
+ */
+class GiftGoodsDialogCallback implements CustomDialog.PositiveCallback {
+    final CardGuiNewResultCallback holder;
+
+    GiftGoodsDialogCallback(CardGuiNewResultCallback holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onConfirm() {
+        holder.activity.userName.dismissDialog();
+        //进入礼品页
+        Intent intent = new Intent();
+        intent.setClass(holder.activity, GiftGoodsActivity.class);
+        holder.activity.startActivity(intent);
+    }
+}

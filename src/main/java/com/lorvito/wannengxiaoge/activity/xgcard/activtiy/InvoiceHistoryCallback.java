@@ -1,0 +1,79 @@
+package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
+
+import com.alibaba.fastjson.JSON;
+import com.lorvito.wannengxiaoge.bean.InvoiceHistoryBean;
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.hjq.toast.ToastUtils;
+import com.zhy.http.okhttp.b.f;
+
+import java.net.ConnectException;
+import java.util.List;
+
+import okhttp3.j;
+
+/**
+ * Callback for one page of invoice history, with the same page-rollback rules as the order list.
+ */
+class InvoiceHistoryCallback extends f {
+
+    final InvoiceHistoryActivity activity;
+
+    InvoiceHistoryCallback(InvoiceHistoryActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * 失败
+     */
+    @Override
+    public void a(j call, Exception e, int id) {
+        if (!call.e()) {
+            if (e.getClass().equals(ConnectException.class)){
+                activity.empty.showNetworkError();
+            }else {
+                activity.empty.showError();
+            }
+            activity.refreshLayout.E();
+            activity.refreshLayout.D();
+            // Undoes the load-more increment so the failed page is asked for again next time.
+            if(activity.currentPage > 1){
+                --activity.currentPage;
+            }
+        }
+    }
+
+    /**
+     * 成功获取开票记录
+     */
+    @Override
+    public void a(String response, int id) {
+        activity.refreshLayout.E();
+        activity.refreshLayout.D();
+        activity.empty.showContent();
+        InvoiceHistoryBean bean = JSON.parseObject(response, InvoiceHistoryBean.class);
+        String result = bean.getResult();
+        String desc = bean.getDesc();
+        if ("1".equals(result)) {
+            List<InvoiceHistoryBean.ListBean> list = bean.getData().getList();
+            // Page 1 replaces the whole history; an empty first page shows the empty view and
+            // keeps the old list.
+            if(activity.currentPage == 1){
+                if(list != null && list.size() > 0){
+                    activity.historyList = list;
+                    activity.historyAdapter.setNewData(activity.historyList);
+                }else{
+                    activity.empty.showEmpty();
+                }
+            }else{
+                // Later pages go both into historyList and the adapter through addData, so only
+                // the new rows are appended.
+                activity.historyList.addAll(list);
+                activity.historyAdapter.addData(list);
+            }
+        } else {
+            if(!CommonUtils.handleErrorCode(activity.getApplication(), result)){
+                ToastUtils.show(desc);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to activity.click, which dispatches by view.
+ */
+class OrderAddClickListenerFourth extends DebouncingOnClickListener {
+    final CustormOrderAddActivity_ViewBinding binding;
+    final CustormOrderAddActivity activity;
+
+    OrderAddClickListenerFourth(CustormOrderAddActivity_ViewBinding custormOrderAddActivity_ViewBinding, CustormOrderAddActivity custormOrderAddActivity) {
+        this.binding = custormOrderAddActivity_ViewBinding;
+        this.activity = custormOrderAddActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.click(view);
+    }
+}

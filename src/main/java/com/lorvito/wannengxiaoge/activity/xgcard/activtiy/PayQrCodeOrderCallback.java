@@ -1,0 +1,33 @@
+package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
+
+import com.alibaba.fastjson.JSON;
+import com.lorvito.wannengxiaoge.bean.XgOrderDetailBean;
+
+class PayQrCodeOrderCallback extends com.zhy.http.okhttp.b.f {
+    final PayQrCodeActivity activity;
+
+    PayQrCodeOrderCallback(PayQrCodeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception e, int id) {
+        if (!call.e()) {
+            activity.showToast(e.getMessage());
+        }
+    }
+
+    @Override
+    public void a(String response, int id) {
+        XgOrderDetailBean xgOrderDetailBean = JSON.parseObject(response, XgOrderDetailBean.class);
+        String result = xgOrderDetailBean.getResult();
+        if (result.equals("1")) {
+            int status = xgOrderDetailBean.getData().getStatus();
+            if (status == 9 || status == 8) {
+                activity.timeoutHandler.post(activity.timeoutRunnable);
+            }
+        } else {
+            activity.showToast(xgOrderDetailBean.getDesc());
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.lorvito.wannengxiaoge.utils.LogUtils;
+
+import okhttp3.j;
+
+/**
+ * Handles the WeChat Pay parameter request and hands the result to the WeChat SDK.
+ */
+class WechatPayCallback extends com.zhy.http.okhttp.b.f {
+    final CustormOrderAddActivity activity;
+
+    WechatPayCallback(CustormOrderAddActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Failure is only logged and the loading dialog closed; no toast is shown.
+     */
+    @Override
+    public void a(j call, Exception e, int id) {
+        LogUtils.logDebug("微信支付-----" + e.getMessage());
+        activity.loading.dismissLoading();
+    }
+
+    @Override
+    public void a(String response, int id) {
+        LogUtils.logDebug("微信支付-----" + response);
+        activity.loading.dismissLoading();
+        try {
+            JSONObject object = new JSONObject(response);
+            // Code 0 means "param" holds the pay fields; otherwise "msg" is toasted.
+            if (object.getInt("code") == 0) {
+                JSONObject jsonObject = object.getJSONObject("param");
+                // The card* fields are reused to carry the WeChat pay parameters;
+                // SendWechatPayRunnable reads them back under the same mapping.
+                activity.cardNumber = jsonObject.getString("timestamp");
+                activity.cardCode = jsonObject.getString("package");
+                activity.cardAddress = jsonObject.getString("paySign");
+                activity.cardRemark = jsonObject.getString("appid");
+                activity.cardStatus = jsonObject.getString("noncestr");
+                activity.cardTime = jsonObject.getString("partnerid");
+                activity.cardType = jsonObject.getString("prepayid");
+                // Posted through the activity handler so sendReq runs on that handler's thread
+                // after all fields are set.
+                activity.handler.post(new SendWechatPayRunnable(this));
+            } else {
+                CommonUtils.showToast(activity, object.getString("msg"));
+            }
+        } catch (JSONException e) {
+            // A missing key or bad JSON ends here with only a stack trace, and no payment starts.
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.lorvito.wannengxiaoge.activity.xgcard.adapter;
+
+public class XgCardPlaceholder {
+}

@@ -1,0 +1,23 @@
+package com.lorvito.wannengxiaoge.activity.xgcard.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class EffectReportClickListener2 extends DebouncingOnClickListener {
+    final EffectReportFragment_ViewBinding binding;
+    final EffectReportFragment fragment;
+
+    /**
+     * Generated click binding for EffectReportFragment. Debouncing drops rapid repeat clicks.
+     */
+    EffectReportClickListener2(EffectReportFragment_ViewBinding binding, EffectReportFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.click(view);
+    }
+}

@@ -1,0 +1,78 @@
+package com.lorvito.wannengxiaoge.activity.xgcard.fragment;
+
+import com.alibaba.fastjson.JSON;
+import com.lorvito.wannengxiaoge.bean.InvoiceHistoryBean;
+import com.hjq.toast.ToastUtils;
+
+import java.net.ConnectException;
+import java.util.List;
+
+/**
+ * 获取服务器发票历史数据回掉
+ */
+
+class InvoiceHistoryCallback extends com.zhy.http.okhttp.b.f {
+
+    final InvoiceHistoryFragment fragment;
+
+    InvoiceHistoryCallback(InvoiceHistoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Ignored when the call was cancelled. A ConnectException gets a different empty state from
+     * other errors.
+     */
+    @Override
+    public void a(okhttp3.j call, Exception e, int i) {
+        if (!call.e()) {
+            if (e.getClass().equals(ConnectException.class)){
+                fragment.empty.c();
+            }else {
+                fragment.empty.b();
+            }
+            // Both refresh and load-more are finished, because either one may have started this
+            // request.
+            fragment.refreshLayout.E();
+            fragment.refreshLayout.D();
+            // Undoes the load-more increment so the next load-more asks for the same page again;
+            // page 1 is never lowered.
+            if (fragment.pageNo > 1){
+                fragment.pageNo--;
+            }
+
+        }
+    }
+
+    @Override
+    public void a(String response, int i) {
+        // The refresh indicators are stopped before parsing, so they end even if the result is not
+        // "1".
+        fragment.refreshLayout.E();
+        fragment.refreshLayout.D();
+        fragment.empty.e();
+        InvoiceHistoryBean invoiceHistoryBean = JSON.parseObject(response, InvoiceHistoryBean.class);
+        String result = invoiceHistoryBean.getResult();
+        String desc = invoiceHistoryBean.getDesc();
+        if ("1".equals(result)) {
+            List<InvoiceHistoryBean.ListBean> dataList = invoiceHistoryBean.getData().getList();
+            // Page 1 replaces the list, and an empty page 1 shows the empty state. Later pages
+            // append to both the field and the adapter, so the two must stay in step.
+            if (fragment.pageNo == 1){
+                if (dataList != null && dataList.size() > 0){
+                    fragment.invoices = dataList;
+                    fragment.adapter.setNewData(fragment.invoices);
+                }else {
+                    fragment.empty.d();
+                }
+            }else {
+                fragment.invoices.addAll(dataList);
+                fragment.adapter.addData(dataList);
+            }
+        } else {
+            ToastUtils.show(desc);
+        }
+
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.lorvito.wannengxiaoge.activity.xgcard.fragment;
+
+import com.alibaba.fastjson.JSON;
+import com.lorvito.wannengxiaoge.bean.CustormOrderaAddBean;
+import com.hjq.toast.ToastUtils;
+
+/**
+ * 获取订单回掉
+ */
+
+class InvoiceOffLineOrderCallback extends com.zhy.http.okhttp.b.f {
+
+    final InvoiceOffLineFragment fragment;
+
+    InvoiceOffLineOrderCallback(InvoiceOffLineFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception e, int i) {
+        fragment.loadingUtils.b();
+    }
+
+    @Override
+    public void a(String response, int i) {
+        fragment.loadingUtils.b();
+        // The parsed order is kept on the fragment; only result "1" goes on to WeChat pay, and any
+        // other result shows desc.
+        fragment.orderBean = JSON.parseObject(response, CustormOrderaAddBean.class);
+        if (fragment.orderBean.getResult().equals("1")) {
+            fragment.payByWeixin();
+        } else {
+            ToastUtils.show(fragment.orderBean.getDesc());
+        }
+
+    }
+
+}

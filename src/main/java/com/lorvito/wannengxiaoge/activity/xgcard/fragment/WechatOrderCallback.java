@@ -1,0 +1,56 @@
+package com.lorvito.wannengxiaoge.activity.xgcard.fragment;
+
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.lorvito.wannengxiaoge.utils.LogUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class WechatOrderCallback extends com.zhy.http.okhttp.b.f {
+    final OfficialFragment fragment;
+
+    /**
+     * Handles the WeChat order response, which uses code/param/msg keys rather than result/desc.
+     */
+    WechatOrderCallback(OfficialFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception e, int id) {
+        // On failure the dialog is always dismissed, with no call.e() check.
+        LogUtils.logDebug("微信支付-----" + e.getMessage());
+        this.fragment.loading.dismiss();
+    }
+
+    @Override
+    public void a(String response, int id) {
+        LogUtils.logDebug("微信支付-----" + response);
+        this.fragment.loading.dismiss();
+
+        try {
+            JSONObject object = new JSONObject(response);
+            // A code of 0 means success. A missing key throws a JSONException, which is only
+            // printed.
+            if(object.getInt("code") == 0) {
+                JSONObject param = object.getJSONObject("param");
+                // The field names do not match the keys stored in them. WechatPayRunnable2 reads
+                // each field back into the matching PayReq field, so both sides must change
+                // together.
+                this.fragment.payOrderNo = param.getString("timestamp");
+                this.fragment.payTradeNo = param.getString("package");
+                this.fragment.payPrepayId = param.getString("paySign");
+                this.fragment.payNonce = param.getString("appid");
+                this.fragment.paySign = param.getString("noncestr");
+                this.fragment.payTimestamp = param.getString("partnerid");
+                this.fragment.payPackage = param.getString("prepayid");
+                // Send the pay request from the fragment's handler
+                this.fragment.handler.post(new WechatPayRunnable2(this));
+            }else {
+                CommonUtils.showToast(this.fragment.getActivity(), object.getString("msg"));
+            }
+        }catch(JSONException ex) {
+            ex.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.lorvito.wannengxiaoge.adapter;
+
+import android.content.Context;
+import android.support.annotation.LayoutRes;
+import android.support.annotation.Nullable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lorvito.wannengxiaoge.R;
+import com.lorvito.wannengxiaoge.bean.SortSkill;
+import com.lorvito.wannengxiaoge.view.DetailSkillHolder;
+
+import java.util.List;
+
+/**
+ * Lists child skills with a selection mark and a logo loaded from a URL.
+ */
+public class DetailSkillAdapter extends BaseQuickAdapter {
+    private Context context;
+
+    public DetailSkillAdapter(@LayoutRes int layoutResId, @Nullable List<SortSkill.DataEntity.ChildrenEntity> data, Context context) {
+        super(layoutResId, data);
+        this.context = context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Object item) {
+        bindItem((DetailSkillHolder) helper, (SortSkill.DataEntity.ChildrenEntity) item);
+    }
+
+
+    protected void bindItem(DetailSkillHolder holder, SortSkill.DataEntity.ChildrenEntity item) {
+        holder.setText(R.id.skill_item_tv_name, item.getName());
+        // The selection mark follows isCheck() and is set on every bind so recycled rows stay
+        // correct.
+        holder.setVisible(R.id.skill_item_img_select, item.isCheck());
+        ImageView imageView = (ImageView) holder.getView(R.id.skill_item_img_icon);
+        // The request options set placeholder and error drawables. The image is loaded into the
+        // icon view using the stored context.
+        com.bumptech.glide.d.g requestOptions = new com.bumptech.glide.d.g()
+                .m()
+                .f(R.drawable.loading)
+                .h(R.drawable.loadingerr);
+        d_2.c(context)
+                .b(item.getLogoUrl())
+                .a(requestOptions)
+                .a(imageView);
+    }
+}

@@ -1,0 +1,49 @@
+package com.lorvito.wannengxiaoge.adapter;
+
+import android.content.Context;
+import android.support.annotation.LayoutRes;
+import android.support.annotation.Nullable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lorvito.wannengxiaoge.R;
+import com.lorvito.wannengxiaoge.bean.GiftGoods;
+import com.lorvito.wannengxiaoge.view.CashDepositHolder;
+
+import java.util.List;
+
+/**
+ * Lists gift goods with a logo and two titles; the rows must be GiftGoods.DataBean and the holder
+ * a CashDepositHolder.
+ */
+public class GiftGoodsAdapter extends BaseQuickAdapter {
+    private final Context context;
+
+    public GiftGoodsAdapter(@LayoutRes int layoutResId, @Nullable List<GiftGoods.DataBean> data , Context context) {
+        super(layoutResId, data);
+        this.context = context;
+    }
+
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, Object item) {
+        bindGoods((CashDepositHolder)baseViewHolder, (GiftGoods.DataBean) item);
+    }
+
+    protected void bindGoods(CashDepositHolder cashDepositHolder, GiftGoods.DataBean dataBean) {
+        ImageView iv_icon = (ImageView)cashDepositHolder.getView(R.id.iv_icon);
+        // A null logo URL skips the load, and the recycled ImageView then keeps the logo from
+        // another item.
+        if(dataBean.getLogoUrl()!=null){
+            com.bumptech.glide.d.g options = new com.bumptech.glide.d.g().o();
+            d_2.c(context).b(dataBean.getLogoUrl()).a(options).a(iv_icon);
+
+        }
+        cashDepositHolder.setText(R.id.tv_title,dataBean.getTitle());
+        cashDepositHolder.setText(R.id.tv_title2,dataBean.getSecondTitle());
+
+    }
+
+}

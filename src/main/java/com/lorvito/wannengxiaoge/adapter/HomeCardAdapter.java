@@ -1,0 +1,43 @@
+package com.lorvito.wannengxiaoge.adapter;
+
+import android.content.Context;
+import android.support.annotation.LayoutRes;
+import android.support.annotation.Nullable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lorvito.wannengxiaoge.R;
+import com.lorvito.wannengxiaoge.bean.GiftGoods;
+import com.lorvito.wannengxiaoge.view.CashDepositHolder;
+
+import java.util.List;
+
+public class HomeCardAdapter extends BaseQuickAdapter {
+    private final Context context;
+
+    @Override
+    protected void convert(BaseViewHolder helper, Object item) {
+        // The holder must be a CashDepositHolder and items GiftGoods.DataBean, or the cast fails.
+        renderCard((CashDepositHolder) helper, (GiftGoods.DataBean) item);
+    }
+
+    public HomeCardAdapter(@LayoutRes int layoutResId, @Nullable List<GiftGoods.DataBean> data, Context context) {
+        super(layoutResId, data);
+        this.context = context;
+    }
+
+    protected void renderCard(CashDepositHolder helper, GiftGoods.DataBean dataBean) {
+        ImageView iv_icon = helper.getView(R.id.iv_icon);
+        // The null check is on the logo URL, but the grey logo is what gets loaded.
+        if (dataBean.getLogoUrl() != null) {
+            com.bumptech.glide.d.g options = new com.bumptech.glide.d.g().o();
+            d_2.c(context).b(dataBean.getGreyLogo()).a(options).a(iv_icon);
+        }
+
+
+        helper.setText(R.id.tv_title,dataBean.getTitle());
+        helper.setText(R.id.tv_title2,dataBean.getSecondTitle());
+    }
+}

@@ -1,0 +1,27 @@
+package com.lorvito.wannengxiaoge.adapter;
+
+import android.view.View;
+
+class LocateClickListener implements View.OnClickListener {
+    final CityListAdapter owner;
+
+    LocateClickListener(CityListAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // 666: 定位失败，888: 已定位
+        if (owner.locateState == 666) {
+            // Taps while locating (111) do nothing. A failed locate (666) calls onLocateClick, and
+            // a located state (888) reports the city name.
+            if (owner.clickListener != null) {
+                owner.clickListener.onLocateClick();
+            }
+        } else if (owner.locateState == 888) {
+            if (owner.clickListener != null) {
+                owner.clickListener.onCityClick(owner.locateCityName);
+            }
+        }
+    }
+}

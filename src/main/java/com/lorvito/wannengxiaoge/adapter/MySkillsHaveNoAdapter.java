@@ -1,0 +1,56 @@
+package com.lorvito.wannengxiaoge.adapter;
+
+import android.content.Context;
+import android.support.annotation.LayoutRes;
+import android.support.annotation.Nullable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lorvito.wannengxiaoge.R;
+import com.lorvito.wannengxiaoge.bean.MySkillsBean;
+
+import java.util.List;
+
+/**
+ * 可添加技能
+ */
+public class MySkillsHaveNoAdapter extends BaseQuickAdapter<MySkillsBean.DataBean, BaseViewHolder>{
+
+    /**
+     * Only set by the three-argument constructor. The other constructors leave it null for the
+     * image load.
+     */
+    private Context context;
+
+    public MySkillsHaveNoAdapter(@LayoutRes int layoutResId) {
+        super(layoutResId);
+    }
+
+    public MySkillsHaveNoAdapter(@Nullable List<MySkillsBean.DataBean> data) {
+        super(data);
+    }
+
+    public MySkillsHaveNoAdapter(@LayoutRes int layoutResId, @Nullable List<MySkillsBean.DataBean> data, Context context) {
+        super(layoutResId, data);
+        this.context = context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, MySkillsBean.DataBean item) {
+        bindSkill(helper,item);
+    }
+
+    /**
+     * Same binding as the owned-skills list but without the status badge, since these are skills
+     * that can still be added.
+     */
+    protected void bindSkill(BaseViewHolder helper, MySkillsBean.DataBean item){
+        helper.setText(R.id.skillname_tv,item.getName());
+        ImageView iv = helper.getView(R.id.image);
+        RequestOptions options = new RequestOptions().m().f(R.drawable.loading).h(R.drawable.loadingerr);
+        Glide.c(context).b(item.getLogoUrl()).a(options).a(iv);
+    }
+}

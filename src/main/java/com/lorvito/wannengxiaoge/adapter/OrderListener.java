@@ -1,0 +1,73 @@
+package com.lorvito.wannengxiaoge.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 记录已创建页面的tag，用于处理viewpager视图回调
+ */
+public abstract class OrderListener extends FragmentPagerAdapter {
+    private FragmentManager fragmentManager;
+    /**
+     * Tags are kept in the order pages were created. notifySelected indexes this list by page
+     * position.
+     */
+    private List<String> pageTags = new ArrayList<>();
+
+    public OrderListener(FragmentManager fm) {
+        super(fm);
+        this.fragmentManager = fm;
+    }
+
+    // 与FragmentPagerAdapter生成的fragment tag格式相同
+    private static String tagFor(int viewId, long id) {
+        return "android:switcher:" + viewId + ":" + id;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        // Each instantiateItem adds one tag and each destroyItem removes one matching entry, so
+        // the two calls must stay paired.
+        pageTags.add(tagFor(container.getId(), getItemId(position)));
+        return super.instantiateItem(container, position);
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        super.destroyItem(container, position, object);
+        pageTags.remove(tagFor(container.getId(), getItemId(position)));
+    }
+
+    /**
+     * 选中页面后，调用对应Fragment中RetryListener的onSelected方法
+     *
+     * @param position 选中的页面位置
+     */
+    public void notifySelected(int position) {
+        try {
+            // Positions past the recorded tags are skipped. Any exception is swallowed, so a
+            // failed lookup never reaches the pager.
+            if (pageTags.size() > position) {
+                Fragment fragment = fragmentManager.findFragmentByTag(pageTags.get(position));
+                if (fragment != null && (fragment instanceof RetryListener)) {
+                    Log.e("ssss", "回调执行");
+                    ((RetryListener) fragment).onSelected(position);
+                }
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * 页面被选中时的回调
+     */
+    public interface RetryListener {
+        void onSelected(int position);
+    }
+}

@@ -1,0 +1,24 @@
+package com.lorvito.wannengxiaoge.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes a debounced get-code click to the dialog's shared click handler, which checks the view
+ * id.
+ */
+class QuiteTeamGetCodeClickListener extends DebouncingOnClickListener {
+  final QuiteTeamDialog_ViewBinding binding;
+
+  final QuiteTeamDialog dialog;
+
+  QuiteTeamGetCodeClickListener(QuiteTeamDialog_ViewBinding binding, QuiteTeamDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  public void doClick(View view) {
+    this.dialog.click(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.lorvito.wannengxiaoge.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes a debounced affirm click to ResignDialog.onViewClicked, which tells the listener and
+ * closes.
+ */
+class ResignAffirmClickListener extends DebouncingOnClickListener {
+  final ResignDialog_ViewBinding binding;
+
+  final ResignDialog dialog;
+
+  ResignAffirmClickListener(ResignDialog_ViewBinding binding, ResignDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  public void doClick(View view) {
+    this.dialog.onViewClicked(view);
+  }
+}

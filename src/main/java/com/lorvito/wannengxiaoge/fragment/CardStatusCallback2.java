@@ -1,0 +1,59 @@
+package com.lorvito.wannengxiaoge.fragment;
+
+import com.alibaba.fastjson.JSON;
+import com.lorvito.wannengxiaoge.bean.CardStatusBean;
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.zhy.http.okhttp.b.f;
+
+import okhttp3.j;
+
+/**
+ * Card status callback.
+ */
+class CardStatusCallback2 extends f {
+    final WorkTableFragment fragment;
+
+    CardStatusCallback2(WorkTableFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(j call, Exception e, int id) {
+        if (!call.e()) {
+            this.fragment.loadingUtils.dismiss();
+            this.fragment.refreshLayout.E();
+        }
+    }
+
+    @Override
+    public void a(String s, int id) {
+        CardStatusBean cardStatusBean = JSON.parseObject(s, CardStatusBean.class);
+        String result = cardStatusBean.getResult();
+        // The desc field is stored in city and also serves as the error toast text.
+        this.fragment.city = cardStatusBean.getDesc();
+        // The refresh spinner stops before the result is checked, so it also stops on error codes.
+        this.fragment.refreshLayout.E();
+        if ("1".equals(result)) {
+            // An open card triggers the user status request and fills the stats; otherwise the
+            // card area collapses and cardType becomes 1.
+            if (cardStatusBean.getData().getHasOpenCard().equals("1")) {
+                this.fragment.requestUserStatus();
+                this.fragment.tv_grade.setText("" + cardStatusBean.getData().getGlobalScoring());
+                this.fragment.tv_look_num.setText("" + cardStatusBean.getData().getScanCardUserCount());
+                this.fragment.tv_recommend_num.setText("" + cardStatusBean.getData().getXgLabelCount());
+                this.fragment.tv_time.setText("万能名片有效期至："
+                        + CommonUtils.formatDate(Long.parseLong("" + cardStatusBean.getData().getEndTime())));
+            } else {
+                // 8 is View.GONE.
+                this.fragment.layout_card.setVisibility(8);
+                this.fragment.tv_tojoin_card.setText("去开通");
+                this.fragment.tv_edit_card.setVisibility(8);
+                this.fragment.ll_card_time.setVisibility(8);
+                this.fragment.setButtonWidth(80);
+                this.fragment.cardType = 1;
+            }
+        } else {
+            CommonUtils.showToast(this.fragment.getActivity(), this.fragment.city);
+        }
+    }
+}

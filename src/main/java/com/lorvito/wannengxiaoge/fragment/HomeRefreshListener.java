@@ -1,0 +1,31 @@
+package com.lorvito.wannengxiaoge.fragment;
+
+/**
+ * Refresh listener for the home list: one callback pages news forward, the other schedules a
+ * delayed reload.
+ */
+class HomeRefreshListener
+  implements com.scwang.smartrefresh.layout.b.e
+{
+  final HomeFragment fragment;
+  
+  HomeRefreshListener(HomeFragment fragment)
+  {
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public void a(com.scwang.smartrefresh.layout.a.h refreshLayout)
+  {
+    // Load the next page
+    this.fragment.newsPage += 1;
+    this.fragment.loadNewsPage();
+  }
+  
+  @Override
+  public void a_(com.scwang.smartrefresh.layout.a.h refreshLayout)
+  {
+    // The reload runs 2000 ms later on the layout's handler, not immediately.
+    refreshLayout.getLayout().postDelayed(new ToolsReloadRunnable(this), 2000L);
+  }
+}

@@ -1,0 +1,46 @@
+package com.lorvito.wannengxiaoge.fragment;
+
+import com.lorvito.wannengxiaoge.bean.HomeTaskBean;
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.lorvito.wannengxiaoge.utils.JsonUtils;
+
+import java.util.ArrayList;
+
+class HomeTaskCallback2 extends com.zhy.http.okhttp.b.f {
+    
+    final HomeFragment fragment;
+
+    HomeTaskCallback2(HomeFragment homeFragment) {
+        fragment = homeFragment;
+    }
+
+    @Override
+    public void a(okhttp3.j request, Exception e, int i) {
+        // A failure hides the task row only when request.e() is false.
+        if (!request.e()) {
+            CommonUtils.showNetworkError(fragment.getActivity(), e);
+            fragment.rl_task.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void a(String s, int i) {
+        HomeTaskBean homeTaskBean = JsonUtils.getInstance().fromJson(s, HomeTaskBean.class);
+        String result = homeTaskBean.getResult();
+        String desc = homeTaskBean.getDesc();
+        // Results other than "1" change nothing on screen. A null or empty task list hides
+        // rl_task.
+        if (result.equals("1")) {
+            ArrayList<HomeTaskBean.TaskList> taskList = homeTaskBean.getData().getTaskList();
+            if (taskList == null || taskList.size() == 0) {
+                fragment.rl_task.setVisibility(8);
+                return;
+            }
+            fragment.rl_task.setVisibility(0);
+            // Only the first task is shown, and its id becomes taskType.
+            fragment.tv_task.setText(taskList.get(0).getContent());
+            fragment.tv_check.setText(taskList.get(0).getRemark());
+            fragment.taskType = taskList.get(0).getId();
+        }
+    }
+}

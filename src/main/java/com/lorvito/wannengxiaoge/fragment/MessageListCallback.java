@@ -1,0 +1,78 @@
+package com.lorvito.wannengxiaoge.fragment;
+
+import com.lorvito.wannengxiaoge.bean.MessageBean;
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.lorvito.wannengxiaoge.utils.JsonUtils;
+import com.zhy.http.okhttp.b.f;
+
+import java.util.List;
+
+import okhttp3.j;
+
+/**
+ * Handles a page of the news list for the home fragment, driving the refresh layout and the bottom
+ * marker view.
+ */
+class MessageListCallback extends f {
+    final HomeFragment fragment;
+
+    MessageListCallback(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(j call, Exception e, int i) {
+        // Only when the call was not cancelled: step newsPage back, never below 1, and end the
+        // refresh layout's load state.
+        if (!call.e()) {
+            if (this.fragment.newsPage > 1) {
+                this.fragment.newsPage--;
+            }
+            this.fragment.refreshLayout.D();
+        }
+    }
+
+    @Override
+    public void a(String response, int id) {
+        // The list is cleared on page 1 before the result is checked, so a failed first page
+        // leaves it empty.
+        if (this.fragment.newsPage == 1) {
+            this.fragment.newsList.clear();
+        }
+        this.fragment.refreshLayout.D();
+        MessageBean bean = JsonUtils.getInstance().fromJson(response, MessageBean.class);
+        String result = bean.getResult();
+        String desc = bean.getDesc();
+        if (result.equals("1")) {
+            List<MessageBean.DataBean> data = bean.getData();
+            if (data != null && data.size() > 0) {
+                this.fragment.newsList.addAll(data);
+            }
+            // A null or empty page stops further loading; past page 1 it shows the bottom view and
+            // scrolls to it.
+            if (data == null || data.size() == 0) {
+                if (this.fragment.newsPage == 1) {
+                    this.fragment.newsAdapter.setNewData(this.fragment.newsList);
+                    this.fragment.refreshLayout.I(false);
+                } else {
+                    this.fragment.bottom_view.setVisibility(0);
+                    this.fragment.refreshLayout.I(false);
+                    this.fragment.nsvView.smoothScrollTo(0, this.fragment.bottom_view.getBottom());
+                }
+                return;
+            }
+            // With fewer than 5 items in total, loading more is turned off and the bottom view
+            // shown.
+            if (this.fragment.newsList.size() < 5) {
+                this.fragment.bottom_view.setVisibility(0);
+                this.fragment.refreshLayout.I(false);
+            } else {
+                this.fragment.bottom_view.setVisibility(8);
+                this.fragment.refreshLayout.I(true);
+            }
+            this.fragment.newsAdapter.setNewData(this.fragment.newsList);
+            return;
+        }
+        CommonUtils.showToast(this.fragment.getActivity(), desc);
+    }
+}

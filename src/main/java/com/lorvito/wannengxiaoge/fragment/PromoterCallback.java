@@ -1,0 +1,43 @@
+package com.lorvito.wannengxiaoge.fragment;
+
+import com.alibaba.fastjson.JSON;
+import com.lorvito.wannengxiaoge.bean.PromoterBean;
+import com.zhy.http.okhttp.b.f;
+
+import okhttp3.j;
+
+/**
+ * Toggles between the buy section and the code block.
+ */
+class PromoterCallback extends f {
+    final WorkTableFragment fragment;
+
+    PromoterCallback(WorkTableFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(j call, Exception e, int id) {
+        if (call.e()) {
+        }
+    }
+
+    @Override
+    public void a(String s, int id) {
+        PromoterBean cartNewUpBean = JSON.parseObject(s, PromoterBean.class);
+        // The code block is shown only when the result is "1" and data is present; otherwise the
+        // buy section appears.
+        if (cartNewUpBean.getResult().equals("1") && cartNewUpBean.getData() != null) {
+            this.fragment.ll_buy.setVisibility(8);
+            this.fragment.ll_have_five.setVisibility(0);
+            this.fragment.tv_five_num.setText("您已成功申请开锁盾" + cartNewUpBean.getData().getTotalCount() + "套");
+            this.fragment.et_stringcode.setText(cartNewUpBean.getData().getCouponUnicode());
+            this.fragment.tv_five_count.setText("" + cartNewUpBean.getData().getTotalCount());
+            this.fragment.tv_five_used.setText("" + cartNewUpBean.getData().getUseCount());
+            this.fragment.tv_five_on.setText("" + cartNewUpBean.getData().getActiveCount());
+            return;
+        }
+        this.fragment.ll_buy.setVisibility(0);
+        this.fragment.ll_have_five.setVisibility(8);
+    }
+}

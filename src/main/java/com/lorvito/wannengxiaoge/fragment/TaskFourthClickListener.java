@@ -1,0 +1,27 @@
+package com.lorvito.wannengxiaoge.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Same forwarding into TaskFragment.click for a fourth bound view.
+ */
+class TaskFourthClickListener
+  extends DebouncingOnClickListener
+{
+  final TaskFragment_ViewBinding binding;
+  final TaskFragment fragment;
+  
+  TaskFourthClickListener(TaskFragment_ViewBinding binding, TaskFragment fragment)
+  {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public void doClick(View view)
+  {
+    this.fragment.click(view);
+  }
+}

@@ -1,0 +1,45 @@
+package com.lorvito.wannengxiaoge.fragment;
+
+import com.lorvito.wannengxiaoge.bean.TaskListBean;
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.lorvito.wannengxiaoge.utils.JsonUtils;
+import com.hjq.toast.ToastUtils;
+
+/**
+ * Loads the task list into the fragment and shows it when the result is "1".
+ */
+class TaskListCallback
+  extends com.zhy.http.okhttp.b.f
+{
+  final TaskFragment fragment;
+  
+  TaskListCallback(TaskFragment fragment)
+  {
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public void a(okhttp3.j call, Exception e, int id)
+  {
+    // No error is shown when the call was cancelled, judged by call.e().
+    if (!call.e()) {
+      CommonUtils.showNetworkError(this.fragment.getActivity(), e);
+    }
+  }
+  
+  @Override
+  public void a(String response, int id)
+  {
+    // The parsed bean is stored before the result check, so the fragment keeps it even when the
+    // server reports failure.
+    this.fragment.taskList = JsonUtils.getInstance().fromJson(response, TaskListBean.class);
+    String result = this.fragment.taskList.getResult();
+    String desc = this.fragment.taskList.getDesc();
+    if (result.equals("1"))
+    {
+      this.fragment.showTaskInfo();
+      return;
+    }
+    ToastUtils.show(desc);
+  }
+}

@@ -1,0 +1,42 @@
+package com.lorvito.wannengxiaoge.fragment;
+
+import com.alibaba.fastjson.JSON;
+import com.lorvito.wannengxiaoge.bean.ToolsGaiBean;
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.lorvito.wannengxiaoge.utils.LogUtils;
+import com.zhy.http.okhttp.b.f;
+
+import okhttp3.j;
+
+/**
+ * Network callback for the tools data request; on success it stores the parsed bean on the
+ * fragment and asks it to refresh.
+ */
+class ToolsDataCallback extends f {
+    final ToolsFragment fragment;
+
+    ToolsDataCallback(ToolsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(j call, Exception e, int id) {
+        if (call.e()) {
+        }
+    }
+
+    @Override
+    public void a(String s, int id) {
+        LogUtils.logError("" + s);
+        this.fragment.toolsGai = JSON.parseObject(s, ToolsGaiBean.class);
+        String result = this.fragment.toolsGai.getResult();
+        String desc = this.fragment.toolsGai.getDesc();
+        // result is dereferenced directly, so a response without a result field throws here rather
+        // than taking the toast branch.
+        if (result.equals("1")) {
+            this.fragment.onDataLoaded();
+        } else {
+            CommonUtils.showToast(this.fragment.getActivity(), desc);
+        }
+    }
+}

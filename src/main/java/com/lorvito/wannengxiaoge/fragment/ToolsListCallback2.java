@@ -1,0 +1,47 @@
+package com.lorvito.wannengxiaoge.fragment;
+
+import com.alibaba.fastjson.JSON;
+import com.lorvito.wannengxiaoge.bean.ToolsGaiBean;
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+
+class ToolsListCallback2 extends com.zhy.http.okhttp.b.f {
+
+    final HomeFragment fragment;
+
+    ToolsListCallback2(HomeFragment homeFragment) {
+        fragment = homeFragment;
+    }
+
+    @Override
+    public void a(okhttp3.j request, Exception e, int i) {
+        // rl_tools is hidden on every call, before request.e() is checked.
+        fragment.rl_tools.setVisibility(8);
+        if (request.e()) {
+        }
+    }
+
+    @Override
+    public void a(String s, int i) {
+        fragment.toolsInfo = JSON.parseObject(s, ToolsGaiBean.class);
+        String result = fragment.toolsInfo.getResult();
+        String desc = fragment.toolsInfo.getDesc();
+        if (result.equals("1")) {
+            // Every group named "常用" is applied in turn, so if several match, the last one decides
+            // the adapter data and visibility.
+            for (int i2 = 0; i2 < fragment.toolsInfo.getData().size(); i2++) {
+                if (((ToolsGaiBean.DataBean) fragment.toolsInfo.getData().get(i2)).getTypeName().equals("常用")) {
+                    fragment.toolsList = ((ToolsGaiBean.DataBean) fragment.toolsInfo.getData().get(i2)).getList();
+                    if (fragment.toolsList.size() <= 0) {
+                        fragment.rl_tools.setVisibility(8);
+                    } else {
+                        fragment.rl_tools.setVisibility(0);
+                        fragment.toolsAdapter.setNewData(fragment.toolsList);
+                    }
+                }
+            }
+            return;
+        }
+        // Only results other than "1" reach this line, because the loop path returns first.
+        CommonUtils.showToast(fragment.getActivity(), desc);
+    }
+}

@@ -1,0 +1,77 @@
+package com.lorvito.wannengxiaoge.fragment.news.fragment;
+
+import com.lorvito.wannengxiaoge.bean.News;
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.lorvito.wannengxiaoge.utils.JsonUtils;
+import com.hjq.toast.ToastUtils;
+
+import java.net.ConnectException;
+
+/**
+ * Handles the response of a news-list request for MyNewsFragment; requestType 1 means a first-page
+ * load that replaces the list, any other value appends a page.
+ */
+class MyNewsListCallback extends com.zhy.http.okhttp.b.f {
+    final MyNewsFragment fragment;
+    final int requestType;
+
+    MyNewsListCallback(MyNewsFragment fragment, int paramInt) {
+        this.fragment = fragment;
+        this.requestType = paramInt;
+    }
+
+    @Override
+    public void a(okhttp3.j paramCall, Exception paramException, int paramInt){
+        // Cancelled calls are ignored, so a dismissed request leaves the refresh layout and
+        // loading dialog as they are.
+        if (!paramCall.e()) {
+            this.fragment.refreshLayout.E();
+            this.fragment.refreshLayout.D();
+            if (paramException.getClass().equals(ConnectException.class)) {
+                this.fragment.showNoNetwork();
+            } else {
+                this.fragment.showLoadFailed();
+            }
+            // The page was advanced before the request, so a failed page is stepped back to let
+            // the next attempt fetch it again; page 1 is never decremented below 1.
+            if (this.fragment.page > 1) {
+                MyNewsFragment localMyNewsFragment = this.fragment;
+                localMyNewsFragment.page = (-1 + localMyNewsFragment.page);
+            }
+            this.fragment.loading.dismiss();
+        }
+    }
+
+    @Override
+    public void a(String paramString, int paramInt){
+        this.fragment.loading.dismiss();
+        this.fragment.refreshLayout.E();
+        this.fragment.refreshLayout.D();
+        // Only a result of "1" is treated as success; any other result goes to the shared error
+        // handler, and is shown as a toast only if that handler did not consume it.
+        this.fragment.news = JsonUtils.getInstance().fromJson(paramString, News.class);
+        String str1 = this.fragment.news.getResult();
+        String str2 = this.fragment.news.getResult();
+        if ("1".equals(str1)) {
+            if (this.fragment.adapter != null) {
+                if (this.requestType != 1) {
+                    // An empty follow-up page adds nothing and shows no message here.
+                    if (this.fragment.news.getData().size() != 0)
+                        this.fragment.adapter.addData(this.fragment.news.getData());
+                    return;
+                }
+                this.fragment.newsList = this.fragment.news.getData();
+                this.fragment.enableRefresh();
+                // An empty first page switches to the empty state but still passes the empty list
+                // to the adapter, so old items are cleared.
+                if (this.fragment.newsList.size() != 0)
+                    this.fragment.enableRefresh();
+                else
+                    this.fragment.showEmptyState();
+                this.fragment.adapter.setNewData(this.fragment.newsList);
+            }
+        } else if (!CommonUtils.handleErrorCode(this.fragment.getActivity(), str1)) {
+            ToastUtils.show(str2);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.lorvito.wannengxiaoge.fragment.news.fragment;
+
+import android.os.Build;
+
+import com.lorvito.wannengxiaoge.bean.News;
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.lorvito.wannengxiaoge.utils.JsonUtils;
+import com.lorvito.wannengxiaoge.utils.LogUtils;
+import com.hjq.toast.ToastUtils;
+
+import java.net.ConnectException;
+
+/**
+ * Handles the response of a news-list request for NewsFragment; requestType 1 replaces the list,
+ * other values append a page.
+ */
+class NewsListCallback extends com.zhy.http.okhttp.b.f {
+    final NewsFragment fragment;
+    final int requestType;
+
+    NewsListCallback(NewsFragment paramNewsFragment, int paramInt) {
+        this.fragment = paramNewsFragment;
+        this.requestType = paramInt;
+    }
+
+    @Override
+    public void a(okhttp3.j paramCall, Exception paramException, int paramInt){
+        // Cancelled calls leave the UI untouched.
+        if (!paramCall.e()) {
+            this.fragment.progressLoading.dismiss();
+            this.fragment.refreshLayout.E();
+            this.fragment.refreshLayout.D();
+            if (paramException.getClass().equals(ConnectException.class))
+                this.fragment.showNoNetwork();
+            else
+                this.fragment.showLoadFailed();
+            // Undo the page advance from load-more so the same page is fetched again on retry;
+            // page 1 stays at 1.
+            if (this.fragment.currentPage > 1) {
+                NewsFragment localNewsFragment = this.fragment;
+                localNewsFragment.currentPage = (-1 + localNewsFragment.currentPage);
+            }
+        }
+    }
+
+    @Override
+    public void a(String paramString, int paramInt){
+        LogUtils.error("kkk", paramString.toString());
+        // nothing is updated once the activity has been destroyed
+        if ((Build.VERSION.SDK_INT < 17) || (!this.fragment.getActivity().isDestroyed())) {
+            this.fragment.progressLoading.dismiss();
+            this.fragment.refreshLayout.E();
+            this.fragment.refreshLayout.D();
+            this.fragment.news = JsonUtils.getInstance().fromJson(paramString, News.class);
+            String str1 = this.fragment.news.getResult();
+            String str2 = this.fragment.news.getResult();
+            if ("1".equals(str1)) {
+                if (this.fragment.adapter != null) {
+                    // Unlike the other news list, an empty follow-up page tells the user there is
+                    // no more data.
+                    if (this.requestType != 1) {
+                        if (this.fragment.news.getData().size() == 0)
+                            ToastUtils.show("没有更多数据");
+                        else
+                            this.fragment.adapter.addData(this.fragment.news.getData());
+                        return;
+                    }
+                    this.fragment.dataList = this.fragment.news.getData();
+                    this.fragment.enableRefresh();
+                    // An empty first page shows the empty state yet still clears the adapter
+                    // through setNewData.
+                    if (this.fragment.dataList.size() != 0)
+                        this.fragment.enableRefresh();
+                    else
+                        this.fragment.showEmpty();
+                    this.fragment.adapter.setNewData(this.fragment.dataList);
+                }
+            } else if (!CommonUtils.handleErrorCode(this.fragment.getContext(), str1)) {
+                ToastUtils.show(str2);
+            }
+        }
+    }
+}

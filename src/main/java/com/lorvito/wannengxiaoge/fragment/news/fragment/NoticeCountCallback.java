@@ -1,0 +1,40 @@
+package com.lorvito.wannengxiaoge.fragment.news.fragment;
+
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class NoticeCountCallback extends com.zhy.http.okhttp.b.f {
+    final MyNewsFragment fragment;
+
+    NoticeCountCallback(MyNewsFragment that) {
+        fragment = that;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception e, int id) {
+
+    }
+
+    @Override
+    public void a(String response, int id) {
+        try {
+            JSONObject rootJson = new JSONObject(response);
+            String result = rootJson.getString("result");
+            if ("1".equals(result)) {
+                JSONArray data = rootJson.getJSONArray("data");
+                JSONObject jObt = data.getJSONObject(0);
+                fragment.commonCount = jObt.getInt("noticesCount");
+                fragment.recruitmentCount = jObt.getInt("recruitmentNoticesCount");
+                fragment.personCount = jObt.getInt("activityNoticesCount");
+                fragment.updateBadges();
+            } else {
+                CommonUtils.showToast(fragment.getActivity(), rootJson.getString("desc"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

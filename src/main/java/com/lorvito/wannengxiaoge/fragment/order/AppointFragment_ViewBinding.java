@@ -1,0 +1,39 @@
+package com.lorvito.wannengxiaoge.fragment.order;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lorvito.wannengxiaoge.R;
+
+/**
+ * Binds the recycler view and refresh layout by id; a missing view fails at bind time with the
+ * named field.
+ */
+public class AppointFragment_ViewBinding
+        implements Unbinder {
+    private AppointFragment target;
+
+    @UiThread
+    public AppointFragment_ViewBinding(AppointFragment paramAppointFragment, View paramView) {
+        this.target = paramAppointFragment;
+        paramAppointFragment.orderRv = Utils.findRequiredViewAsType(paramView, R.id.appoint_rv_order, "field 'orderRv'", RecyclerView.class);
+        paramAppointFragment.refreshLayout = Utils.findRequiredViewAsType(paramView, R.id.appoint_refreshLayout, "field 'refreshLayout'", com.scwang.smartrefresh.layout.a.h.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind(){
+        AppointFragment localAppointFragment = this.target;
+        // A second unbind is an error, because target is cleared on the first call.
+        if (localAppointFragment == null)
+            throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        localAppointFragment.orderRv = null;
+        localAppointFragment.refreshLayout = null;
+    }
+}

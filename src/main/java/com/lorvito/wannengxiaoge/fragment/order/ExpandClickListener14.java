@@ -1,0 +1,23 @@
+package com.lorvito.wannengxiaoge.fragment.order;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ExpandClickListener14 extends DebouncingOnClickListener {
+    final ExpandFragment_ViewBinding binding;
+    final ExpandFragment fragment;
+
+    ExpandClickListener14(ExpandFragment_ViewBinding binding, ExpandFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Debounced click; forwards to fragment.click, which routes the click by view id.
+     */
+    @Override
+    public void doClick(View view) {
+        fragment.click(view);
+    }
+}

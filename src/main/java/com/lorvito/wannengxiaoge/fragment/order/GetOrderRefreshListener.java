@@ -1,0 +1,27 @@
+package com.lorvito.wannengxiaoge.fragment.order;
+
+import com.lorvito.wannengxiaoge.bean.EvenBean;
+import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.b.d;
+
+import org.greenrobot.eventbus.c;
+
+class GetOrderRefreshListener implements d {
+    final GetOrderFragment fragment;
+
+    GetOrderRefreshListener(GetOrderFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Posts event 1 and caps the refresh animation at 10000 ms, then reloads both lists.
+     */
+    @Override
+    public void a_(h refreshLayout) {
+        c.a()
+                .d(new EvenBean(1));
+        refreshLayout.l(10000);
+        fragment.loadAppointOrders();
+        fragment.loadOrders(1, 1);
+    }
+}

@@ -1,0 +1,22 @@
+package com.lorvito.wannengxiaoge.fragment.order;
+
+import com.lorvito.wannengxiaoge.bean.EvenBean;
+
+/**
+ * Pull to refresh: posts event type 1 and reloads from page 1.
+ */
+class ProcessingOrderRefreshListener implements com.scwang.smartrefresh.layout.b.d {
+    final ProcessingOrderFragment fragment;
+
+    ProcessingOrderRefreshListener(ProcessingOrderFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a_(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+        // The 10000 value is passed to the refresh layout before the reload starts.
+        refreshLayout.l(10000);
+        org.greenrobot.eventbus.c.a().d(new EvenBean(1));
+        fragment.loadOrders(1, 2);
+    }
+}

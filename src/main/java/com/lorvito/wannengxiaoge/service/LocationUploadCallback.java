@@ -1,0 +1,46 @@
+package com.lorvito.wannengxiaoge.service;
+
+import android.util.Log;
+
+import com.lorvito.wannengxiaoge.utils.LogUtils;
+import com.zhy.http.okhttp.b.f;
+
+import okhttp3.Call;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class LocationUploadCallback extends f {
+
+    final LocationService service;
+
+    LocationUploadCallback(LocationService service) {
+        super();
+        this.service = service;
+    }
+
+    @Override
+    public void a(Call call, Exception e, int id) {
+        LogUtils.logDebug("定位上传——"+e.getMessage());
+    }
+
+    @Override
+    public void a(String response, int id) {
+        LogUtils.logDebug("定位上传——"+response);
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            String result = jsonObject.getString("result");
+            String desc = jsonObject.optString("desc");
+            LogUtils.error("LocationService", "" + result);
+            switch (result) {
+                case "11":
+                    Log.e("LocationService", desc);
+                    break;
+                case "1":
+                    break;
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.lorvito.wannengxiaoge.utils;
+
+import com.google.gson.reflect.TypeToken;
+
+//泛型的转换
+    class MapListTypeToken extends TypeToken {
+        final JsonUtils jsonUtils;
+
+        /**
+         * Created fresh on each fromJsonMapList call, and holds the JsonUtils that created it.
+         */
+        MapListTypeToken(JsonUtils jsonUtils) {
+            super();
+            this.jsonUtils = jsonUtils;
+        }
+    }

@@ -1,0 +1,30 @@
+package com.lorvito.wannengxiaoge.view;
+
+import android.os.Handler;
+import android.os.Message;
+
+//刷新界面
+class LoopViewHandler implements Handler.Callback{
+    /**
+     * Message codes: 1000 redraws, 2000 runs one smooth-scroll step, 3000 reports the selected
+     * item.
+     */
+    final LoopView loopView;
+    LoopViewHandler(LoopView loopView){
+        this.loopView = loopView;
+    }
+    @Override
+    public boolean handleMessage(Message msg) {
+        if(msg.what == 1000){
+            loopView.invalidate();
+        }
+        if(msg.what == 2000){
+            loopView.smoothScroll();
+        }else if(msg.what == 3000){
+            loopView.onItemSelected();
+        }
+
+        // Returning false lets the Handler still run its own handleMessage after this callback.
+        return false;
+    }
+}
