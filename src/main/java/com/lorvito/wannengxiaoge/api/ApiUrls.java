@@ -4,10 +4,19 @@ public class ApiUrls {
     /**
      * 服务器地址
      */
-    public static String apiBaseUrl = "http://203.0.113.20:8080/app-platform/";
-    public static String ulbBaseUrl = "http://203.0.113.20:9001/";
-    public static String mobileBaseUrl = "https://m.service.example/";
-    public static String fiveGBaseUrl = "http://5g.service.example/";
+    public static String apiBaseUrl = server("http://203.0.113.20:8080/app-platform/");
+    public static String ulbBaseUrl = server("http://203.0.113.20:9001/");
+    public static String mobileBaseUrl = server("https://m.service.example/");
+    public static String fiveGBaseUrl = server("http://5g.service.example/");
+
+    /**
+     * The system property wnxg.server (for example http://127.0.0.1:8090/) puts another host in
+     * place of the address's own; without it the address stays as it is.
+     */
+    public static String server(String url) {
+        String host = System.getProperty("wnxg.server");
+        return host == null ? url : url.replaceFirst("^https?://[^/]+/", host);
+    }
 
     public static final String apkDownloadUrl = "http://203.0.113.10:8081/apptest/test/to2.0/App_wnd_official.apk";
 
