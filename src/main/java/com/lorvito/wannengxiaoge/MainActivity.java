@@ -43,7 +43,6 @@ import com.lorvito.wannengxiaoge.bean.ToTaskBean;
 import com.lorvito.wannengxiaoge.bean.ToolsNewsBean;
 import com.lorvito.wannengxiaoge.bean.UserData;
 import com.lorvito.wannengxiaoge.dao.BaseDao;
-import com.lorvito.wannengxiaoge.fragment.HomeFragment;
 import com.lorvito.wannengxiaoge.fragment.MineFragment;
 import com.lorvito.wannengxiaoge.fragment.TaskFragment;
 import com.lorvito.wannengxiaoge.fragment.WorkTableFragment;
@@ -98,7 +97,6 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
     @BindView(R.id.scrolltop)
     ImageView scrollTop;
 
-    private HomeFragment homeFragment;
     private WorkTableFragment workTableFragment;
     private HomeOrderFragment orderFragment;
     private MyNewsFragment newsFragment;
@@ -180,7 +178,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
         startLocationServiceIfNeeded();
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PhoneBean bean) {
         fetchUserInfo();
     }
@@ -199,12 +197,12 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
                 .b(new UserInfoCallback(this));
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(NewsBean bean) {
         loadHomeData();
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TaskInfoOrderBean bean) {
         // Switches to the Order tab and then posts EvenBean(4) so the order list can react. The
         // order matters because the fragment has to exist before it can receive the event.
@@ -212,23 +210,23 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
         org.greenrobot.eventbus.c.a().d(new EvenBean(4));
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ToolsNewsBean bean) {
         refreshToolsBadge();
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(H5Bean bean) {
         bottomNavigationBar.h(2);
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ToOrderBean bean) {
         bottomNavigationBar.h(1);
         org.greenrobot.eventbus.c.a().d(new EvenBean(4));
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ToTaskBean bean) {
         bottomNavigationBar.h(3);
     }
@@ -338,7 +336,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
         switch (position) {
             case 0:
                 if (workTableFragment == null) {
-                    workTableFragment = WorkTableFragment.c();
+                    workTableFragment = WorkTableFragment.newInstance();
                     fragmentTransaction.add(R.id.content_layout, workTableFragment);
                     fragments.add(workTableFragment);
                 } else {
@@ -351,7 +349,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
                 break;
             case 1:
                 if (orderFragment == null) {
-                    orderFragment = HomeOrderFragment.c();
+                    orderFragment = HomeOrderFragment.newInstance();
                     fragmentTransaction.add(R.id.content_layout, orderFragment);
                     fragments.add(orderFragment);
                 } else {
@@ -364,7 +362,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
                 break;
             case 2:
                 if (newsFragment == null) {
-                    newsFragment = MyNewsFragment.c();
+                    newsFragment = MyNewsFragment.newInstance();
                     fragmentTransaction.add(R.id.content_layout, newsFragment);
                     fragments.add(newsFragment);
                 } else {
@@ -377,7 +375,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
                 break;
             case 3:
                 if (taskFragment == null) {
-                    taskFragment = TaskFragment.c();
+                    taskFragment = TaskFragment.newInstance();
                     fragmentTransaction.add(R.id.content_layout, taskFragment);
                     fragments.add(taskFragment);
                 } else {
@@ -390,7 +388,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
                 break;
             case 4:
                 if (mineFragment == null) {
-                    mineFragment = MineFragment.c();
+                    mineFragment = MineFragment.newInstance();
                     fragmentTransaction.add(R.id.content_layout, mineFragment);
                     fragments.add(mineFragment);
                 } else {
@@ -588,9 +586,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
         // harmless.
         if (CommonUtils.isNotificationEnabled(this)) return;
         notificationDialog = new CustomDialog(this, "您还没有通知权限，将影响接收订单，现在去设置吗？", 0,"马上设置","取消");
-        notificationDialog.setOnConfirmListener(new NotificationSettingsCallback(this));
-        notificationDialog.setOnCancelListener(new MainActivityCallback(this));
-        notificationDialog.create();
+        notificationDialog.setPositiveCallback(new NotificationSettingsCallback(this));
+        notificationDialog.setNegativeCallback(new MainActivityCallback(this));
+        notificationDialog.buildFeedbackDialog();
         notificationDialog.show();
     }
 

@@ -25,7 +25,7 @@ class MainActivityServiceConnection implements ServiceConnection {
         // This cast only holds if the bound service returns a
         // KillNotificationsService.ServiceBinder. Any other binder throws ClassCastException here.
         KillNotificationsService.ServiceBinder sb = (KillNotificationsService.ServiceBinder) iBinder;
-        KillNotificationsService ks = sb.service;
+        KillNotificationsService ks = (KillNotificationsService) sb.service;
         ks.startService(new Intent(activity, KillNotificationsService.class));
 
     }

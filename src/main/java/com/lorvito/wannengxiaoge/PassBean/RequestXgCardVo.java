@@ -39,4 +39,25 @@ public class RequestXgCardVo extends BaseRequestVo {
     public void setName(String name) {
         this.name = name;
     }
+
+    //分页
+    private int currentPage;
+
+    private int pageSize;
+
+    public int getCurrentPage() {
+        return currentPage;
+    }
+
+    public void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
 }

@@ -31,7 +31,7 @@ class AccountInfoCallback extends f {
     @Override
     public void a(String result, int i) {
         LogUtils.logDebug("账户信息————" + result);
-        this.activity.accountBean = JsonUtils.getInstance().parse(result, AccountBean.class);
+        this.activity.accountBean = JsonUtils.getInstance().fromJson(result, AccountBean.class);
         if (this.activity.accountBean.getResult().equals("1")) {
             this.activity.bankData = this.activity.accountBean.getData();
             if (TextUtils.isEmpty(this.activity.accountBean.getData().getBankCardName())) {

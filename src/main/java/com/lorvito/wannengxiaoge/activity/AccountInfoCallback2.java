@@ -28,9 +28,9 @@ class AccountInfoCallback2 extends com.zhy.http.okhttp.b.f {
         // other failures.
         if (!call.e()) {
             if (exception.getClass().equals(ConnectException.class)) {
-                this.activity.emptyView.c();
+                this.activity.emptyView.showNoNetwork();
             } else {
-                this.activity.emptyView.b();
+                this.activity.emptyView.showError();
             }
         }
     }
@@ -44,7 +44,7 @@ class AccountInfoCallback2 extends com.zhy.http.okhttp.b.f {
                 return;
             }
         }
-        this.activity.emptyView.e();
+        this.activity.emptyView.showContent();
         LogUtils.logDebug("账户信息————" + response);
         this.activity.accountBean = JsonUtils.getInstance().fromJson(response, AccountBean.class);
         if (this.activity.accountBean.getResult().equals("1")) {

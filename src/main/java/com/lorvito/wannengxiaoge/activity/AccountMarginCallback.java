@@ -25,7 +25,7 @@ class AccountMarginCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception exception, int id) {
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             this.activity.loadingUtils.dismiss();
         }
     }

@@ -26,7 +26,7 @@ class AccountTeamCallback extends StringCallback {
     public void onError(Call call, Exception e, int id) {
         // Errors are ignored in both branches, so a failed request leaves expressTv in its current
         // state.
-        if(call.e()) {
+        if(call.isCanceled()) {
         }
     }
     

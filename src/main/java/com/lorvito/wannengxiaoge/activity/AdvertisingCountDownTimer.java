@@ -29,11 +29,11 @@ class AdvertisingCountDownTimer extends CountDownTimer {
         // If the user already skipped, the countdown does nothing on finish.
         if (!activity.skipped) {
             // With no stored user, the login screen opens.
-            if (activity.userDao.query(UserData.class).size() == 0) {
+            if (activity.userDao.loadAll(UserData.class).size() == 0) {
                 activity.startActivity(new Intent(activity, LoginActivity.class));
                 activity.finish();
             } else {
-                UserData userData = activity.userDao.query(UserData.class).get(0);
+                UserData userData = activity.userDao.loadAll(UserData.class).get(0);
                 // The token is set before loadAdvert so that later requests carry it.
                 com.lorvito.wannengxiaoge.utils.AppConfig.token = userData.getToken();
                 // Only statuses 3, 7 or 8 together with a true "isLogin" flag continue to the

@@ -28,7 +28,7 @@ class BindAccountCallback2 extends StringCallback {
         LogUtils.logDebug("判断是否绑定银行卡————" + e.getMessage());
         // Same error handling as the label list: nothing is shown when e() holds, and only an
         // exact ConnectException shows the no-network view.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             if (e.getClass().equals(ConnectException.class)) {
                 activity.emptyView.showNoNetwork();
             } else {

@@ -11,10 +11,10 @@ import okhttp3.j;
 /**
  * Handles the bond (margin) order reply and starts Alipay or WeChat payment on success.
  */
-class BondInfoCallback extends f {
+class MarginBondInfoCallback extends f {
     final MarginActivity activity;
 
-    BondInfoCallback(MarginActivity activity) {
+    MarginBondInfoCallback(MarginActivity activity) {
         this.activity = activity;
     }
 

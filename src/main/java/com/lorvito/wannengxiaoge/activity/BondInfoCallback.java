@@ -19,7 +19,7 @@ class BondInfoCallback extends StringCallback {
     public void onError(Call call, Exception e, int id) {
         LogUtils.info("ss", e + "");
         // The loading dialog is dismissed only when the call is not in the state checked by e().
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             activity.loadingUtils.dismiss();
         }
     }

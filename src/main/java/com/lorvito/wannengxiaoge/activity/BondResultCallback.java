@@ -19,7 +19,7 @@ class BondResultCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         LogUtils.error("ss", e + "");
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             activity.loadingUtils.dismiss();
         }
     }

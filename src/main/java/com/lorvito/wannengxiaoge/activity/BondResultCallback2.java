@@ -23,7 +23,7 @@ class BondResultCallback2 extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int i) {
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             activity.loadingUtils.dismiss();
         }
     }

@@ -77,6 +77,8 @@ public class CashActivity extends BaseActivity {
 
     AccountBean.DataBean bankData = null;
     AccountBean accountData = null;
+    /** AccountInfoCallback / CashBalanceCallback keep their answer here. */
+    AccountBean accountBean = null;
     boolean flag = false;
 
     @Override
@@ -103,7 +105,7 @@ public class CashActivity extends BaseActivity {
     public void initWithContext(Context context) {
         initDescribe();
         incomeAmount = getIntent().getStringExtra("incomeAccountAmount");
-        EditTextUtils.setNumericFilter(edtMoney);
+        EditTextUtils.limitDecimalPlaces(edtMoney);
         phone = getIntent().getStringExtra("tel");
         tvMostCash.setText(new SpanUtils().append("可提现金额")
                 .setFontSize(14, true)

@@ -32,7 +32,7 @@ class CashBalanceCallback extends f {
         LogUtils.logDebug("提现余额查询----" + response);
         // The parsed bean replaces activity.accountBean, so whichever account request answers last
         // wins.
-        this.activity.accountBean = JsonUtils.getInstance().parse(response, AccountBean.class);
+        this.activity.accountBean = JsonUtils.getInstance().fromJson(response, AccountBean.class);
         // Only result "1" updates the label; any other result leaves the previous text and shows
         // no message.
         if (this.activity.accountBean.getResult().equals("1")) {

@@ -165,7 +165,7 @@ public class CompleteActivity extends BaseActivity {
     /**
      * 获取订单列表
      */
-    private void loadOrders(int pageIndex,int type) {
+    void loadOrders(int pageIndex,int type) {
         // Stores the requested page first so the signed string and the callback use the same page
         // number.
         this.pageIndex = pageIndex;

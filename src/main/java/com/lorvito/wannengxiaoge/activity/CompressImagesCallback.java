@@ -15,19 +15,19 @@ class CompressImagesCallback implements CustomDialog.PositiveCallback {
     @Override
     public void onConfirm() {
         activity.confirmDialog.close();
-        activity.loadingDialog.show();
+        activity.progressLoading.show();
         // With no images the transfer is submitted straight away with the second argument 0.
         // Otherwise the images are uploaded first.
-        if (activity.selectList.size() == 0) {
-            activity.submitTransfer(2, 0);
+        if (activity.selectedMedia.size() == 0) {
+            activity.submitOrderStatus(2, 0);
         } else {
             // Cleared first so that paths from an earlier confirm do not stay in the map. Each key
             // is the original path and each value is the compressed file, so duplicate paths
             // collapse into one entry.
-            activity.imageFileMap.clear();
-            for (int i = 0; i < activity.selectList.size(); i++) {
-                activity.imageFileMap.put(activity.selectList.get(i).getPath(), new File(activity.selectList.get(i).getCompressPath()));
-                LogUtils.logDebug("压缩图片---" + activity.selectList.get(i).getCompressPath());
+            activity.imageFiles.clear();
+            for (int i = 0; i < activity.selectedMedia.size(); i++) {
+                activity.imageFiles.put(activity.selectedMedia.get(i).getPath(), new File(activity.selectedMedia.get(i).getCompressPath()));
+                LogUtils.logDebug("压缩图片---" + activity.selectedMedia.get(i).getCompressPath());
             }
             activity.uploadImages();
         }

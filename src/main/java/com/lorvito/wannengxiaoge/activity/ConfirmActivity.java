@@ -38,7 +38,7 @@ import com.lorvito.wannengxiaoge.api.ApiUrls;
 import com.lorvito.wannengxiaoge.bean.Material;
 import com.lorvito.wannengxiaoge.intoBean.OrderDetailsBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.lorvito.wannengxiaoge.utils.Constants;
+import com.lorvito.wannengxiaoge.utils.AppConfig;
 import com.lorvito.wannengxiaoge.utils.JsonUtils;
 import com.lorvito.wannengxiaoge.utils.LoadingUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
@@ -255,13 +255,13 @@ public class ConfirmActivity extends BaseActivity
     private void initListeners() {
         topbar.setOnTopbarRightClickListener(new Topbar.OnTopbarRightClickListener() {
             @Override
-            public void onTopbarRightClick() {
+            public void onRightClick() {
                 openActivity(CompliantActivity.class);
             }
         });
         topbar.setOnTopbarLeftClickListener(new Topbar.OnTopbarLeftClickListener() {
             @Override
-            public void onTopbarLeftClick() {
+            public void onLeftClick() {
                 finish();
             }
         });
@@ -326,11 +326,11 @@ public class ConfirmActivity extends BaseActivity
     public void loadOrderDetail() {//订单详情
         // The signed string uses the same token and orderId that go into the request; if either
         // changes in one place, change it in the other.
-        String dataStr = "&token=" + Constants.token + "&orderId=" + orderId;
+        String dataStr = "&token=" + AppConfig.token + "&orderId=" + orderId;
         String sign = SignUtils.sign(dataStr);
         OkHttpUtils.d()
                 .a(ApiUrls.orderDetailUrl + orderId)
-                .c(Constants.tokenHeader, Constants.token)
+                .c(AppConfig.tokenKey, AppConfig.token)
                 .a(CommonUtils.buildParams(sign))
                 .a(this)
                 .a()
@@ -386,9 +386,9 @@ public class ConfirmActivity extends BaseActivity
         tvRemarks.setText(orderData.getRepairRemarks());
         tvName.setText(orderData.getUserName());
         RequestOptions options = new RequestOptions()
-                .m()
-                .f(R.drawable.loading)
-                .h(R.mipmap.head_iv);
+                .centerCrop()
+                .placeholder(R.drawable.loading)
+                .error(R.mipmap.head_iv);
         Glide.with(this)
                 .load(orderData.getUserAvatarUrl())
                 .apply(options)
@@ -834,11 +834,11 @@ public class ConfirmActivity extends BaseActivity
         } else {
             // The response is only checked for failure. A successful result does not change any
             // view here.
-            String dataStr = "&token=" + Constants.token + "&orderId=" + orderId;
+            String dataStr = "&token=" + AppConfig.token + "&orderId=" + orderId;
             String sign = SignUtils.sign(dataStr);
             OkHttpUtils.d()
                     .a(ApiUrls.payCodeUrl + orderId)
-                    .c(Constants.tokenHeader, Constants.token)
+                    .c(AppConfig.tokenKey, AppConfig.token)
                     .a(CommonUtils.buildParams(sign))
                     .a()
                     .b(new StringCallback() {
@@ -889,11 +889,11 @@ public class ConfirmActivity extends BaseActivity
         loadingUtils.show();
         // The signature covers the phone number and the order. The number is also part of the URL,
         // and orderId is sent as a separate parameter.
-        String dataStr = "&token=" + Constants.token + "&tel=" + phone + "&orderId=" + orderId;
+        String dataStr = "&token=" + AppConfig.token + "&tel=" + phone + "&orderId=" + orderId;
         String sign = SignUtils.sign(dataStr);
         OkHttpUtils.d()
                 .a(ApiUrls.axbUrl + phone)
-                .c(Constants.tokenHeader, Constants.token)
+                .c(AppConfig.tokenKey, AppConfig.token)
                 .a(CommonUtils.buildParams(sign))
                 .a("orderId", orderId)
                 .a()
@@ -957,14 +957,14 @@ public class ConfirmActivity extends BaseActivity
                 loadingUtils.show();
                 // The code is signed together with the token and orderId, and is also put into the
                 // URL path after the orderId.
-                String dataStr = "&token=" + Constants.token + "&orderId=" + orderId + "&code=" + code;
+                String dataStr = "&token=" + AppConfig.token + "&orderId=" + orderId + "&code=" + code;
                 String sign = SignUtils.sign(dataStr);
                 BaseRequestVo baseRequestVo = new BaseRequestVo();
                 baseRequestVo.setSignData(sign);
                 OkHttpUtils.h()
                         .a(ApiUrls.endOrderUrl + orderId + "/" + code)
-                        .c(Constants.tokenHeader, Constants.token)
-                        .a(RequestBody.create(MediaType.a("application/json; charset=utf-8"), new Gson().toJson(baseRequestVo)))
+                        .c(AppConfig.tokenKey, AppConfig.token)
+                        .a(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(baseRequestVo)))
                         .a(this)
                         .a()
                         .b(new StringCallback() {
@@ -1012,11 +1012,11 @@ public class ConfirmActivity extends BaseActivity
     }
 
     private void requestVerifyCode() {
-        String dataStr = "&token=" + Constants.token + "&orderId=" + orderId;
+        String dataStr = "&token=" + AppConfig.token + "&orderId=" + orderId;
         String sign = SignUtils.sign(dataStr);
         OkHttpUtils.d()
                 .a(ApiUrls.endOrderCodeUrl + orderId)
-                .c(Constants.tokenHeader, Constants.token)
+                .c(AppConfig.tokenKey, AppConfig.token)
                 .a(CommonUtils.buildParams(sign))
                 .a()
                 .b(new StringCallback() {

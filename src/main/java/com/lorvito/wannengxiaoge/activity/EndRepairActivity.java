@@ -309,7 +309,7 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
         });
         topbar.setOnTopbarLeftClickListener(new Topbar.OnTopbarLeftClickListener() {
             @Override
-            public void onLeftClicks() {
+            public void onLeftClick() {
                 finish();
             }
         });
@@ -778,7 +778,7 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
             tv_price.setVisibility(View.GONE);
         }
         RequestOptions options = new RequestOptions()
-                .m().f(R.drawable.loading).h(R.mipmap.head_iv);
+                .centerCrop().placeholder(R.drawable.loading).error(R.mipmap.head_iv);
         Glide.with(this).load(orderData.getUserAvatarUrl()).apply(options).into(imgIcon);
         orderType = orderData.getOrderType();
 

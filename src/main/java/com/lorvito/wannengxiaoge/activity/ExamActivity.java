@@ -281,7 +281,7 @@ public class ExamActivity extends BaseActivity {
                 .b(new ExamSubjectsCallback(this));
     }
 
-    private void loadSubjectDetail(int id) {
+    final void loadSubjectDetail(long id) {
         String data = "&id=" + id;
 
         String sign = SignUtils.sign(data);
@@ -323,7 +323,7 @@ public class ExamActivity extends BaseActivity {
      * Both the signature and the path carry examNo, so the value that is signed and the value that
      * is sent stay the same.
      */
-    private void loadExamResult(String examNo) {
+    final void loadExamResult(String examNo) {
         String data = "&token=" + AppConfig.token + "&examNo=" + examNo;
         String sign = SignUtils.sign(data);
         OkHttpUtils.d()

@@ -44,7 +44,7 @@ class ExamSubjectsCallback extends StringCallback {
                 activity.selectTotalTv.setText("/" + activity.subjectBean.getData().size());
 
                 // The answers for the shown question are fetched separately by its id.
-                activity.loadAnswers(activity.subjectBean.getData().get(activity.currentIndex).getId());
+                activity.loadSubjectDetail(activity.subjectBean.getData().get(activity.currentIndex).getId());
                 //调动答案列表查询接口，展示题目所有答案
                 if (activity.currentIndex == activity.subjectBean.getData().size() - 1) {
                     activity.belowTv.setText("提交");

@@ -50,7 +50,7 @@ class ExamSubmitAnswerCallback extends StringCallback {
                     if (!activity.answersByIndex.containsKey(activity.currentIndex)) {
                         // Only questions not seen yet are fetched. Cached answers are reused so
                         // earlier selections show again.
-                        activity.loadAnswers(activity.subjectBean.getData().get(activity.currentIndex).getId());
+                        activity.loadSubjectDetail(activity.subjectBean.getData().get(activity.currentIndex).getId());
                     } else {
                         // The markers are reset the same way as on a fresh load, so no marking
                         // from a previous question carries over.

@@ -282,7 +282,7 @@ public class ExpandOrderDetailActivity extends BaseActivity {
      * Maps statusCode to one of five progress steps plus the set of visible buttons. An unlisted
      * code leaves every view as it was. In the in-service branch a null name throws at trim.
      */
-    private void updateStatusView(String oppoint, String name) {
+    void updateStatusView(String oppoint, String name) {
         if (statusCode == 1) {//待支付
             activeStatusTv = tv_unpay;
             activeStatusIcon = iv_unpay;
@@ -434,7 +434,7 @@ public class ExpandOrderDetailActivity extends BaseActivity {
         production.setSignData(signData);
         OkHttpUtils.e().a(ApiUrls.oppointUrl)
                 .c(AppConfig.tokenHeaderName, AppConfig.token)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(production))
                 .a(this)
                 .a()
@@ -452,7 +452,7 @@ public class ExpandOrderDetailActivity extends BaseActivity {
 
         // This request is sent without the token header, unlike its siblings.
         OkHttpUtils.e().a(ApiUrls.endOrdersUrl)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(vo))
                 .a(this)
                 .a()
@@ -482,7 +482,7 @@ public class ExpandOrderDetailActivity extends BaseActivity {
 
         OkHttpUtils.e().a(ApiUrls.turnOrderToPlatformsUrl)
                 .c(AppConfig.tokenHeaderName, AppConfig.token)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(orderRequestVo))
                 .b(new Gson().toJson(vo2))
                 .a(this)
@@ -502,7 +502,7 @@ public class ExpandOrderDetailActivity extends BaseActivity {
         vo.setId(orderId);
         OkHttpUtils.e().a(ApiUrls.orderCancelsUrl)
                 .c(AppConfig.tokenHeaderName, AppConfig.token)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(vo))
                 .a(this)
                 .a()

@@ -31,11 +31,11 @@ class FaceRecognizeCallback extends f {
         LogUtils.logDebug(s + "");
         faceBeanBase faceBeanBase = JsonUtils.getInstance().fromJson(s, faceBeanBase.class);
         if (faceBeanBase.getCode() == 200) {
-            registerTwo.frontUrl = faceBeanBase.getCards().get(0).getBirthday();
-            registerTwo.backUrl = faceBeanBase.getCards().get(0).getGender();
-            registerTwo.nameInput = (faceBeanBase.getCards().get(0).getName());
+            registerTwo.infoUrl1 = faceBeanBase.getCards().get(0).getBirthday();
+            registerTwo.infoUrl2 = faceBeanBase.getCards().get(0).getGender();
+            registerTwo.infoName = (faceBeanBase.getCards().get(0).getName());
             registerTwo.edtName.setText(faceBeanBase.getCards().get(0).getName() != null ? faceBeanBase.getCards().get(0).getName() : "");
-            registerTwo.idInput = (faceBeanBase.getCards().get(0).getId_card_number());
+            registerTwo.infoIdCard = (faceBeanBase.getCards().get(0).getId_card_number());
             registerTwo.edtId.setText(faceBeanBase.getCards().get(0).getId_card_number() != null ? faceBeanBase.getCards().get(0).getId_card_number() : "");
             registerTwo.imgPositive.setImageBitmap(bitmap);
         } else if (faceBeanBase.getCode() == 1105) {
@@ -44,10 +44,10 @@ class FaceRecognizeCallback extends f {
             } else {
                 registerTwo.showToast("身份证识别失败，请重新上传您还有" + faceBeanBase.getNum() + "");
             }
-            registerTwo.nameInput = ("");
-            registerTwo.idInput = ("");
-            registerTwo.frontUrl = ("");
-            registerTwo.backUrl = ("");
+            registerTwo.infoName = ("");
+            registerTwo.infoIdCard = ("");
+            registerTwo.infoUrl1 = ("");
+            registerTwo.infoUrl2 = ("");
             LogUtils.logDebug("");
             registerTwo.imageUrls.remove(Integer.valueOf(1));
             registerTwo.imgPositive.setImageResource(R.mipmap.submit_case_two);
@@ -57,10 +57,10 @@ class FaceRecognizeCallback extends f {
             } else {
                 registerTwo.showToast("图片没有身份证内容,您还有" + faceBeanBase.getNum() + "");
             }
-            registerTwo.nameInput = ("");
-            registerTwo.idInput = ("");
-            registerTwo.frontUrl = ("");
-            registerTwo.backUrl = ("");
+            registerTwo.infoName = ("");
+            registerTwo.infoIdCard = ("");
+            registerTwo.infoUrl1 = ("");
+            registerTwo.infoUrl2 = ("");
             registerTwo.imgPositive.setImageResource(R.mipmap.submit_case_two);
             registerTwo.imageUrls.remove(Integer.valueOf(1));
         } else if (faceBeanBase.getCode() == 1107) {

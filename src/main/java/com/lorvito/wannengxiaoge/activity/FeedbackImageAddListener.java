@@ -1,7 +1,7 @@
 package com.lorvito.wannengxiaoge.activity;
 
 import com.lorvito.wannengxiaoge.R;
-import com.lorvito.wannengxiaoge.adapter.GridImageAdapter;
+import com.lorvito.wannengxiaoge.adapter.PictureAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -9,7 +9,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 /**
  * Opens the gallery for adding feedback images.
  */
-class FeedbackImageAddListener implements GridImageAdapter.OnAddClickListener {
+class FeedbackImageAddListener implements PictureAdapter.PictureAddListener {
   final ProblemFeedbackActivity activity;
 
   FeedbackImageAddListener(ProblemFeedbackActivity activity) {

@@ -2,13 +2,13 @@ package com.lorvito.wannengxiaoge.activity;
 
 import android.view.View;
 
-import com.lorvito.wannengxiaoge.adapter.GridImageAdapter;
+import com.lorvito.wannengxiaoge.adapter.PictureAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
-class FeedbackImageItemClickListener implements GridImageAdapter.OnItemClickListener {
+class FeedbackImageItemClickListener implements PictureAdapter.OnImageItemClickListener {
   final ProblemFeedbackActivity activity;
 
   FeedbackImageItemClickListener(ProblemFeedbackActivity activity) {

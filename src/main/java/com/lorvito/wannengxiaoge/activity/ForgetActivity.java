@@ -109,7 +109,7 @@ public class ForgetActivity extends BaseActivity {
 
         // The checkbox listener switches edtPw between hidden and visible text.
         cbSee.setOnCheckedChangeListener(new PasswordVisibilityListener2(this));//密码显隐切换
-        EditTextUtils.setupPasswordInput(edtPw);
+        EditTextUtils.disallowSpaces(edtPw);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class ForgetActivity extends BaseActivity {
         String password = getTrimmedText(edtPw);
         String code = getTrimmedText(edtCode);
 
-        if (CommonUtils.isAnyEmpty(tel, password, code)) {
+        if (CommonUtils.isAllNotEmpty(tel, password, code)) {
             //判断手机号合规性
             if (!CommonUtils.isValidPhone(tel)) {
                 loadingUtils.dismiss();
@@ -180,7 +180,7 @@ public class ForgetActivity extends BaseActivity {
                     // The body is JSON even though the signature was built from a query-style
                     // string.
                     OkHttpUtils.e().a(ApiUrls.passwordRetrieveUrl).b(
-                            new Gson().toJson(vo)).a(MediaType.a("application/json; charset=utf-8")).a().b(new ForgetResultCallback(this));
+                            new Gson().toJson(vo)).a(MediaType.parse("application/json; charset=utf-8")).a().b(new ForgetResultCallback(this));
                 }
 
             }
@@ -249,7 +249,7 @@ public class ForgetActivity extends BaseActivity {
 
                 OkHttpUtils.e()
                         .a(ApiUrls.smsUrl)
-                        .a(MediaType.a("application/json; charset=utf-8"))
+                        .a(MediaType.parse("application/json; charset=utf-8"))
                         .b(new Gson().toJson(smsBean))
                         .a()
                         .b(new SmsSendCallback(this));

@@ -181,7 +181,7 @@ public class GetCodeActivity extends BaseActivity {
   }
 
   //登录
-  private void loginWithPushId(String pushId) {
+  void loginWithPushId(String pushId) {
     LogUtils.logDebug("极光别名——" + pushId);
     String tel = this.tel;
     String code = codeEdt.getContent();
@@ -204,7 +204,7 @@ public class GetCodeActivity extends BaseActivity {
     //请求登录
     OkHttpUtils.e()
         .a(ApiUrls.loginUrl)
-        .a(MediaType.a("application/json; charset=utf-8"))
+        .a(MediaType.parse("application/json; charset=utf-8"))
         .b(new Gson().toJson(loginVo))
         .a()
         .b(new LoginCallback(this, LoginBean.class, tel, pushId));
@@ -234,7 +234,7 @@ public class GetCodeActivity extends BaseActivity {
         .a(ApiUrls.registerUrl)
         .b(new Gson().toJson(vo))
         .a(this)
-        .a(MediaType.a("application/json; charset=utf-8"))
+        .a(MediaType.parse("application/json; charset=utf-8"))
         .a()
         .b(new TokenLoginCallback(this, pushid));
   }
@@ -290,7 +290,7 @@ public class GetCodeActivity extends BaseActivity {
 
     OkHttpUtils.e()
         .a(ApiUrls.smsUrl)
-        .a(MediaType.a("application/json; charset=utf-8"))
+        .a(MediaType.parse("application/json; charset=utf-8"))
         .b(new Gson().toJson(smsBean))
         .a(this)
         .a()

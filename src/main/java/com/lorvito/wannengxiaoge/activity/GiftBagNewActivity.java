@@ -99,7 +99,7 @@ public class GiftBagNewActivity extends BaseActivity {
         CommonUtils.initTopbar(this, topbar, "开工大礼包");
         // Registers for EventBus events here. The matching unregister in onDestroy must stay, or
         // the bus keeps a reference to the finished activity.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         initBanner();
         // type defaults to 1 when the extra is absent, which hides the deposit section. Only
         // callers that pass 2 see it.
@@ -187,7 +187,7 @@ public class GiftBagNewActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // Unregisters before super.onDestroy, while the instance is still fully valid.
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -220,7 +220,7 @@ public class GiftBagNewActivity extends BaseActivity {
     /**
      * 收到类型为2的事件时关闭该界面
      */
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EvenBean evenBean) {
         // Type 2 events close this screen, for example after the purchase flow finishes further
         // on. Other types are ignored.

@@ -161,6 +161,8 @@ public class GiftBagSureActivity extends BaseActivity {
     private String detailAddress;
     private String fullAddress;
     BondBean bond;
+    /** WeChat pay parameters WeChatPayCallback fills (WeChatPayRequestTask sends them). */
+    String appId, partnerId, prepayId, nonceStr, timeStamp, packageValue, paySign;
     IWXAPI wxApi;
 
     @Override
@@ -192,7 +194,7 @@ public class GiftBagSureActivity extends BaseActivity {
 
         // Registration with EventBus here is undone in onDestroy. Both calls must stay paired, or
         // the activity leaks and keeps receiving events after it is destroyed.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         loadingDialog = new LoadingUtils(this);//加载Dialog
         // The bag extra is required. The price and image lines below dereference it without a null
         // check, so launching without it crashes here.
@@ -210,14 +212,14 @@ public class GiftBagSureActivity extends BaseActivity {
         tv_bagprice.setText(bag.getTotalMoney());
 
         RequestOptions options = new RequestOptions()
-                .o()
-                .b(new GlideRoundTransform(this, 3))
-                .f(R.drawable.loading)
-                .h(R.drawable.loadingerr);
-        Glide.a(this)
-                .b(bag.getImgUrl())
-                .a(options)
-                .a(iv_bag);
+                .centerCrop()
+                .transform(new GlideRoundTransform(this, 3))
+                .placeholder(R.drawable.loading)
+                .error(R.drawable.loadingerr);
+        Glide.with(this)
+                .load(bag.getImgUrl())
+                .apply(options)
+                .into(iv_bag);
         // getTotalMoney must be a numeric string, or parseDouble throws NumberFormatException. For
         // example, "99.9" becomes 99.9 and is displayed as "99.90".
         totalPrice = Double.parseDouble(bag.getTotalMoney());//总价转为double
@@ -367,7 +369,7 @@ public class GiftBagSureActivity extends BaseActivity {
         String json = new Gson().toJson(giftBagBean);
         OkHttpUtils.e().a(ApiUrls.payLoginGiftsUrl)
                 .c(AppConfig.tokenKey, AppConfig.token)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(json)
                 .a(this)
                 .a()
@@ -398,7 +400,7 @@ public class GiftBagSureActivity extends BaseActivity {
                 String jsonString = new Gson().toJson(wechatModel);
                 OkHttpUtils.e()
                         .a(ApiUrls.wechatUnifiedOrderUrl)
-                        .a(MediaType.a("application/json; charset=utf-8"))
+                        .a(MediaType.parse("application/json; charset=utf-8"))
                         .b(jsonString)
                         .a(GiftBagSureActivity.this)
                         .a()
@@ -461,13 +463,13 @@ public class GiftBagSureActivity extends BaseActivity {
 
     }
 
-    @Subscribe(a = ThreadMode.MAIN)//EventBus标签注解
+    @Subscribe(threadMode = ThreadMode.MAIN)//EventBus标签注解
     public void onEventMainThread(EvenBean event) {
         // Type 2 ends the purchase flow. Events 12 and 11 are posted before finish() so that other
         // subscribers can update.
         if (event.getType() == 2) {
-            EventBus.a().d(new EvenBean(12));
-            EventBus.a().d(new EvenBean(11));
+            EventBus.getDefault().post(new EvenBean(12));
+            EventBus.getDefault().post(new EvenBean(11));
             finish();
         }
     }
@@ -476,7 +478,7 @@ public class GiftBagSureActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Unregisters the subscriber that was registered in initWithContext.
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -20,7 +20,7 @@ class GiftBagSureBondCallback extends com.zhy.http.okhttp.b.f {
     public void a(okhttp3.j call, Exception exception, int i) {
         LogUtils.error(this.activity.tag, exception.toString());
         CommonUtils.showNetworkError(this.activity.getApplicationContext(), exception);
-        this.activity.loadingDialog.b();
+        this.activity.loadingDialog.dismiss();
     }
 
     @Override
@@ -31,10 +31,10 @@ class GiftBagSureBondCallback extends com.zhy.http.okhttp.b.f {
             // arrive.
             this.activity.payWithWechat();
         } else if (CommonUtils.handleErrorCode(this.activity, this.activity.bond.getResult())) {
-            this.activity.loadingDialog.b();
+            this.activity.loadingDialog.dismiss();
             this.activity.showToast(this.activity.bond.getDesc());
         } else {
-            this.activity.loadingDialog.b();
+            this.activity.loadingDialog.dismiss();
             this.activity.showToast(this.activity.bond.getDesc());
         }
     }

@@ -145,7 +145,7 @@ public class GiftGoodsActivity extends BaseActivity {
         CommonUtils.setFontFromAsset(this, "fonnts/DIN Alternate Bold.ttf", tv_now_money);
         // Registration must be matched by the unregister in onDestroy; without it the bus keeps a
         // reference to the finished activity.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         // A missing extra counts as type 1; the deposit section stays visible only when type is
         // exactly 2.
@@ -193,7 +193,7 @@ public class GiftGoodsActivity extends BaseActivity {
         String sign = SignUtils.getSign();
         OkHttpUtils.d()
                 .a(ApiUrls.giftToolsListUrl)
-                .c(AppConfig.headerName, AppConfig.headerValue).a(this)
+                .c(AppConfig.headerName, AppConfig.token).a(this)
                 .a(CommonUtils.buildParams(sign)).a()
                 .b(new GiftGoodsListCallback(this));
     }
@@ -202,13 +202,13 @@ public class GiftGoodsActivity extends BaseActivity {
         String sign = SignUtils.getSign();
         OkHttpUtils.d()
                 .a(ApiUrls.giftPacksListUrl)
-                .c(AppConfig.headerName, AppConfig.headerValue).a(this)
+                .c(AppConfig.headerName, AppConfig.token).a(this)
                 .a(CommonUtils.buildParams(sign))
                 .a("productTypeId", "3")
                 .a().b(new GiftGoodsBagCallback(this));
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EvenBean fm) {
         // A bus event of type 2 closes this screen, whichever screen posted it.
         if (fm.getType() == 2) {
@@ -225,7 +225,7 @@ public class GiftGoodsActivity extends BaseActivity {
     protected void onDestroy() {
         // Unregister before super.onDestroy so no further events reach an activity being torn
         // down.
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

@@ -27,7 +27,7 @@ class GiftGoodsBagCallback extends com.zhy.http.okhttp.b.f {
     @Override
     public void a(String response, int i) {
         this.activity.giftBagNew = JSON.parseObject(response, GiftBagNew.class);
-        if ("success".equals(this.activity.giftBagNew.getResult())) {
+        if ("1".equals(this.activity.giftBagNew.getResult())) {
             ArrayList<GiftBag.Bag> list = this.activity.giftBagNew.getData().getGiftPacksList();
             // The first pack sets the price shown and the bag to buy; an empty list leaves both
             // unchanged.
@@ -49,7 +49,7 @@ class GiftGoodsBagCallback extends com.zhy.http.okhttp.b.f {
                 ((CashDepositBean) this.activity.cashList.get(0)).setChoose(true);
                 this.activity.cashAdapter.setNewData(this.activity.cashList);
                 // The first bond is the default deposit until the user picks another.
-                this.activity.cashDeposit = (CashDepositBean) this.activity.cashList.get(0);
+                this.activity.selectedCash = (CashDepositBean) this.activity.cashList.get(0);
                 return;
             }
             return;

@@ -22,7 +22,7 @@ class  GiftGoodsBondSelectListener implements BaseQuickAdapter.OnItemClickListen
         for (int i = 0; i < this.activity.cashList.size(); i++) {
             if (i == postion) {
                 ((CashDepositBean) this.activity.cashList.get(i)).setChoose(true);
-                this.activity.cashDeposit = (CashDepositBean) this.activity.cashList.get(i);
+                this.activity.selectedCash = (CashDepositBean) this.activity.cashList.get(i);
             } else {
                 ((CashDepositBean) this.activity.cashList.get(i)).setChoose(false);
             }

@@ -23,7 +23,7 @@ class GiftGoodsCallback extends StringCallback {
     public void onError(Call call, Exception e, int id) {
         // A call that reports e() as true is skipped, so such an error closes no screen and shows
         // no toast.
-        if(!call.e()) {
+        if(!call.isCanceled()) {
             this.activity.loadingUtils.dismiss();
             this.activity.showToast("加载超时，请重试");
             this.activity.finish();

@@ -122,7 +122,7 @@ public class GiftGoodsDetailActivity extends BaseActivity {
         String sign = SignUtils.getSign();
         OkHttpUtils.d()
                 .a(ApiUrls.giftToolsListUrl)
-                .c(AppConfig.headerName, AppConfig.headerValue).a(this)
+                .c(AppConfig.headerName, AppConfig.token).a(this)
                 .a(CommonUtils.buildParams(sign)).a()
                 .b(new GiftGoodsCallback(this));
     }
@@ -152,10 +152,10 @@ public class GiftGoodsDetailActivity extends BaseActivity {
                 iv.setAdjustViewBounds(true);
                 iv.setScaleType(ImageView.ScaleType.FIT_XY);
                 iv.setLayoutParams(wparams);
-                Glide.a(this)
-                        .h()
-                        .b(imageUrl)
-                        .a(new ImageSizeTarget(this, iv));
+                Glide.with(this)
+                        .asBitmap()
+                        .load(imageUrl)
+                        .into(new ImageSizeTarget(this, iv));
                 ll_content.addView(iv, wparams);
             }
         }
@@ -253,9 +253,9 @@ public class GiftGoodsDetailActivity extends BaseActivity {
                     1,
                     "去开通",
                     "取消");
-            dialog.setOnCancelListener(new DialogCancelListener(this));
-            dialog.setOnConfirmListener(new DialogConfirmGiftListener(this));
-            dialog.init();
+            dialog.setNegativeCallback(new DialogCancelListener(this));
+            dialog.setPositiveCallback(new DialogConfirmGiftListener(this));
+            dialog.buildTimeDialog();
             dialog.show();
             checkState = false;
         }

@@ -18,13 +18,13 @@ class GiftGoodsListCallback extends com.zhy.http.okhttp.b.f {
     public void a(okhttp3.j call, Exception exception, int i) {
         // The loader is dismissed on failure only when the call was not canceled.
         if (!call.e()) {
-            this.activity.loadingUtils.b();
+            this.activity.loadingUtils.dismiss();
         }
     }
 
     @Override
     public void a(String response, int i) {
-        this.activity.loadingUtils.b();
+        this.activity.loadingUtils.dismiss();
         GiftGoods giftGoods = JSON.parseObject(response, GiftGoods.class);
         if ("1".equals(giftGoods.getResult())) {
             this.activity.goodsList = giftGoods.getData();

@@ -29,7 +29,7 @@ class GrabOrderCallback extends StringCallback {
     public void onError(Call call, Exception err, int id) {
         // As in the other callbacks, a call that reports e() as true shows no error and leaves the
         // loading indicator up.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             CommonUtils.showNetworkError(activity.getApplicationContext(), err);
             activity.loadingUtils.dismiss();
         }
@@ -90,7 +90,7 @@ class GrabOrderCallback extends StringCallback {
             activity.openActivity(OrderStateActivity.class, mBundle);
             // The event is posted before finish so that listeners still registered can react to a
             // successful grab.
-            EventBus.getDefault().d(new EvenBean(10));
+            EventBus.getDefault().post(new EvenBean(10));
             activity.finish();
             return;
         } catch (JSONException jex) {

@@ -31,7 +31,7 @@ class HoldLabelActionCallback extends com.zhy.http.okhttp.b.f {
             ToastUtils.show(baseBean.getDesc());
             // The reload after success asks for size "100", unlike the "1000" used by the retry
             // button.
-            activity.loadData1("1", "100");
+            activity.loadLabels("1", "100");
         } else {
             ToastUtils.show(baseBean.getDesc());
         }

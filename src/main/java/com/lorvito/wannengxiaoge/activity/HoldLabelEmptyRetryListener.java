@@ -15,6 +15,6 @@ class HoldLabelEmptyRetryListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.empty.showLoading();
-        activity.loadData1("1", "1000");
+        activity.loadLabels("1", "1000");
     }
 }

@@ -54,12 +54,12 @@ class HoldLabelLoadCallback extends com.zhy.http.okhttp.b.f {
                 LabelBean l = JSON.parseObject(response, LabelBean.class);
                 // The list is cleared then refilled, so each load replaces the old data instead of
                 // appending.
-                activity.labelList.clear();
-                activity.labelList.addAll(l.getData());
-                if (activity.labelList.size() == 0) {
+                activity.labels.clear();
+                activity.labels.addAll(l.getData());
+                if (activity.labels.size() == 0) {
                     activity.empty.showEmpty();
                 }
-                activity.adapter.setNewData(activity.labelList);
+                activity.adapter.setNewData(activity.labels);
             } else {
                 // The shared handler deals with known codes; the desc toast appears only when it
                 // did not.

@@ -140,7 +140,7 @@ public class HoldLableActivity extends BaseActivity{
     /***
      * 请求接口
      */
-    private void loadLabels(String currentPage, String pageSize) {
+    final void loadLabels(String currentPage, String pageSize) {
         // The signed string carries the same token, pageSize and currentPage values that are sent
         // as header and query parameters. Changing one without the other makes the signature stop
         // matching.

@@ -208,7 +208,7 @@ public class HotelActivity extends BaseActivity {
      */
     private void  submitBondPay(){
         loadingUtils.show();
-        String signData = SignUtils.signWithAppKey("&token="+ AppConfig.currentUserToken);
+        String signData = SignUtils.signWithAppKey("&token="+ AppConfig.token);
         BondPayBean param = new BondPayBean();
         param.setSignData(signData);
         // The deposit amount is fixed at "1000" on the client side.
@@ -216,7 +216,7 @@ public class HotelActivity extends BaseActivity {
         LogUtils.logDebug("保证金————" + new Gson().toJson(param));
         OkHttpUtils.postString()
                 .url(ApiUrls.bondPayUrl)
-                .addHeader(AppConfig.TOKEN_KEY, AppConfig.currentUserToken)
+                .addHeader(AppConfig.TOKEN_KEY, AppConfig.token)
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(param))
                 .build()
@@ -318,10 +318,10 @@ public class HotelActivity extends BaseActivity {
      */
     private void loadBondInfo() {
         loadingUtils.show();
-        String signData = SignUtils.signWithAppKey("&token=" + AppConfig.currentUserToken);
+        String signData = SignUtils.signWithAppKey("&token=" + AppConfig.token);
         OkHttpUtils.get()
                 .url(ApiUrls.accountInfoChangeUrl)
-                .addHeader(AppConfig.TOKEN_KEY, AppConfig.currentUserToken)
+                .addHeader(AppConfig.TOKEN_KEY, AppConfig.token)
                 .params(CommonUtils.buildParams(signData))
                 .tag(this)
                 .build()

@@ -13,6 +13,6 @@ class ImageChildClickListener implements PictureAdapter.OnImageItemNoOpListener 
     public void onItemChildClick(int position, View v) {
         // The clicked position and view are ignored; every child click goes to the same activity
         // handler.
-        activity.handleImageChildClick();
+        activity.updatePhotoVisibility();
     }
 }

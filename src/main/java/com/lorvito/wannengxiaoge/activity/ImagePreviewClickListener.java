@@ -18,15 +18,15 @@ class ImagePreviewClickListener implements PictureAdapter.OnImageItemClickListen
     public void onItemClick(int position, View v) {
         // With an empty list nothing is previewed. A position past the end of a non-empty list
         // would still throw.
-        if (activity.selectList.size() > 0) {
-            LocalMedia media = activity.selectList.get(position);
+        if (activity.selectedMedia.size() > 0) {
+            LocalMedia media = activity.selectedMedia.get(position);
             // The media type picks the preview: 1 opens the image gallery at this position, 2
             // plays a video and 3 plays audio. Any other value does nothing.
             int pictureType = PictureMimeType.pictureToVideo(media.getPictureType());
             switch (pictureType) {
                 case 1:
                     // 预览图片
-                    PictureSelector.create(activity).externalPicturePreview(position, activity.selectList);
+                    PictureSelector.create(activity).externalPicturePreview(position, activity.selectedMedia);
                     break;
                 case 2:
                     // 预览视频

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d.b.f;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.lorvito.wannengxiaoge.utils.DensityUtils;
 import com.lorvito.wannengxiaoge.utils.ScreenUtils;
@@ -24,12 +24,12 @@ class ImageSizeTarget extends SimpleTarget {
     }
 
     @Override
-    public void onResourceReady(Object resource, f animation) {
+    public void onResourceReady(Object resource, Transition animation) {
         this.display(((Bitmap)resource), animation);
     }
 
     // 图片宽度铺满屏幕（两侧共留 30dp），高度按比例缩放
-    public void display(Bitmap bitmap, f<? super Bitmap> animation) {
+    public void display(Bitmap bitmap, Transition<? super Bitmap> animation) {
         int bm_width = bitmap.getWidth();
         int bm_height = bitmap.getHeight();
         int manyiWidth = ScreenUtils.getScreenWidth() + -DensityUtils.dp2px(this.activity, ((float)30));

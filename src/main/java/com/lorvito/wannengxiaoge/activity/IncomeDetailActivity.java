@@ -111,11 +111,7 @@ public class IncomeDetailActivity extends BaseActivity{
         adapter = new IncomeListAdapter(R.layout.income_list_layout, incomes,this);
         rvIncome.setAdapter(adapter);
         // Item clicks are accepted but do nothing.
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-            }
-        });
+        adapter.setOnItemClickListener(new IncomeDetailItemClickListener(this));
         emptyView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -161,32 +157,7 @@ public class IncomeDetailActivity extends BaseActivity{
         LogUtils.logDebug("当前日期---"+ date);
         Calendar calendar = Calendar.getInstance();
         int currentYear = calendar.get(Calendar.YEAR);
-        new TimePopupWindow.DatePickerBuilder(this, new TimePopupWindow.OnYearMonthDayPickerListener() {
-            @Override
-            public void onConfirm(int year, int month, int day) {
-                showToast("选择日期"+year + "-" + month + "-" + day);
-                time_tv.setTextColor(getResources().getColor(R.color.FF333333));
-                time_icon.setImageResource(R.mipmap.icon_close);
-                // The chosen year and month become the new queryMonth, which is shown and then
-                // used for a fresh load.
-                int selectMonth = 0;
-                if (month < 10) {
-                    selectMonth  = month+1;
-                    queryMonth = year+"-0"+selectMonth;
-                } else {
-                    queryMonth = year+"-"+month;
-                }
-                time_tv.setText(queryMonth);
-                currentType = 0;
-                loadIncomes(1);
-            }
-        }, new TimePopupWindow.OnTimePickerDismissListener() {
-            @Override
-            public void onClick(View v) {
-                time_tv.setTextColor(getResources().getColor(R.color.FF333333));
-                time_icon.setImageResource(R.mipmap.icon_close);
-            }
-        })
+        new TimePopupWindow.DatePickerBuilder(this, new IncomeTimeSelectListener(this), new IncomeDismissListener(this))
                 .setConfirmText("确认")
                 .setCancelText("取消")
                 .setButtonTextSize(16)
@@ -210,46 +181,16 @@ public class IncomeDetailActivity extends BaseActivity{
         incomes.clear();
         // The signature covers the token, queryTime and type, the same values sent as query
         // parameters, so they must match.
-        String signData = SignUtils.signWithAppKey("&token="+AppConfig.currentUserToken+"&queryTime="+queryMonth+"&type="+type);
+        String signData = SignUtils.signWithAppKey("&token="+AppConfig.token+"&queryTime="+queryMonth+"&type="+type);
         OkHttpUtils.get()
                 .url(ApiUrls.accountDetailedUrl)
-                .addHeader(AppConfig.TOKEN_KEY, AppConfig.currentUserToken)
+                .addHeader(AppConfig.TOKEN_KEY, AppConfig.token)
                 .params(CommonUtils.buildParams(signData))
                 .addParams("queryTime",queryMonth)
                 .addParams("type",type+"")
                 .tag(this)
                 .build()
-                .execute(new Callback<IncomeList>() {
-                    @Override
-                    public IncomeList parseNetworkResponse(Response response, int id) throws Exception {
-                        String string = response.body().string();
-                        LogUtils.logDebug("收支明细___:"+string);
-                        return new Gson().fromJson(string, IncomeList.class);
-                    }
-
-                    @Override
-                    public void onError(Call call, Exception e, int id) {
-                        // loading is reset on both the error and the response path.
-                        loading = false;
-                        emptyView.showError();
-                    }
-
-                    @Override
-                    public void onResponse(IncomeList response, int id) {
-                        loading = false;
-                        incomeList = response;
-                        // Non-empty data hides the empty view. Null or empty data shows the empty
-                        // state instead.
-                        if (response!=null &&response.getData() != null && response.getData().size() > 0) {
-                            emptyView.setVisibility(View.GONE);
-                            incomes.clear();
-                            incomes.addAll(response.getData());
-                            adapter.setNewData(incomes);
-                        } else {
-                            emptyView.showEmpty();
-                        }
-                    }
-                });
+                .execute(new IncomeListCallback(this));
     }
     /**
      * 筛选收支

@@ -15,6 +15,6 @@ class IncomeDetailEmptyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.emptyView.showLoading();
-        activity.loadPage(1);
+        activity.loadIncomes(1);
     }
 }

@@ -39,21 +39,21 @@ class IncomeListCallback extends StringCallback {
             return;
         }
         LogUtils.logDebug("" + response);
-        activity.incomeBean = JSON.parseObject(response, IncomeList.class);
+        activity.incomeList = JSON.parseObject(response, IncomeList.class);
 
-        if (activity.incomeBean.getResult().equals("")) {
-            if (activity.incomeBean.getData().size() == 0) {//暂无数据
+        if (activity.incomeList.getResult().equals("1")) {
+            if (activity.incomeList.getData().size() == 0) {//暂无数据
                 activity.emptyView.showEmpty();
             } else {    //获取数据成功
-                activity.dataList.addAll(activity.incomeBean.getData());
-                activity.adapter.setNewData(activity.dataList);
+                activity.incomes.addAll(activity.incomeList.getData());
+                activity.adapter.setNewData(activity.incomes);
                 activity.emptyView.showContent();
             }
 
         } else {
 
-            if (CommonUtils.handleErrorCode(activity, activity.incomeBean.getResult())) {
-                activity.showToast(activity.incomeBean.getDesc());
+            if (CommonUtils.handleErrorCode(activity, activity.incomeList.getResult())) {
+                activity.showToast(activity.incomeList.getDesc());
                 activity.emptyView.showLoadFailed();//加载失败
             } else {
                 activity.emptyView.showLoadFailed();//加载失败

@@ -28,7 +28,7 @@ class IncomeListCallback2 extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int i) {
         LogUtils.logDebug("" + e.getMessage());
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             if (e.getClass().equals(ConnectException.class)) {
                 //没有网络
                 activity.emptyView.showNoNetwork();
@@ -48,7 +48,7 @@ class IncomeListCallback2 extends StringCallback {
         }
 
         activity.incomeList = JSON.parseObject(s, IncomeList.class);
-        if (activity.incomeList.getResult().equals("")) {
+        if (activity.incomeList.getResult().equals("1")) {
             // 成功
             if (activity.incomeList.getData().size() == 0) {
                 // 查询到的数据为空
@@ -63,7 +63,7 @@ class IncomeListCallback2 extends StringCallback {
                     if (activity.dataList.get(j).getMerchantId() != null && activity.dataList.get(j).getMerchantId().equals(AppConfig.merchantId)) {
                         // orderXgId与loginXgId相同
                         if (activity.dataList.get(j).getOrderXgId() != null && activity.dataList.get(j).getOrderXgId().equals(activity.dataList.get(j).getLoginXgId())) {
-                            Double money = MoneyUtils.calculate(activity.dataList.get(j).getTotalMoney(), Double.parseDouble(activity.dataList.get(j).getMerchantCommissionMoney()));
+                            Double money = MoneyUtils.add2(activity.dataList.get(j).getTotalMoney(), Double.parseDouble(activity.dataList.get(j).getMerchantCommissionMoney()));
                             activity.dataList.get(j).setTotalMoney(money);
                         } else {
                             // 门店收益直接展示佣金金额

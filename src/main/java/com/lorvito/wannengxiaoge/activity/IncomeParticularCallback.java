@@ -30,7 +30,7 @@ class IncomeParticularCallback extends StringCallback {
         activity.loading.dismiss();
         LogUtils.logDebug("" + response);
         IncomeParticularBean bean = JSON.parseObject(response, IncomeParticularBean.class);
-        if (bean.getResult().equals("")) {
+        if (bean.getResult().equals("1")) {
             String loginXgId = bean.getData().getLoginXgId();
             String orderXgId = bean.getData().getOrderXgId();
             String orderMerchantId = bean.getData().getOrderMerchantId();

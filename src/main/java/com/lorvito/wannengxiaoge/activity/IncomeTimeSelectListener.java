@@ -12,13 +12,13 @@ class IncomeTimeSelectListener implements TimePopupWindow.PopTimeSelectCallback 
     }
 
     @Override
-    public void onTimeSelected(int type, int index, String showText) {
+    public void onDateSelected(int type, int index, String showText) {
 
-        activity.selectedTime = showText;
+        activity.queryMonth = showText;
         LogUtils.logDebug("" + type + "-----" + index + "-----" + showText);
-        activity.time_tv.setText(activity.selectedTime);
+        activity.time_tv.setText(activity.queryMonth);
         //刷新数据
-        activity.setFilterType(1);
+        activity.loadIncomes(1);
         activity.time_tv.setTextColor(activity.getResources().getColor(R.color.text_33));
         activity.time_icon.setImageResource(R.mipmap.icon_closed);
     }

@@ -31,8 +31,8 @@ class IntegralApplyCallback extends StringCallback {
         activity.loadingUtils.dismiss();
 
         IntegralApplyBean bean = JsonUtils.getInstance().fromJson(response, IntegralApplyBean.class);
-        if (bean.getResult().equals("")) {
-            if (bean.getData().getIsFirst().equals("")) {
+        if (bean.getResult().equals("1")) {
+            if (bean.getData().getIsFirst().equals("1")) {
                 activity.cb_select.setChecked(true);
             }
             activity.tv_join.setText("");

@@ -26,17 +26,17 @@ class IntegralDetailCallback extends StringCallback {
     public void onResponse(String response, int id) {
         activity.loadingUtils.dismiss();
         IntegralDetailBean bean = JSON.parseObject(response, IntegralDetailBean.class);
-        if (bean.getResult().equals("")) {//成功
+        if (bean.getResult().equals("1")) {//成功
             activity.points = bean.getData().getIntegral();
             activity.startDate = bean.getData().getNowTime();
             activity.tv_explain.setText(activity.rulesText);
             activity.startCountdown();
-            if (bean.getData().getIsParticipator().equals("")) {//是自动开启
+            if (bean.getData().getIsParticipator().equals("1")) {//是自动开启
                 activity.cb_select.setChecked(true);
             } else {
                 activity.cb_select.setChecked(false);
             }
-            if (bean.getData().getIsTodayApply().equals("")) {
+            if (bean.getData().getIsTodayApply().equals("1")) {
                 activity.tv_join.setText("");
                 activity.tv_join.setTextColor(activity.getResources().getColor(R.color.white));
                 activity.tv_join.setBackgroundResource(R.drawable.lightreddp23);

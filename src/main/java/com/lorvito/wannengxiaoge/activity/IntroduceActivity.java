@@ -54,15 +54,15 @@ public class IntroduceActivity extends BaseActivity {
 
         // Both banners are loaded as separate requests into custom targets. Each target gets this
         // activity, so the images arrive after initWithContext returns.
-        Glide.a(this)
-                .h()
-                .b("http://cdn.example/introducetop.png")
-                .a(new IntroImageTarget(this));
+        Glide.with(this)
+                .asBitmap()
+                .load("http://cdn.example/introducetop.png")
+                .into(new IntroImageTarget(this));
 
-        Glide.a(this)
-                .h()
-                .b("http://cdn.example/introducebottom.png")
-                .a(new BottomImageTarget3(this));
+        Glide.with(this)
+                .asBitmap()
+                .load("http://cdn.example/introducebottom.png")
+                .into(new BottomImageTarget3(this));
     }
 
     @Override

@@ -85,7 +85,7 @@ public class InvitationListActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        empty.reset();
+        empty.showLoading();
         loadInvitations();
     }
 

@@ -27,7 +27,7 @@ class LabelListCallback extends StringCallback {
         LogUtils.logDebug("标签---" + e.getMessage());
         // Nothing is shown when the call is in the state checked by e(). Only an exact
         // ConnectException shows the no-network view; its subclasses fall to the generic error.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             if (e.getClass().equals(ConnectException.class)) {
                 activity.empty.showNoNetwork();
             } else {
@@ -52,12 +52,12 @@ class LabelListCallback extends StringCallback {
                 LabelBean labelBean = JSON.parseObject(response, LabelBean.class);
                 // The list is replaced, not appended. An empty result shows the empty view, yet
                 // the adapter is still given the empty list.
-                activity.labelList.clear();
-                activity.labelList.addAll(labelBean.getData());
-                if (activity.labelList.size() == 0) {
+                activity.labels.clear();
+                activity.labels.addAll(labelBean.getData());
+                if (activity.labels.size() == 0) {
                     activity.empty.showEmpty();
                 }
-                activity.labelAdapter.setNewData(activity.labelList);
+                activity.adapter.setNewData(activity.labels);
             } else if (!CommonUtils.handleErrorCode(activity, result))
                 activity.showToast(desc);
         } catch (JSONException e) {

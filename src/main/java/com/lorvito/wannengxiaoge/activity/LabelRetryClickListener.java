@@ -14,6 +14,6 @@ class LabelRetryClickListener implements View.OnClickListener {
         // Shows loading, then fetches the list again with the same fixed arguments, including a
         // page size of 1000.
         activity.empty.showLoading();
-        activity.getLabelList(2, 1, 1000, "");
+        activity.requestUnHoldLabels(2, 1, 1000, "");
     }
 }

@@ -69,6 +69,8 @@ public class LeaseActivity extends BaseActivity {
     String apiUrl;
     IWXAPI wxApi; //微信对象
     BondBean bondBean;
+    /** WeChat pay parameters WechatPrepayCallback fills (WechatPayRunnable sends them). */
+    String timestamp, packageValue, paySign, appId, nonceStr, partnerId, prepayId;
     /**
      * These fields are declared but never read or written in the code shown here.
      */
@@ -89,7 +91,7 @@ public class LeaseActivity extends BaseActivity {
         CommonUtils.initTopbar(this, topbar, "装备中心");
         // Registration lasts until the unregister in onDestroy; without that, the bus keeps a
         // reference to the finished activity.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         loadingUtils = new LoadingUtils(this);
 
         topbar.setOnTopbarLeftClickListener(new LeaseTopbarListener(this));
@@ -145,14 +147,14 @@ public class LeaseActivity extends BaseActivity {
         subProductBean.setCount(count);
         subProductBean.setProductId(productId);
         subProductBean.setPromoterId(promoterId);
-        subProductBean.setXgtoken(AppConfig.userToken);
+        subProductBean.setXgtoken(AppConfig.token);
 
         // The JSON body carries the user token, and the same token also goes in the header named
         // by AppConfig.tokenHeaderName.
         OkHttpUtils.e()
                 .a(apiUrl)
-                .c(AppConfig.tokenHeaderName, AppConfig.userToken)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .c(AppConfig.tokenHeaderName, AppConfig.token)
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(subProductBean))
                 .a(this)
                 .a()
@@ -190,7 +192,7 @@ public class LeaseActivity extends BaseActivity {
 
                 OkHttpUtils.e()
                         .a(ApiUrls.wechatUnifiedOrderUrl)
-                        .a(MediaType.a("application/json; charset=utf-8"))
+                        .a(MediaType.parse("application/json; charset=utf-8"))
                         .b(new Gson().toJson(b))
                         .a()
                         .b(new WechatPrepayCallback(this));
@@ -229,7 +231,7 @@ public class LeaseActivity extends BaseActivity {
         }
 
         // This unregisters the subscription made in initWithContext.
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
 
         super.onDestroy();
 
@@ -250,14 +252,14 @@ public class LeaseActivity extends BaseActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EvenBean event) {
         // Only type 2 is acted on; this page closes and the purchase result page opens with the
         // user token appended to the URL.
         if (event.getType() == 2) {
             finish();
             Intent intent = new Intent(this, GoodsPurchasedActivity.class);
-            intent.putExtra("url", ApiUrls.shoppingSuccessUrl + AppConfig.userToken);
+            intent.putExtra("url", ApiUrls.shoppingSuccessUrl + AppConfig.token);
             startActivity(intent);
         }
     }

@@ -46,8 +46,8 @@ class LeaseProductCallback extends com.zhy.http.okhttp.b.f {
   private void bindProduct() {
     // Glide options give a loading placeholder while the logo downloads and an error image if it
     // fails.
-    com.bumptech.glide.d.g options = new com.bumptech.glide.d.g().m().s().f(R.drawable.loading).h(R.drawable.loadingerr);
-    d_2.a(this.activity).b(this.activity.product.getLogoUrl()).a(options).a(this.activity.imgCommodity);
+    com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(R.drawable.loading).error(R.drawable.loadingerr);
+    com.bumptech.glide.Glide.with(this.activity).load(this.activity.product.getLogoUrl()).apply(options).into(this.activity.imgCommodity);
     this.activity.tvName.setText(this.activity.product.getName());
     Double money = this.activity.product.getMoney();
     Double price;

@@ -130,17 +130,17 @@ public class LengMoneyActivity extends BaseActivity {
         int year = calendar.get(Calendar.YEAR);
 
         new TimePopupWindow.DatePickerBuilder(this, new TimePickedListener(this), new PopDismissListener(this))
-                .setSubmitText("确认") //Confirm button text
+                .setConfirmText("确认") //Confirm button text
                 .setCancelText("取消")  //Cancel button text
                 .setButtonTextSize(16) //Text size of confirm and cancel button
-                .setContentTextSize(25)  //Text size of wheel item
-                .setSubmitColor(Color.parseColor("#999999"))  //Confirm button text color
+                .setTitleTextSize(25)  //Text size of wheel item
+                .setConfirmColor(Color.parseColor("#999999"))  //Confirm button text color
                 .setCancelColor(Color.parseColor("#fb870d")) //Cancel button text color
-                .setMinYear(2018) //Start year in wheel
-                .setMaxYear(year + 1) //End year in wheel
+                .setStartYear(2018) //Start year in wheel
+                .setEndYear(year + 1) //End year in wheel
                 .setSelectedDate(nowDay)  //Current date
                 .build()
-                .showPopWin(this);
+                .show(this);
     }
 
     public void loadData() {
@@ -150,10 +150,10 @@ public class LengMoneyActivity extends BaseActivity {
         dataList.clear();
         // The signed string must carry the same token, queryTime and type values as the request
         // parameters below, or the signature will not match.
-        String sign = SignUtils.generateSign("&token=" + AppConfig.userToken + "&queryTime=" + queryTime + "&type=2");
+        String sign = SignUtils.generateSign("&token=" + AppConfig.token + "&queryTime=" + queryTime + "&type=2");
         OkHttpUtils.d()
                 .a(ApiUrls.accountDetailedUrl)
-                .c(AppConfig.tokenHeaderName, AppConfig.userToken)
+                .c(AppConfig.tokenHeaderName, AppConfig.token)
                 .a(CommonUtils.buildSignParams(sign))
                 .a("queryTime", queryTime)
                 .a("type", "2")

@@ -51,7 +51,7 @@ class LoginCallback extends BeanCallback {
         if ("1".equals(result)) {
             activity.startLocationService();
             AppConfig.token = data.getToken();
-            AppConfig.token = data.getMerchantId();
+            AppConfig.merchantId = data.getMerchantId();
 
             UserData userData = new UserData();
             userData.setName(data.getName());
@@ -67,7 +67,7 @@ class LoginCallback extends BeanCallback {
             userData.setFreezingAmount(data.getFreezingAmount() + "");
             userData.setMerchantId(data.getMerchantId() + "");
             userData.setId(1L);
-            if (activity.userDao.queryAll(UserData.class).size() == 0) {
+            if (activity.userDao.loadAll(UserData.class).size() == 0) {
 
                 activity.userDao.insert(userData);
             } else {

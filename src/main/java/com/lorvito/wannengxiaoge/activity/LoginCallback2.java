@@ -74,7 +74,7 @@ class LoginCallback2 extends BeanCallback {
             // 商户号
             userData.setMerchantId("" + data.getMerchantId());
             userData.setId(1L);
-            if (activity.userDao.queryAll(UserData.class).size() == 0) {
+            if (activity.userDao.loadAll(UserData.class).size() == 0) {
                 activity.userDao.insert(userData);
             } else {
                 activity.userDao.update(userData);

@@ -184,7 +184,7 @@ public class MarginActivity extends BaseActivity {
         EventBus.getDefault().register(this);
         CommonUtils.initTopbar(this, topbar, "保证金充值");
         money = getIntent().getDoubleExtra("money", 0);
-        EditTextUtils.setNumericFilter(money_tv);
+        EditTextUtils.limitDecimalPlaces(money_tv);
         describeList.add(new Describe("为保证您的服务质量，我们需要收取保证金。"));
         describeList.add(new Describe("保证金缴纳6个月后可提现。"));
         describeList.add(new Describe("保证金大于20元，可承接家庭服务普通订单。"));
@@ -245,7 +245,7 @@ public class MarginActivity extends BaseActivity {
         b_2.e().a(ApiUrls.bondPayUrl)
                 .c(AppConfig.userId, AppConfig.token)
                 .a(okhttp3.af.a("application/json; charset=utf-8"))
-                .b(new Gson().toJson(bondPayBean)).a().b(new BondInfoCallback(MarginActivity.this));
+                .b(new Gson().toJson(bondPayBean)).a().b(new MarginBondInfoCallback(MarginActivity.this));
     }
 
     // 保证金信息

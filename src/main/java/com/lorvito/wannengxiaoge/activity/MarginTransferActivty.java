@@ -77,7 +77,7 @@ public class MarginTransferActivty extends BaseActivity {
                 .setForegroundColor(ContextCompat.getColor(this,R.color.colorAccent)).create());
         loadingUtils=new LoadingUtils(this);
         // Limits what can be typed into the amount field; confirm still parses its text directly.
-        EditTextUtils.limitMoneyInput(moneyTv);
+        EditTextUtils.limitDecimalPlaces(moneyTv);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class MarginTransferActivty extends BaseActivity {
     }
 
     //继续接单
-    class ContinueOrderListener implements CustomDialog.OnPositiveButton {
+    class ContinueOrderListener implements CustomDialog.PositiveCallback {
         MarginTransferActivty marginTransferActivty;
 
         public ContinueOrderListener(MarginTransferActivty marginTransferActivty) {
@@ -113,13 +113,13 @@ public class MarginTransferActivty extends BaseActivity {
         }
 
         @Override
-        public void onClick(View view) {
+        public void onConfirm() {
             confirmDialog.dismiss();
         }
     }
 
     //放弃接单
-    class AbandonOrderListener implements CustomDialog.OnNegativeButton {
+    class AbandonOrderListener implements CustomDialog.NegativeCallback {
         MarginTransferActivty marginTransferActivty;
 
         public AbandonOrderListener(MarginTransferActivty marginTransferActivty) {
@@ -127,7 +127,7 @@ public class MarginTransferActivty extends BaseActivity {
         }
 
         @Override
-        public void onClick(View view) {
+        public void onCancel() {
             // The request starts before the dialog closes; both read the outer confirmDialog, not
             // the stored activity.
             submitTransfer();

@@ -28,6 +28,12 @@ import java.util.List;
 public class MyApplication extends Application {
 	private static MyApplication myApplication;
 	public static MyApplication getApplicationInstance() {
+		// The app runs the newer Application.MyApplication, so this older one is never created by
+		// the system; the older screens only use its init/init2/container helpers, which need no
+		// attached context, so a plain instance serves them.
+		if (myApplication == null) {
+			myApplication = new MyApplication();
+		}
 		return myApplication;
 	}
 	//小米推送注册

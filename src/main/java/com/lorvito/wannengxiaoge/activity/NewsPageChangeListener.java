@@ -17,7 +17,7 @@ class NewsPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        activity.pagerAdapter.setSelectedPosition(position);
+        activity.pagerAdapter.notifySelected(position);
     }
 
     @Override

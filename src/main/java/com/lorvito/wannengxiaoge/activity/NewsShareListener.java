@@ -12,7 +12,7 @@ class NewsShareListener implements NewsSharePopWin.NewsSharePopWinListener {
     }
 
     @Override
-    public void onShareItemSelected(int selectedID) {
+    public void onShareItemClick(int selectedID) {
         switch (selectedID) {
             case R.id.share_weixin:
                 activity.sharePlatform = activity.snsPlatforms.get(0).mPlatform;

@@ -40,7 +40,7 @@ class NewsWebViewClient extends WebViewClient {
             activity.requestPage();
         } else if (url.contains("draw")) {
             activity.requestUrl = url;
-            activity.sharePopWin.show(activity);
+            activity.sharePopWin.showFromBottom(activity);
         } else if (url.contains("abcefg")){
             activity.startActivity(new Intent(activity, CardGuiNewActivity.class));
         } else {

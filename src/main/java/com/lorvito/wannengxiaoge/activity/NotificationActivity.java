@@ -243,31 +243,11 @@ public class NotificationActivity extends BaseActivity {
                 .e()
                 .a(ApiUrls.queryIsCallUrl) // 查询是否接收电话通知
                 .c(AppConfig.tokenKey, AppConfig.token)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(requestData)
                 .a(this)
                 .a()
-                .b(new BaseResponseCallback<ReceiveResponseBean>(this) {
-                    @Override
-                    public void onError(Call call, Exception e) {
-
-                    }
-
-                    @Override
-                    protected void onSuccess(ReceiveResponseBean data) {
-                        // A missing flag leaves the box unchanged instead of unchecking it.
-                        if (data.getIsCall() == null) {
-                            return;
-                        }
-
-                        // Only 1 checks the box; any other value unchecks it.
-                        if (data.getIsCall() == 1) {
-                            cbPhone.setChecked(true);
-                        } else {
-                            cbPhone.setChecked(false);
-                        }
-                    }
-                });
+                .b(new NotificationCallback(this));
     }
 
     private void updatePhoneSetting(int isCall) {
@@ -288,21 +268,11 @@ public class NotificationActivity extends BaseActivity {
                 .e()
                 .a(ApiUrls.setIsCallUrl) // 设置是否接收电话通知
                 .c(AppConfig.tokenKey, AppConfig.token)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(requestData)
                 .a(this)
                 .a()
-                .b(new BaseResponseCallback<UpdateResponseBean>(this) {
-                    @Override
-                    public void onError(Call call, Exception e) {
-
-                    }
-
-                    @Override
-                    protected void onSuccess(UpdateResponseBean data) {
-
-                    }
-                });
+                .b(new NotificationCallback2(this));
 
     }
 

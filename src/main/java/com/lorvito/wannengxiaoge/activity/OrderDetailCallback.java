@@ -35,7 +35,7 @@ class OrderDetailCallback extends com.zhy.http.okhttp.b.f {
             activity.orderDetail = bean.getData();
             activity.statusCode = activity.orderDetail.getStatus();
             Log.d("=========", activity.statusCode + "===" + activity.orderDetail.getIsPlatform());
-            activity.setOrderStatus(activity.orderDetail.getIsPlatform(), activity.orderDetail.getOrderTakingName());
+            activity.updateStatusView(activity.orderDetail.getIsPlatform(), activity.orderDetail.getOrderTakingName());
             activity.tv_order_number.setText(activity.orderDetail.getOrderNo());
             activity.tv_order_type.setText(activity.orderDetail.getServiceTypeName());
             activity.tv_order_skutype.setText("-" + activity.orderDetail.getSkuName());
@@ -81,7 +81,7 @@ class OrderDetailCallback extends com.zhy.http.okhttp.b.f {
                     // The total is labour plus material plus additional cost, each parsed as a
                     // double and summed with MoneyUtils. For example, "50", "20" and "5" give
                     // ¥75.0.
-                    double total = MoneyUtils.add(MoneyUtils.add(Double.parseDouble(activity.orderDetail.getLaborCost()), Double.parseDouble(activity.orderDetail.getMaterialCost())),
+                    double total = MoneyUtils.add2(MoneyUtils.add2(Double.parseDouble(activity.orderDetail.getLaborCost()), Double.parseDouble(activity.orderDetail.getMaterialCost())),
                             Double.parseDouble(activity.orderDetail.getAdditionalCost()));
                     activity.tv_order_pay.setText("¥" + total);
                     // Each cost becomes a line item only when it is non-null and not the exact

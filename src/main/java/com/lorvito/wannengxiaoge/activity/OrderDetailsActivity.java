@@ -268,10 +268,10 @@ public class OrderDetailsActivity extends BaseActivity implements EasyPermission
         String operateState = orderData.getOrderOperateRecord().getName();
         tvStateDetails.setText(operateTime + operateState);
         RequestOptions options = new RequestOptions()
-                .m()
-                .f(R.drawable.loading)
-                .h(R.mipmap.head_iv);
-        Glide.with(this).b(orderData.getUserAvatarUrl()).a(options).a(imgUsericon);
+                .centerCrop()
+                .placeholder(R.drawable.loading)
+                .error(R.mipmap.head_iv);
+        Glide.with(this).load(orderData.getUserAvatarUrl()).apply(options).into(imgUsericon);
         tvName.setText(orderData.getUserName());
         tvSkuName.setText(orderData.getServiceTypeName() + "-" + orderData.getSkuItemName() + "-" + orderData.getSkuName());
         tvCount.setText("x" + orderData.getCount());
@@ -527,5 +527,18 @@ public class OrderDetailsActivity extends BaseActivity implements EasyPermission
         tvReason.setVisibility(View.VISIBLE);
         tvCancelType.setText("取消原因：" + typeName);
         tvReason.setText(content);
+    }
+
+    /** The order's status from the last load (OrderDetailsCallback3). */
+    int orderStatus;
+
+    /** The protected number axbUrl answers (OrderDetailsResultCallback): dial it. */
+    final void handleResultData(String data) {
+        loadingUtils.dismiss();
+        if (TextUtils.isEmpty(data)) {
+            showToast("未获取到手机号");
+            return;
+        }
+        dialPhone(data);
     }
 }

@@ -10,9 +10,9 @@ import com.zhy.http.okhttp.b.f;
 import java.net.ConnectException;
 
 class OrderDetailsCallback extends f {
-    final ConfirmActivity activity;
+    final ShowPriceActivity activity;
 
-    OrderDetailsCallback(ConfirmActivity confirmActivity) {
+    OrderDetailsCallback(ShowPriceActivity confirmActivity) {
         this.activity = confirmActivity;
     }
 
@@ -20,11 +20,7 @@ class OrderDetailsCallback extends f {
     public void a(okhttp3.j call, Exception e, int i) {
         if (!call.e()) {
             this.activity.swip.setRefreshing(false);
-            if (e.getClass().equals(ConnectException.class)) {
-                this.activity.empty.showNoNetwork();
-            } else {
-                this.activity.empty.showError();
-            }
+            CommonUtils.showNetworkError(this.activity.getApplicationContext(), e);
         }
     }
 
@@ -33,7 +29,6 @@ class OrderDetailsCallback extends f {
         if (Build.VERSION.SDK_INT >= 17 && this.activity.isDestroyed()) {
             return;
         }
-        this.activity.empty.hide();
         this.activity.swip.setRefreshing(false);
         this.activity.orderDetails = JSON.parseObject(response, OrderDetailsBean.class);
         String result = this.activity.orderDetails.getResult();
@@ -42,7 +37,8 @@ class OrderDetailsCallback extends f {
             this.activity.orderData = this.activity.orderDetails.getData();
             this.activity.orderImages = this.activity.orderData.getOrderImage();
             this.activity.filterOrderImages();
-            this.activity.showOrderDetail();
+            this.activity.bindOrderData();
+            this.activity.navigateByStatus();
             return;
         }
         if (CommonUtils.handleErrorCode(this.activity, result)) {

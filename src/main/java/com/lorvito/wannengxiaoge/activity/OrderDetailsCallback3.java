@@ -22,7 +22,7 @@ class OrderDetailsCallback3 extends StringCallback {
 
     @Override
     public void onError(Call call, Exception exception, int id) {
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             this.activity.progressLoading.dismiss();
             if (exception.getClass().equals(ConnectException.class)) {
                 this.activity.empty.showNoNetwork();

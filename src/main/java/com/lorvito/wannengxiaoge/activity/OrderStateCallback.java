@@ -26,7 +26,7 @@ class OrderStateCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception exception, int id) {
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             this.activity.loadingUtils.dismiss();
             if (exception.getClass().equals(ConnectException.class)) {
                 this.activity.empty.showNoNetwork();

@@ -39,9 +39,9 @@ class OwnCityCallback extends com.zhy.http.okhttp.callback.StringCallback {
             }
         }
         if (this.activity.ownCity.getData() == null) {
-            this.activity.updateOwnCity(0);
+            this.activity.requestCities(0);
         } else {
-            this.activity.updateOwnCity(1);
+            this.activity.requestCities(1);
         }
     }
 }

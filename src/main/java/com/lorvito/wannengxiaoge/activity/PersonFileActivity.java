@@ -198,7 +198,7 @@ public class PersonFileActivity extends BaseActivity implements TakePhoto.TakeRe
         // Team info is requested before the profile. Both calls are asynchronous, so their
         // callbacks can finish in either order.
         requestTeamInfo();
-        emptyView.a();
+        emptyView.showLoading();
         requestPersonInfo();
     }
 

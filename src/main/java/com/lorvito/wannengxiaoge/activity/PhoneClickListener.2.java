@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced binding that forwards the tap to activity.phone.
  */
-class PhoneClickListener extends DebouncingOnClickListener {
+class FeedbackPhoneClickListener extends DebouncingOnClickListener {
     final FeedbackActivity_ViewBinding binding;
     final FeedbackActivity activity;
 
-    PhoneClickListener(FeedbackActivity_ViewBinding binding, FeedbackActivity activity) {
+    FeedbackPhoneClickListener(FeedbackActivity_ViewBinding binding, FeedbackActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

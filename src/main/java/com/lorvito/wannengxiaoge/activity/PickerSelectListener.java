@@ -16,7 +16,7 @@ class PickerSelectListener implements OptionsPickerView.OnOptionsSelectListener 
     }
     @Override
     public void onOptionsSelect(int options1, int option2, int options3, View v) {
-        activity.selectedReason = ((CardBean) activity.reasonItems.get(options1)).getPickerViewText();
+        activity.selectedReason = ((CardBean) activity.cards.get(options1)).getPickerViewText();
         activity.tvSelectReason.setText(activity.selectedReason);
     }
 }

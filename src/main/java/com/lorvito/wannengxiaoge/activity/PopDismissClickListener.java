@@ -11,6 +11,6 @@ class PopDismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.popupWindow.dismiss();
+        activity.typePopWindow.dismiss();
     }
 }

@@ -15,7 +15,7 @@ class PopDismissListener implements TimePopupWindow.PopDismissCallback {
     }
 
     @Override
-    public void onPopDismissed() {
+    public void onCancel() {
         activity.time_tv.setTextColor(activity.getResources().getColor(R.color.text_33));
         activity.time_icon.setImageResource(R.mipmap.icon_closed);
     }

@@ -13,8 +13,8 @@ class PopFiveItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.setFilterType(5);
-        activity.popupWindow.dismiss();
+        activity.loadIncomes(5);
+        activity.typePopWindow.dismiss();
         activity.titleTv.setText("");
         activity.titleTv.setTextColor(activity.getResources().getColor(R.color.text_33));
         activity.titleicon.setImageResource(R.mipmap.icon_closed);

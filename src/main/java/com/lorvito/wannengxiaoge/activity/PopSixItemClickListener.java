@@ -13,8 +13,8 @@ class PopSixItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.setFilterType(6);
-        activity.popupWindow.dismiss();
+        activity.loadIncomes(6);
+        activity.typePopWindow.dismiss();
         activity.titleTv.setText("");
         activity.titleTv.setTextColor(activity.getResources().getColor(R.color.text_33));
         activity.titleicon.setImageResource(R.mipmap.icon_closed);

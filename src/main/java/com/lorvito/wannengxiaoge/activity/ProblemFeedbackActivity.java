@@ -158,7 +158,7 @@ public class ProblemFeedbackActivity extends BaseActivity implements EasyPermiss
         imageAdapter.setAddImageRes(R.mipmap.add_pictures);
         imageAdapter.setMaxCount(maxImageCount);
         rvProblem.setAdapter(imageAdapter);
-        imageAdapter.setItemClickListener(new FeedbackImageItemClickListener(this));
+        imageAdapter.setOnItemClickListener(new FeedbackImageItemClickListener(this));
         RxPermissions permissions = new RxPermissions(this);
         // Storage write permission is requested as soon as the grid is set up, not when an image
         // is first added.

@@ -728,7 +728,7 @@ public class QuoteActivity extends BaseActivity implements EasyPermissions.Permi
     }
 
 
-    private void submitOffer(RequestRepairOfferVo vo) {
+    void submitOffer(RequestRepairOfferVo vo) {
         // Upload URLs are copied in the order the server returned them; an empty list gives an
         // empty array.
         String[] imgs = new String[imageUpload.getUrls().size()];
@@ -753,7 +753,7 @@ public class QuoteActivity extends BaseActivity implements EasyPermissions.Permi
         }
         OkHttpUtils.e().a(url)
                 .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(
                         new Gson().toJson(vo))
                 .a().b(new QuoteSubmitCallback(this));

@@ -92,7 +92,7 @@ public class QuoteActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.addMaterial(p0);
+        target.addMaterial();
       }
     });
     view = Utils.findRequiredView(source, R.id.quote_tv_additionalFee, "field 'addAddtion' and method 'addAditional'");
@@ -101,7 +101,7 @@ public class QuoteActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.addAditional(p0);
+        target.addAditional();
       }
     });
     target.edtRemarks = Utils.findRequiredViewAsType(source, R.id.quote_edt_content, "field 'edtRemarks'", EditText.class);
@@ -113,7 +113,7 @@ public class QuoteActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.photo(p0);
+        target.photo();
       }
     });
     target.layoutMovingMaterialFee = Utils.findRequiredViewAsType(source, R.id.quote_layout_moving_materialFee, "field 'layoutMovingMaterialFee'", RelativeLayout.class);
@@ -130,7 +130,7 @@ public class QuoteActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.transfer(p0);
+        target.transfer();
       }
     });
     target.layoutTransfer = Utils.findRequiredViewAsType(source, R.id.quote_layout_transfer, "field 'layoutTransfer'", LinearLayout.class);
@@ -142,7 +142,7 @@ public class QuoteActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.details(p0);
+        target.details();
       }
     });
     view = Utils.findRequiredView(source, R.id.quote_layout_Merchant_phone, "method 'merchantPhone'");
@@ -150,7 +150,7 @@ public class QuoteActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.merchantPhone(p0);
+        target.merchantPhone();
       }
     });
     // The repair and submit views both call submitPrice, so that method must handle either source
@@ -160,7 +160,7 @@ public class QuoteActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.submitPrice(p0);
+        target.submitPrice();
       }
     });
     view = Utils.findRequiredView(source, R.id.quote_state_submit, "method 'submitPrice'");
@@ -168,7 +168,7 @@ public class QuoteActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.submitPrice(p0);
+        target.submitPrice();
       }
     });
     view = Utils.findRequiredView(source, R.id.quote_layout_input, "method 'input'");
@@ -176,7 +176,7 @@ public class QuoteActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.input(p0);
+        target.input();
       }
     });
   }

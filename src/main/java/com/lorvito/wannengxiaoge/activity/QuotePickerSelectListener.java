@@ -20,8 +20,8 @@ class QuotePickerSelectListener implements b_2.b {
   @Override
   public void a(int options1, int options2, int options3, View v) {
     if (pickerType == 0) {//选择三级sku
-      String text = activity.cards.get(options1).getPickerViewText();
-      activity.pendingSkuId = activity.cards.get(options1).getSkuId();
+      String text = activity.cardItems.get(options1).getPickerViewText();
+      activity.categoryId = activity.cardItems.get(options1).getSkuId();
       activity.tvThreeSku.setText(text);
     } else if (pickerType == 1) {//选择四级sku
       // The type check reads categoryItems while the text and id come from cards, so both lists
@@ -29,8 +29,8 @@ class QuotePickerSelectListener implements b_2.b {
       if (activity.categoryItems.get(options1).getType() == 2) {
         activity.showToast("此sku不能选择");
       } else {
-        String categoryText = activity.cards.get(options1).getPickerViewText();
-        activity.skuId = activity.cards.get(options1).getSkuId();
+        String categoryText = activity.cardItems.get(options1).getPickerViewText();
+        activity.skuId = activity.cardItems.get(options1).getSkuId();
         activity.tvFourSku.setText(categoryText);
         // Reloads order detail only after a valid fourth-level sku is chosen.
         activity.loadOrderDetail();

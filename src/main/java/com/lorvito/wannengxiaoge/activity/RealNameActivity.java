@@ -112,7 +112,7 @@ public class RealNameActivity extends BaseActivity implements EasyPermissions.Pe
          this.showToast("请输入姓名");
       } else if(TextUtils.isEmpty(id)) {
          this.showToast("请输入身份证号");
-      } else if(!IdCardValidator.isValidIdCard(id)) {
+      } else if(!IdCardValidator.isValidCertNumber(id)) {
          this.showToast("身份证格式错误，请重新输入");
       } else {
          Bundle data = new Bundle();

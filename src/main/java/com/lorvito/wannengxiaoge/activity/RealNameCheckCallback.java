@@ -18,7 +18,7 @@ class RealNameCheckCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int i) {
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             activity.loadingUtils.dismiss();
         }
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced binding that forwards the tap to activity.selectReason.
  */
-class ReasonClickListener extends DebouncingOnClickListener {
+class FeedbackReasonClickListener extends DebouncingOnClickListener {
     final FeedbackActivity_ViewBinding binding;
     final FeedbackActivity activity;
 
-    ReasonClickListener(FeedbackActivity_ViewBinding binding, FeedbackActivity activity) {
+    FeedbackReasonClickListener(FeedbackActivity_ViewBinding binding, FeedbackActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -85,7 +85,7 @@ public class RecommendActivity extends BaseActivity {
     @Override
     public void initWithContext(Context context) {
         CommonUtils.initTopbar(this, topbar, "邀请有奖");
-        progressPopup = ProgressLoading.createPopup(this);
+        progressPopup = ProgressLoading.showPopWindow(this);
         // Posted to the topbar so the share popup is opened only after the view is attached and
         // laid out; showing a PopupWindow before that has no window token to anchor to.
         topbar.post(new ShowSharePopupRunnable(this));
@@ -101,7 +101,7 @@ public class RecommendActivity extends BaseActivity {
         // EventBus, so any other screen listening for that code sees that the reward entry has
         // been visited.
         SpUtils.put(getApplicationContext(), "reward", false);
-        EventBus.getDefault().d(new EvenBean(3));
+        EventBus.getDefault().post(new EvenBean(3));
     }
 
     /**
@@ -159,10 +159,10 @@ public class RecommendActivity extends BaseActivity {
     void click(View v){
         switch (v.getId()){
             case R.id.recommend_share_layout:
-                popWin.show(RecommendActivity.this, 2);
+                popWin.showFromBottom(RecommendActivity.this, 2);
                 break;
             case R.id.recommend_qrcode:
-                popWin.show(RecommendActivity.this, 1);
+                popWin.showFromBottom(RecommendActivity.this, 1);
                 break;
             case R.id.recommend_rule:
                 Bundle bundle = new Bundle();
@@ -276,7 +276,7 @@ public class RecommendActivity extends BaseActivity {
      * Reports a share event. type and status are sent both as URL path segments and in the JSON
      * body. The response is ignored.
      */
-    private void recordShare(int type,int status) {
+    final void recordShare(int type,int status) {
         SharedRecordBean request = new SharedRecordBean();
         request.setType(type);
         request.setStatus(status);

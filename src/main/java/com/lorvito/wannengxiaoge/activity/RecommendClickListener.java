@@ -11,26 +11,26 @@ class RecommendClickListener implements RecommendPopWin.RecommendPopWinListener 
     }
 
     @Override
-    public void onRecommendClick(int id, int position) {
+    public void onRecommendItemClick(int id, int position) {
 
         switch (id){
             case R.id.recommend_weixin:
                 activity.shareMedia = activity.platforms.get(0).mPlatform;
                 activity.shareRecommend();
-                activity.collectTrajectory(2,1);
+                activity.recordShare(2,1);
                 break;
             case R.id.recommend_friends:
                 activity.shareMedia = activity.platforms.get(1).mPlatform;
                 activity.shareRecommend();
-                activity.collectTrajectory(1,1);
+                activity.recordShare(1,1);
                 break;
             case R.id.recommend_qq:
                 activity.shareMedia = activity.platforms.get(2).mPlatform;
                 activity.shareRecommend();
-                activity.collectTrajectory(3,1);
+                activity.recordShare(3,1);
                 break;
             case R.id.recommend_cancel:
-                activity.recommendPopWin.dismissPopup();
+                activity.recommendPopWin.hide();
                 break;
         }
 

@@ -15,7 +15,7 @@ class RecommendShareSelectListener implements RecommendPopWin.RecommendPopWinLis
     }
 
     @Override
-    public void onShareSelected(int id, int shareType) {
+    public void onRecommendItemClick(int id, int shareType) {
         Bitmap bitmap = ((BitmapDrawable) activity.qrCodeImg.getDrawable()).getBitmap();
         switch (id) {
             case R.id.recommend_weixin:

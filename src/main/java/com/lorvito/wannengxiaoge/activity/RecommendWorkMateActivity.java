@@ -192,7 +192,7 @@ public class RecommendWorkMateActivity extends BaseActivity{
         switch (v.getId()){
             //分享
             case R.id.tv_torecommend:
-                popWin.show(RecommendWorkMateActivity.this, 2);
+                popWin.showFromBottom(RecommendWorkMateActivity.this, 2);
                 break;
             //我的推荐工友
             case R.id.tv_look:
@@ -221,7 +221,7 @@ public class RecommendWorkMateActivity extends BaseActivity{
         }
     }
 
-    private void recordShare(int type,int status) {//1:朋友圈；2:微信好友;3:QQ;
+    final void recordShare(int type,int status) {//1:朋友圈；2:微信好友;3:QQ;
         SharedRecordBean request = new SharedRecordBean();
         request.setType(type);
         request.setStatus(status);

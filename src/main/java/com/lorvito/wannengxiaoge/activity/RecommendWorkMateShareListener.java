@@ -16,21 +16,21 @@ class RecommendWorkMateShareListener implements UMShareListener {
 
   public void onResult(SHARE_MEDIA share_media) {
     if (this.activity.popWin != null) {
-      this.activity.popWin.dismissPop();
+      this.activity.popWin.hide();
     }
   }
 
   public void onError(SHARE_MEDIA share_media, Throwable throwable) {
     ToastUtils.show(""+throwable.getMessage());
     if (this.activity.popWin != null) {
-      this.activity.popWin.dismissPop();
+      this.activity.popWin.hide();
     }
   }
 
   public void onCancel(SHARE_MEDIA share_media) {
     ToastUtils.show("");
     if (this.activity.popWin != null) {
-      this.activity.popWin.dismissPop();
+      this.activity.popWin.hide();
     }
   }
 }

@@ -11,7 +11,7 @@ class RecommendWorkMateSharePopListener implements RecommendPopWin.RecommendPopW
   }
 
   @Override
-  public void onPlatformSelected(int type, int level) {
+  public void onRecommendItemClick(int type, int level) {
     switch (type) {
       case R.id.recommend_friends:
         this.activity.shareMedia = this.activity.platforms.get(1).mPlatform;
@@ -29,7 +29,7 @@ class RecommendWorkMateSharePopListener implements RecommendPopWin.RecommendPopW
         this.activity.recordShare(2, 1);
         return;
       case R.id.recommend_cancel:
-        this.activity.popWin.dismissPop();
+        this.activity.popWin.hide();
         return;
       default:
         return;

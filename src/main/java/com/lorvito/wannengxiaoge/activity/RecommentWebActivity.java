@@ -223,15 +223,7 @@ public class RecommentWebActivity extends BaseActivity {
         platforms.add(SHARE_MEDIA.WEIXIN_CIRCLE.toSnsPlatform());
         platforms.add(SHARE_MEDIA.QZONE.toSnsPlatform());
         sharePopWin = new NewsSharePopWin(this);
-        sharePopWin.setOnItemClickListener(new NewsSharePopWin.OnItemClickListener() {
-            @Override
-            public void onItemClick(int position) {
-                // position is the popup item index: 0 WeChat, 1 QQ, 2 WeChat Moments, 3 QZone.
-                shareMedia = platforms.get(position).mPlatform;
-                share2();
-            }
-
-        });
+        sharePopWin.setListener(new RecommentWebSharePopListener(this));
     }
 
     /**
@@ -248,13 +240,13 @@ public class RecommentWebActivity extends BaseActivity {
                 .share();
     }
 
-    private void requestUserInfo(String openId, String accessToken) {
+    final void requestUserInfo(String openId, String accessToken) {
         OkHttpUtils.d().a(ApiUrls.wechatUserInfoUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token).a(this)
                 .a("access_token", accessToken)
                 .a("openid", openId)
                 .a()
-                .b(new WxUserInfoCallback(this));
+                .b(new RecommentWebUserInfoCallback(this));
     }
 
     @Override
@@ -274,7 +266,7 @@ public class RecommentWebActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Unregisters this activity from the EventBus before the web view is torn down.
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         if (agentWeb != null) {
             agentWeb.getWebLifeCycle().onDestroy();
         }
@@ -305,14 +297,14 @@ public class RecommentWebActivity extends BaseActivity {
                 }
                 break;
             case R.id.web_share:
-                sharePopWin.show(this);
+                sharePopWin.showFromBottom(this);
                 break;
         }
     }
 
     final void dismissSharePop() {
         if (sharePopWin != null) {
-            sharePopWin.dismissPop();
+            sharePopWin.hide();
         }
     }
 

@@ -12,7 +12,7 @@ class RecommentWebSharePopListener implements NewsSharePopWin.NewsSharePopWinLis
   }
 
   @Override
-  public void onShareSelected(int type) {
+  public void onShareItemClick(int type) {
     switch (type) {
       case R.id.share_friends:
         this.activity.shareMedia = this.activity.platforms.get(2).mPlatform;
@@ -31,7 +31,7 @@ class RecommentWebSharePopListener implements NewsSharePopWin.NewsSharePopWinLis
         this.activity.share2();
         return;
       case R.id.share_cancel:
-        this.activity.sharePopWin.dismissPop();
+        this.activity.sharePopWin.hide();
         return;
       default:
         return;

@@ -26,7 +26,7 @@ class RecommentWebViewClient extends WebViewClient {
     // Links containing "draw" open the share popup instead of loading
     if (url.contains("draw")) {
       this.activity.shareUrl = url;
-      this.activity.sharePopWin.showPop(this.activity);
+      this.activity.sharePopWin.showFromBottom(this.activity);
       return true;
     }
     return false;

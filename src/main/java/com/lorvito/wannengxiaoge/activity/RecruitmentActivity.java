@@ -157,14 +157,7 @@ public class RecruitmentActivity extends BaseActivity {
         platforms.add(SHARE_MEDIA.WEIXIN_CIRCLE.toSnsPlatform());
         platforms.add(SHARE_MEDIA.QZONE.toSnsPlatform());
         sharePopWin = new NewsSharePopWin(this);
-        sharePopWin.setOnItemClickListener(new NewsSharePopWin.OnItemClickListener() {
-            @Override
-            public void onItemClick(int position) {
-                shareMedia = platforms.get(position).mPlatform;
-                share3();
-            }
-
-        });
+        sharePopWin.setListener(new RecruitmentSharePopListener(this));
     }
 
     private void initRecycler() {
@@ -179,11 +172,11 @@ public class RecruitmentActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The popup is shown first, but the share fields are read in the same call, so
                 // they are set before the user can pick a platform.
-                sharePopWin.show(RecruitmentActivity.this);
-                shareUrl = dataList.get(position).getShareUrl();
-                shareTitle = dataList.get(position).getShareTitle();
-                shareDesc = dataList.get(position).getShareDesc();
-                shareThumb = dataList.get(position).getShareThumb();
+                sharePopWin.showFromBottom(RecruitmentActivity.this);
+                shareUrl = dataList.get(position).getUrl();
+                shareTitle = dataList.get(position).getName();
+                shareDesc = dataList.get(position).getContent();
+                shareThumb = dataList.get(position).getFirstImage();
             }
         });
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -236,7 +229,7 @@ public class RecruitmentActivity extends BaseActivity {
                 .share();
     }
 
-    private void loadNotices(String noticeType) {
+    final void loadNotices(String noticeType) {
         // The signed string must list token, noticeType, pageSize and currentPage in the same
         // order and with the same values as the parameters sent below, or the signature will not
         // match.
@@ -265,7 +258,7 @@ public class RecruitmentActivity extends BaseActivity {
 
     final void dismissSharePop() {
         if (sharePopWin != null) {
-            sharePopWin.dismissPop();
+            sharePopWin.hide();
         }
     }
 }

@@ -18,6 +18,6 @@ class RecruitmentItemChildClickListener implements BaseQuickAdapter.OnItemChildC
     this.activity.shareUrl = item.getUrl();
     this.activity.shareTitle = item.getName();
     this.activity.shareDesc = item.getContent();
-    this.activity.sharePopWin.showPop(this.activity);
+    this.activity.sharePopWin.showFromBottom(this.activity);
   }
 }

@@ -11,7 +11,7 @@ class RecruitmentSharePopListener implements NewsSharePopWin.NewsSharePopWinList
   }
 
   @Override
-  public void onShareSelected(int type) {
+  public void onShareItemClick(int type) {
     switch (type) {
       case R.id.share_friends:
         this.activity.shareMedia = this.activity.platforms.get(2).mPlatform;
@@ -30,7 +30,7 @@ class RecruitmentSharePopListener implements NewsSharePopWin.NewsSharePopWinList
         this.activity.share3();
         return;
       case R.id.share_cancel:
-        this.activity.sharePopWin.dismissPop();
+        this.activity.sharePopWin.hide();
         return;
       default:
         return;

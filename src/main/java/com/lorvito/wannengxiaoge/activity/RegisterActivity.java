@@ -114,7 +114,7 @@ public class RegisterActivity extends BaseActivity {
      * 密码输入
      */
     private void setupPasswordField() {
-        EditTextUtils.addTextWatcher(edtPw);
+        EditTextUtils.disallowSpaces(edtPw);
     }
 
     //注册
@@ -234,7 +234,7 @@ public class RegisterActivity extends BaseActivity {
         LogUtils.logDebug("注册————别名——"+pushId);
         requesXgTregisterVoList.setPushId(pushId);
         OkHttpUtils.e().a(ApiUrls.registerUrl).b(new Gson().toJson(requesXgTregisterVoList))
-                .a(this).a(MediaType.a("application/json; charset=utf-8")).a().b(new RegisterCallback(this));
+                .a(this).a(MediaType.parse("application/json; charset=utf-8")).a().b(new RegisterCallback(this));
     }
 
     /**
@@ -259,7 +259,7 @@ public class RegisterActivity extends BaseActivity {
             OkHttpUtils
                     .e()
                     .a(ApiUrls.smsUrl)
-                    .a(MediaType.a("application/json; charset=utf-8"))
+                    .a(MediaType.parse("application/json; charset=utf-8"))
                     .b(new Gson().toJson(smsBean))
                     .a(this)
                     .a()
@@ -314,7 +314,7 @@ public class RegisterActivity extends BaseActivity {
         request.setCode(code);
         request.setSignData(signData);
         OkHttpUtils.e().a(ApiUrls.loginUrl)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(request))
                 .a()
                 .b(new LoginCallback3(this, LoginBean.class, phonenumber));

@@ -205,7 +205,7 @@ public class RegisterSelectSkillActivity extends BaseActivity {
     skillBean.setSignData(signData);
     skillBean.setSkillJson(selectedIds);
     OkHttpUtils.e().a(ApiUrls.repSkillsUrl)
-            .a(MediaType.a("application/json; charset=utf-8"))
+            .a(MediaType.parse("application/json; charset=utf-8"))
             .c(AppConfig.tokenKey, AppConfig.token).a(this)
             .b(new Gson().toJson(skillBean)).a().b(new SubmitSkillCallback2(this));
   }
@@ -228,7 +228,7 @@ public class RegisterSelectSkillActivity extends BaseActivity {
   /**
    * 需要考证的提示
    */
-  private void showCertTips(int position) {
+  void showCertTips(int position) {
     String certTips = "";
     for (int i = 0; i < sortList.get(position).getCertTypes().size(); i++) {
       if (i == sortList.get(position).getCertTypes().size() - 1) {

@@ -145,7 +145,7 @@ public class RegisterThree extends BaseActivity {
         CommonUtils.initTopbar(this, topBar, "提交技能");
         // Registered here and unregistered in onDestroy; the pair has to stay matched or the bus
         // keeps a reference to a destroyed activity.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         initLoading();
 
@@ -169,13 +169,13 @@ public class RegisterThree extends BaseActivity {
         needSkillRv.setLayoutManager(needSkillLayoutManager);
         needSkillAdapter = new NeedSkillAdapter(this, needSkillClickListener);
         needSkillAdapter.setMediaList(needSkillPhotos);
-        needSkillAdapter.setSkillItems(needSkillItems);
+        needSkillAdapter.setSkillList(needSkillItems);
         // With needSkillMode = 1, each certificate slot holds a single image.
-        needSkillAdapter.setMaxSelectable(needSkillMode);
+        needSkillAdapter.setMaxCount(needSkillMode);
 
 
         needSkillRv.setAdapter(needSkillAdapter);
-        needSkillAdapter.setItemClickListener(new NeedSkillItemClickListener(this));
+        needSkillAdapter.setOnItemClickListener(new NeedSkillItemClickListener(this));
 
     }
 
@@ -238,7 +238,7 @@ public class RegisterThree extends BaseActivity {
 
                     needSkillAdapter.setMediaList(needSkillPhotos);
 
-                    needSkillAdapter.setSkillItems(needSkillItems);
+                    needSkillAdapter.setSkillList(needSkillItems);
 
                     needSkillAdapter.notifyDataSetChanged();
                     break;
@@ -370,7 +370,7 @@ public class RegisterThree extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -461,7 +461,7 @@ public class RegisterThree extends BaseActivity {
             needSkillRv.setVisibility(View.GONE);
         }
 
-        needSkillAdapter.setSkillItems(needSkillItems);
+        needSkillAdapter.setSkillList(needSkillItems);
 
         needSkillAdapter.setMediaList(needSkillPhotos);
 

@@ -274,14 +274,14 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
     /**
      * 提交任务
      */
-    @OnClick(R.id.RegisterTwo_tv_submit)
+    @OnClick(R.id.registerTwo_btn_next)
     void next() {
         String name = getTrimmedText(edtName);
         String idNum = getTrimmedText(edtId);
         if (CommonUtils.isNotEmpty(new String[]{name, idNum})) {
             if (name.length() < 2) {
                 showToast("请输入正确的中文姓名");
-            } else if (!IdCardValidator.isValid(idNum)) {
+            } else if (!IdCardValidator.isValidCertNumber(idNum)) {
                 showToast("身份证格式错误，请重新输入");
             } else if (imageUrls.size() != MAX_IMAGE_COUNT) {
                 showToast("请完善您的信息");
@@ -371,7 +371,7 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
         TextView btg_cancel = (TextView) view.findViewById(R.id.quxiaobt);
         btg_camera.setOnClickListener(new ImageSourceClickListener(this,index,cropOptions));
         btg_gallery.setOnClickListener(new GalleryClickListener(this,cropOptions));
-        btg_cancel.setOnClickListener(new CancelClickListener(this));
+        btg_cancel.setOnClickListener(new ImageSourceCancelListener(this));
     }
 
     /**
@@ -403,7 +403,7 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
                 // The saved copy is named by slot, for example compressIdCard1.png for the front,
                 // so each slot overwrites only its own earlier file.
                 String str = "/compressIdCard" + selectedIndex + ".png";
-                File compressedImageFile = ImageUtils.saveBitmap(bitmap, sdCardPath + str);
+                File compressedImageFile = ImageUtils.saveBitmapToPath(bitmap, sdCardPath + str);
                 uploadIdCard(compressedImageFile, bitmap, selectedIndex);
             }
         }
@@ -504,7 +504,7 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
      * @param bmp  位图
      * @param file 图片文件
      */
-    private void showImage(Bitmap bmp, File file, int index) {
+    void showImage(Bitmap bmp, File file, int index) {
         // If either argument is null, the preview is left unchanged, and the progress bar that
         // uploadIdCard made visible stays shown.
         if (bmp == null || file == null) return;
@@ -597,7 +597,7 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
      *
      * @param url 图片链接
      */
-    private void uploadFaceInfo(String url, Bitmap faceBitmap) {
+    void uploadFaceInfo(String url, Bitmap faceBitmap) {
         // 添加参数
         faceBean bean = new faceBean();
         // OCR is requested with the uploaded image URL plus the tel field, which is empty until

@@ -124,10 +124,10 @@ public class ReplenishSkillActivity extends BaseActivity {
         needSkillAdapter = new NeedSkillAdapter(this, needSkillItemListener);
         needSkillAdapter.setMediaList(needSkillMedia);
         needSkillAdapter.setSkillList(needSkillData);
-        needSkillAdapter.setMaxSelectable(needSkillColumns);
+        needSkillAdapter.setMaxCount(needSkillColumns);
         needSkillRv.setAdapter(needSkillAdapter);
         //添加点击事件
-        needSkillAdapter.setItemClickListener(new SkillPhotoClickListener(this));
+        needSkillAdapter.setOnItemClickListener(new SkillPhotoClickListener(this));
         // Runs last so both adapters are attached before the certificate list comes back and
         // refreshes them.
         loadSkillList();

@@ -21,7 +21,7 @@ class SendSmsCodeCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int i) {
         LogUtils.logDebug("短信验证码----" + e.getMessage());
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             activity.loadingUtils.dismiss();
             activity.countDownTimer.cancel();
             activity.countDownTimer.onFinish();

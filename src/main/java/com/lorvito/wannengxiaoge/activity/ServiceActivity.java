@@ -89,7 +89,7 @@ public class ServiceActivity extends BaseActivity {
     /**
      * Type 0 means a province was picked and type 1 a city; any other type is ignored.
      */
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ProvinceBean event) {
         switch (event.getType()) {
             case 0:

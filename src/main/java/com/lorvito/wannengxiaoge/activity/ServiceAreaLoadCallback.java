@@ -24,7 +24,7 @@ class ServiceAreaLoadCallback extends com.zhy.http.okhttp.callback.StringCallbac
     
     @Override
     public void onError(Call call, Exception exception, int i) {
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             if (exception.getClass().equals(ConnectException.class)) {
                 this.activity.empty.showNoNetwork();
             } else {
@@ -53,9 +53,9 @@ class ServiceAreaLoadCallback extends com.zhy.http.okhttp.callback.StringCallbac
                     fragment.setArguments(bundle);
                     this.activity.titles[0] = "";
                     this.activity.fragments.add(fragment);
-                    this.activity.refreshPages();
+                    this.activity.setupPager();
                 } else {
-                    this.activity.openSubPage();
+                    this.activity.restoreSelection();
                 }
             } else {
                 CommonUtils.showToast(this.activity, desc);

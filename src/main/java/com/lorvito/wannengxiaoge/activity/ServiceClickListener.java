@@ -11,6 +11,6 @@ class ServiceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.onNextClick();
+        this.activity.loadServiceAreas();
     }
 }

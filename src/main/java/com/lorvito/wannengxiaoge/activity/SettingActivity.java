@@ -27,6 +27,8 @@ public class SettingActivity extends BaseActivity {
     @BindView(R.id.common_topbar)
     Topbar topbar;
     String note = "";
+    // Address typed or picked in the change-server dialog (ServerCheckedChangeListener, SettingLoginClickListener).
+    String serverUrl;
 
     @Override
     public void readExtras(Bundle bundle) {
@@ -103,12 +105,12 @@ public class SettingActivity extends BaseActivity {
      */
     @OnClick(R.id.setting_quit)
     void quit() {
-        String sign = SignUtils.signWithAppKey("&token=" + AppConfig.currentUserToken);
+        String sign = SignUtils.signWithAppKey("&token=" + AppConfig.token);
         BaseRequestVo vo = new BaseRequestVo();
         vo.setSignData(sign);
         loadingUtils.show();
         b_2.e().a(ApiUrls.logoutUrl)
-                .c(AppConfig.TOKEN_KEY, AppConfig.currentUserToken)
+                .c(AppConfig.TOKEN_KEY, AppConfig.token)
                 .a(okhttp3.af.a("application/json; charset=utf-8")).b(new Gson().toJson(vo)).a().b(new SettingLogoutCallback(this));
     }
 

@@ -12,7 +12,7 @@ class SharePopListener implements AnniversaryPopWin.OnShareItemListener {
     }
 
     @Override
-    public void onShareItemSelected(int id) {
+    public void onShareItemClick(int id) {
         switch (id) {
             case R.id.share_weixin://微信
                 activity.shareMedia = activity.shareBoardPlatforms.get(0).mPlatform;

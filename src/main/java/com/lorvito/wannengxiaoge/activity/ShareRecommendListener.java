@@ -15,11 +15,11 @@ class ShareRecommendListener implements RecommendPopWin.RecommendPopWinListener 
     }
     
     @Override
-    public void onItemClick(int id, int type) {
+    public void onRecommendItemClick(int id, int type) {
         Bitmap bitmap = ((BitmapDrawable) this.activity.qrCodeImg.getDrawable()).getBitmap();
         switch (id) {
             case R.id.recommend_cancel:
-                this.activity.popWin.dismissPopup();
+                this.activity.popWin.hide();
                 return;
             case R.id.recommend_friends:
                 this.activity.shareMedia = this.activity.platforms.get(1).mPlatform;
@@ -45,7 +45,7 @@ class ShareRecommendListener implements RecommendPopWin.RecommendPopWinListener 
                 if (bitmap != null) {
                     if (BitmapUtils.saveQrCode(this.activity, bitmap)) {
                         this.activity.showToast("");
-                        this.activity.popWin.dismissPopup();
+                        this.activity.popWin.hide();
                         return;
                     }
                     this.activity.showToast("");

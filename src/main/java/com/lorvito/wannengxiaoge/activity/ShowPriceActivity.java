@@ -34,6 +34,7 @@ import com.lorvito.wannengxiaoge.utils.AppConfig;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.JsonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
+import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.utils.ParamUtils;
 import com.lorvito.wannengxiaoge.utils.ProgressLoading;
 import com.lorvito.wannengxiaoge.view.Topbar;
@@ -42,6 +43,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
@@ -220,12 +222,12 @@ public class ShowPriceActivity extends BaseActivity implements SwipeRefreshLayou
      * 加载订单详情信息
      */
     public void loadOrderDetails() {
-        String json = CommonUtils.buildParams("&token=" + AppConfig.token + "&orderId=" + orderId);
+        Map<String, String> params = CommonUtils.buildParams(SignUtils.sign("&token=" + AppConfig.token + "&orderId=" + orderId));
         String url = ApiUrls.orderDetailUrl + orderId;
         // The token is sent as a header and also inside the built params. The orderId goes both
         // into the URL path and into the params. The response arrives later, through
         // OrderDetailsCallback, which also serves pull-to-refresh.
-        OkHttpUtils.d().a(url).c(AppConfig.tokenKey, AppConfig.token).a(ParamUtils.toRequestParams(json)).a(this).a().b(new OrderDetailsCallback(this));
+        OkHttpUtils.d().a(url).c(AppConfig.tokenKey, AppConfig.token).a(params).a(this).a().b(new OrderDetailsCallback(this));
     }
 
     /**

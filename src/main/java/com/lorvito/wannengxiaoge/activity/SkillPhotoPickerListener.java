@@ -12,7 +12,7 @@ class SkillPhotoPickerListener implements NeedSkillAdapter.NeedSkillListener {
     }
 
     @Override
-    public void openSkillGallery(int position) {
+    public void onDelete(int position) {
         activity.position = position;
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())
@@ -30,7 +30,7 @@ class SkillPhotoPickerListener implements NeedSkillAdapter.NeedSkillListener {
     }
 
     @Override
-    public void openSkillGalleryAgain(int position) {
+    public void onAdd(int position) {
         activity.position = position;
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())

@@ -12,9 +12,9 @@ import okhttp3.j;
  * Logs the SMS-code response; the result comparison on the next line has no effect on state or UI.
  */
 class SmsCodeCallback extends f {
-    final CashActivity activity;
+    final BaseActivity activity;
 
-    SmsCodeCallback(CashActivity cashActivity) {
+    SmsCodeCallback(BaseActivity cashActivity) {
         this.activity = cashActivity;
     }
 

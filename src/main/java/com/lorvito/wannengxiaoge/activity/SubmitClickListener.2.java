@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced binding that forwards the tap to activity.submit.
  */
-class SubmitClickListener extends DebouncingOnClickListener {
+class FeedbackSubmitClickListener extends DebouncingOnClickListener {
     final FeedbackActivity_ViewBinding binding;
     final FeedbackActivity activity;
 
-    SubmitClickListener(FeedbackActivity_ViewBinding binding, FeedbackActivity activity) {
+    FeedbackSubmitClickListener(FeedbackActivity_ViewBinding binding, FeedbackActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -17,7 +17,7 @@ class SubmitTransferCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        activity.loadingDialog.dismiss();
+        activity.progressLoading.dismiss();
         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
     }
 
@@ -26,7 +26,7 @@ class SubmitTransferCallback extends StringCallback {
         try {
             // The dialog is dismissed before parsing, so a malformed body still closes it and the
             // JSONException is only printed.
-            activity.loadingDialog.dismiss();
+            activity.progressLoading.dismiss();
             JSONObject json = new JSONObject(response);
             String result = json.getString("result");
             String desc = json.getString("desc");

@@ -17,7 +17,7 @@ class TeamInfoCallback extends com.zhy.http.okhttp.callback.StringCallback {
 
     @Override
     public void onError(Call call, Exception exception, int i) {
-        if (call.e()) {
+        if (call.isCanceled()) {
         }
     }
 
@@ -29,9 +29,9 @@ class TeamInfoCallback extends com.zhy.http.okhttp.callback.StringCallback {
             String desc = this.activity.teamBean.getDesc();
             if (result.equals("1")) {
                 if (this.activity.teamBean.getData().isBelongToTeam()) {
-                    this.activity.belongToTeam = true;
+                    this.activity.hasSupplier = true;
                 } else {
-                    this.activity.belongToTeam = false;
+                    this.activity.hasSupplier = false;
                 }
             } else if (!CommonUtils.handleErrorCode(this.activity.getApplicationContext(), result)) {
                 this.activity.showToast(desc);

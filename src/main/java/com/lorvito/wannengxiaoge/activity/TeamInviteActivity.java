@@ -225,13 +225,13 @@ public class TeamInviteActivity extends BaseActivity {
         bean.setPhone(phone);
         bean.setType("24");
         bean.setSignData(signParam);
-        OkHttpUtils.e().a(ApiUrls.smsUrl).a(MediaType.a("application/json; charset=utf-8")).b(new Gson().toJson(bean)).a().b(new SendCodeCallback(this));
+        OkHttpUtils.e().a(ApiUrls.smsUrl).a(MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(bean)).a().b(new SendCodeCallback(this));
     }
 
     /**
      * 处理团队邀请
      */
-    private void respondInvite(int type) {
+    final void respondInvite(int type) {
         loadingUtils.show();
         // The signed string lists token, id and type in this order; the same id and type are also
         // in the URL path and the body.
@@ -240,7 +240,7 @@ public class TeamInviteActivity extends BaseActivity {
         bean.setId(suppliersId);
         bean.setType(type);
         bean.setSignData(signParem);
-        OkHttpUtils.e().a(ApiUrls.acceptOrRejectUrl + suppliersId + "/" + type).c(AppConfig.tokenKey, AppConfig.token).a(MediaType.a("application/json; charset=utf-8")).b(new Gson().toJson(bean)).a().b(new TeamInviteResultCallback(this, type));
+        OkHttpUtils.e().a(ApiUrls.acceptOrRejectUrl + suppliersId + "/" + type).c(AppConfig.tokenKey, AppConfig.token).a(MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(bean)).a().b(new TeamInviteResultCallback(this, type));
     }
 
     final void quitTeam() {
@@ -253,6 +253,6 @@ public class TeamInviteActivity extends BaseActivity {
         bean.setSignData(sign);
 
         // The code is appended to the path as well as sent in the body.
-        OkHttpUtils.e().a(ApiUrls.suppliersOutUrl + code).c(AppConfig.tokenKey, AppConfig.token).a(MediaType.a("application/json; charset=utf-8")).b(new Gson().toJson(bean)).a().b(new TeamInviteCallback(this));
+        OkHttpUtils.e().a(ApiUrls.suppliersOutUrl + code).c(AppConfig.tokenKey, AppConfig.token).a(MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(bean)).a().b(new TeamInviteCallback(this));
     }
 }

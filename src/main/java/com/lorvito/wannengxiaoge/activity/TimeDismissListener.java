@@ -14,7 +14,7 @@ class TimeDismissListener implements TimePopupWindow.PopDismissCallback {
     }
 
     @Override
-    public void onDismiss() {
+    public void onCancel() {
         activity.time_tv.setTextColor(activity.getResources().getColor(R.color.text_33));
         activity.time_icon.setImageResource(R.mipmap.icon_closed);
     }

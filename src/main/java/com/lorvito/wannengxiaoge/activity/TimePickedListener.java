@@ -13,7 +13,7 @@ class TimePickedListener implements TimePopupWindow.PopTimeSelectCallback {
     }
 
     @Override
-    public void onTimeSelected(int num1, int num2, String chooseTime) {
+    public void onDateSelected(int num1, int num2, String chooseTime) {
         activity.queryTime = chooseTime;
         LogUtils.logDebug("" + num1 + "-----" + num2 + "-----" + chooseTime);
         activity.time_tv.setText(activity.queryTime);

@@ -15,7 +15,7 @@ class TimeSelectListener implements TimePopupWindow.PopTimeSelectCallback {
     }
 
     @Override
-    public void onTimeSelected(int showDate, int minute, String queryTime) {
+    public void onDateSelected(int showDate, int minute, String queryTime) {
         // queryMonth is set before loadData so the reload uses the new month.
         activity.queryMonth = queryTime;
         LogUtils.logDebug("收支明细---" + showDate + "-----" + minute + "-----" + queryTime);

@@ -155,7 +155,7 @@ public class ToolsActivity extends BaseActivity {
         vo.setSignData(SignUtils.sign());
         OkHttpUtils.e().a(ApiUrls.getXgCardUrl)
                 .c(AppConfig.tokenKey, AppConfig.token)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(vo))
                 .a(this)
                 .a()
@@ -189,7 +189,7 @@ public class ToolsActivity extends BaseActivity {
         bean.setAdcode(AppConfig.adcode);
         OkHttpUtils.e().a(ApiUrls.toolsListUrl)
                 .c(AppConfig.tokenKey, AppConfig.token)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(bean))
                 .a(this)
                 .a()

@@ -28,7 +28,7 @@ class TransferOrderPhotoListener implements PictureAdapter.PictureAddListener {
                 .isZoomAnim(true)
                 .compress(true)
                 .glideOverride(160, 160)
-                .selectionMedia(activity.selectList)
+                .selectionMedia(activity.selectedMedia)
                 .forResult(188);
     }
 }

@@ -29,20 +29,20 @@ class TransferReasonCallback extends StringCallback {
         // Result "1" rebuilds the picker items from the response data. The index i becomes the
         // CardBean id, so ids always run 0..n-1 in the server's order.
         if (result.equals("1")) {
-            activity.reasonList = activity.transferReason.getData();
+            activity.reasons = activity.transferReason.getData();
             // Cleared before refilling so that repeated fetches do not append duplicate reasons.
-            if (activity.reasonItems.size() != 0) {
-                activity.reasonItems.clear();
+            if (activity.cards.size() != 0) {
+                activity.cards.clear();
             }
-            for (int i = 0; i < activity.reasonList.size(); i++) {
-                CardBean list = new CardBean(i, activity.reasonList.get(i).getDataValue());
-                activity.reasonItems.add(list);
+            for (int i = 0; i < activity.reasons.size(); i++) {
+                CardBean list = new CardBean(i, activity.reasons.get(i).getDataValue());
+                activity.cards.add(list);
             }
             // The picker is created before its data is set and before it is called, which fixes
             // the order of these three calls.
-            activity.initReasonPicker();
-            activity.reasonPicker.a(activity.reasonItems);
-            activity.reasonPicker.f();
+            activity.showReasonPicker();
+            activity.pickerView.a(activity.cards);
+            activity.pickerView.f();
         } else if (!CommonUtils.handleErrorCode(activity, result)) {
             activity.showToast(desc);
         }

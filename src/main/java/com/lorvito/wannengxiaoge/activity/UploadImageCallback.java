@@ -15,18 +15,18 @@ class UploadImageCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
-        activity.loadingDialog.dismiss();
+        activity.progressLoading.dismiss();
     }
     @Override
     public void onResponse(String response, int id) {
-        activity.uploadBean = JsonUtils.getInstance().fromJson(response, imageUploadBean.class);
+        activity.imageUpload = JsonUtils.getInstance().fromJson(response, imageUploadBean.class);
         // Code 3000 counts as a successful upload and goes on to submit with the second argument
         // 1. The loading dialog stays open because the submit callback dismisses it.
-        if (activity.uploadBean.getCode() == 3000) {
-            activity.submitTransfer(2, 1);
+        if (activity.imageUpload.getCode() == 3000) {
+            activity.submitOrderStatus(2, 1);
         } else {
-            activity.showToast(activity.uploadBean.getMessage());
-            activity.loadingDialog.dismiss();
+            activity.showToast(activity.imageUpload.getMessage());
+            activity.progressLoading.dismiss();
         }
 
     }

@@ -18,7 +18,7 @@ class VerifyCodeClickListener implements View.OnClickListener {
         String input = activity.verifyCodeEdt.getText().toString().trim();
         if (TextUtils.isEmpty(input)) {
             activity.showToast("验证码不能为空");
-        } else if (activity.verifyCodeView.verify(input)) {//验证成功
+        } else if (activity.verifyCodeView.verifyIgnoreCase(input)) {//验证成功
             activity.sendSmsCode();
             //开始计时
             new CountDownTextTimer(60000L, 1000L, activity.tvGetCode,

@@ -60,7 +60,7 @@ public class ViewPagerActivity extends BaseActivity {
         startPosition = extras.getInt("pointImg");
     }
 
-    private void loadImage(final int position) {
+    void loadImage(final int position) {
 
         // Placeholder and error drawables are shown while the image is loading or if it fails.
         g options = new g()

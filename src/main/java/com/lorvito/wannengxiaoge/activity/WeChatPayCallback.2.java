@@ -19,13 +19,13 @@ class WeChatPayCallback extends com.zhy.http.okhttp.b.f {
     @Override
     public void a(okhttp3.j call, Exception exception, int i) {
         LogUtils.logDebug("微信支付-----" + exception.getMessage());
-        this.activity.loadingDialog.b();
+        this.activity.loadingDialog.dismiss();
     }
 
     @Override
     public void a(String response, int i) {
         LogUtils.logDebug("微信支付-----" + response);
-        this.activity.loadingDialog.b();
+        this.activity.loadingDialog.dismiss();
         try {
             JSONObject jSONObject = new JSONObject(response);
             // Success is code 0, not the "1" result used by the other callbacks; otherwise msg is

@@ -107,7 +107,7 @@ public class WebActivity extends BaseActivity{
         loadingUtils = new LoadingUtils(this);
         topbar.setOnTopbarLeftClickListener(new WebBackListener(this));
         userDao = new BaseDao<>(this);
-        loadingPopup = ProgressLoading.createLoadingPopup(this);
+        loadingPopup = ProgressLoading.showPopWindow(this);
         // webView is only the parent container, and AgentWeb adds its own WebView inside it.
         agentWeb = AgentWeb.with(this)
                 .setAgentWebParent(webView, new LinearLayout.LayoutParams(-1, -1))
@@ -143,7 +143,7 @@ public class WebActivity extends BaseActivity{
                 .c(AppConfig.tokenKey, AppConfig.token)
                 .a(this)
                 .a()
-                .b(new WebRequestCallback(this));
+                .b(new BondInfoCallback(this));
     }
 
     final void payWithWeixin() {

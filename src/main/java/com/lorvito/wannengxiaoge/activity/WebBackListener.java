@@ -21,10 +21,10 @@ class WebBackListener implements Topbar.OnTopbarLeftClickListener {
             // 3, 7 or 8 and the isLogin flag is set. Otherwise it goes to login. The stored token
             // is loaded before this check.
             if (activity.webActivityType == 1) {
-                if (activity.userDao.c(UserData.class).size() == 0) {
+                if (activity.userDao.loadAll(UserData.class).size() == 0) {
                     activity.startActivity(new Intent(activity, LoginActivity.class));
                 } else {
-                    UserData data = activity.userDao.c(UserData.class).get(0);
+                    UserData data = activity.userDao.loadAll(UserData.class).get(0);
                     AppConfig.token = data.getToken();
                     if ((data.getStatus() == 3 || data.getStatus() == 7 || data.getStatus() == 8)
                             && (boolean) SpUtils.get(activity, "isLogin", false)) {

@@ -410,7 +410,7 @@ public class WebShowActivity extends com.lorvito.wannengxiaoge.activity.BaseActi
 
         anniversaryPopWin = new AnniversaryPopWin(this);
 
-        anniversaryPopWin.setOnShareClickListener(new AnniversaryPopupWindowListener(this));
+        anniversaryPopWin.setListener(new SharePopListener(this));
     }
 
     public void shareWeb() {
@@ -443,7 +443,7 @@ public class WebShowActivity extends com.lorvito.wannengxiaoge.activity.BaseActi
      */
     final void dismissPopup() {
         if(anniversaryPopWin!=null) {
-            anniversaryPopWin.dismissWindow();
+            anniversaryPopWin.hide();
         }
     }
 }

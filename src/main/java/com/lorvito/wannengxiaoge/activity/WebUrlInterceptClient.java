@@ -29,13 +29,13 @@ class WebUrlInterceptClient extends WebViewClient {
                 "share.html")) {
             activity.shareTitle = "";
             activity.shareDescription = "全面升级，用心赋能，万能小哥四周年喊你领奖金！领培训！领设备！抢体检啦！";
-            activity.anniversaryPopWin.show(activity);
+            activity.anniversaryPopWin.showFromBottom(activity);
             return true;
         } else if (url.contains(
                 "share_fen.html")) {
             activity.shareTitle = "平台免抽佣，天天领奖金";
             activity.shareDescription = "用万能名片收获更多订单，每天4500元奖金，天天开奖";
-            activity.anniversaryPopWin.show(activity);
+            activity.anniversaryPopWin.showFromBottom(activity);
             return true;
         } else if (url.contains(
                 "paySubject")) {
@@ -45,7 +45,7 @@ class WebUrlInterceptClient extends WebViewClient {
         }else if(url.contains(
                 "draw")){
             activity.requestUrl = url;
-            activity.anniversaryPopWin.show(activity);
+            activity.anniversaryPopWin.showFromBottom(activity);
             return true;
         } else {
             return false;

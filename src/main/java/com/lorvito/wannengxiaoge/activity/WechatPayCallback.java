@@ -30,9 +30,9 @@ class WechatPayCallback extends StringCallback {
             // launch is skipped. Any other code shows msg.
             if (ob.getInt("code") == 0) {
                 JSONObject obj = ob.getJSONObject("param");
-                activity.timestamp = obj.getString("timestamp");
+                activity.timeStamp = obj.getString("timestamp");
                 activity.packageValue = obj.getString("package");
-                activity.paySign = obj.getString("paySign");
+                activity.sign = obj.getString("paySign");
                 activity.appId = obj.getString("appid");
                 activity.nonceStr = obj.getString("noncestr");
                 activity.partnerId = obj.getString("partnerid");

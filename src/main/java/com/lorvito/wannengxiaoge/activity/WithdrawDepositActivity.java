@@ -91,7 +91,7 @@ public class WithdrawDepositActivity extends BaseActivity {
         money_rv.setLayoutManager(new LinearLayoutManager(this));
         money_rv.setAdapter(adapter);
         adapter.setOnItemClickListener(new WithdrawItemClickListener(this));
-        emptyView.setOnClickListener(new WithdrawEmptyClickListener(this));
+        emptyView.setOnClickListener(new WithdrawEmptyRetryListener(this));
         emptyView.showLoading();
         // The initial load uses currentPage as set, which is 1, while the empty view shows its
         // loading state.
@@ -111,7 +111,7 @@ public class WithdrawDepositActivity extends BaseActivity {
                 addHeader(AppConfig.tokenKey, AppConfig.token).
                 tag(this).
                 params(CommonUtils.buildParams(six)).
-                build().execute(new WithdrawListCallback(this));
+                build().execute(new WithdrawFlagCallback(this));
     }
 
 

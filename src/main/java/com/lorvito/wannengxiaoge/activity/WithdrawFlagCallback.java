@@ -20,7 +20,7 @@ class WithdrawFlagCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        if (call.e()) {
+        if (call.isCanceled()) {
         }
     }
 

@@ -113,7 +113,7 @@ public class WorkMateActivity extends BaseActivity {
 
     private void initPopWin() {
         recommendPopWin = new RecommendPopWin(this);
-        recommendPopWin.setListener(new WorkMatePopWinListener(this));
+        recommendPopWin.setListener(new RecommendClickListener(this));
     }
 
     private void initSharePlatforms() {
@@ -134,7 +134,7 @@ public class WorkMateActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.tv_recommend:
                 // The second argument is passed straight through to RecommendPopWin.
-                recommendPopWin.show(this, 2);
+                recommendPopWin.showFromBottom(this, 2);
                 break;
 
         }
@@ -146,7 +146,7 @@ public class WorkMateActivity extends BaseActivity {
      * Reports a share outcome. type and status go both into the URL path and into the JSON body,
      * for example type 1 and status 2 produce shareRecordUrl + "/1/2".
      */
-    private void recordShare(int type, int status) {
+    final void recordShare(int type, int status) {
         SharedRecordBean bean = new SharedRecordBean();
         bean.setType(type);
         bean.setStatus(status);

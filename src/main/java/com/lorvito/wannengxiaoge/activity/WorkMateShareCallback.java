@@ -19,7 +19,7 @@ class WorkMateShareCallback implements UMShareListener {
     @Override
     public void onResult(SHARE_MEDIA share_media) {
         if (activity.recommendPopWin != null) {
-            activity.recommendPopWin.dismissPopup();
+            activity.recommendPopWin.hide();
         }
     }
 
@@ -27,7 +27,7 @@ class WorkMateShareCallback implements UMShareListener {
     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
         ToastUtils.show("" + throwable.getMessage());
         if (activity.recommendPopWin != null) {
-            activity.recommendPopWin.dismissPopup();
+            activity.recommendPopWin.hide();
         }
     }
 

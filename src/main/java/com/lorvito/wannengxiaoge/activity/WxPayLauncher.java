@@ -15,14 +15,14 @@ class WxPayLauncher implements Runnable {
     @Override
     public void run() {
         PayReq req = new PayReq();
-        req.appId = wrapper.activity.uploadedFilePath;
-        req.partnerId = wrapper.activity.orderNumber;
-        req.prepayId = wrapper.activity.orderSubject;
-        req.nonceStr = wrapper.activity.shareImagePath;
-        req.timeStamp = wrapper.activity.requestUrl;
-        req.packageValue = wrapper.activity.webViewClient;
-        req.sign = wrapper.activity.webChromeClient;
-        wrapper.activity.payAmount.sendReq(req);
+        req.appId = wrapper.activity.appId;
+        req.partnerId = wrapper.activity.partnerId;
+        req.prepayId = wrapper.activity.prepayId;
+        req.nonceStr = wrapper.activity.nonceStr;
+        req.timeStamp = wrapper.activity.timeStamp;
+        req.packageValue = wrapper.activity.packageValue;
+        req.sign = wrapper.activity.sign;
+        wrapper.activity.wxApi.sendReq(req);
         Log.e("++++", "调用微信支付");
     }
 }

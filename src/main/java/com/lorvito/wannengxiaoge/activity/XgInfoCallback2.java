@@ -37,7 +37,7 @@ class XgInfoCallback2 extends StringCallback {
             if (result.equals("1")) {
                 String data = jsonObject.getString("data");
                 activity.info = JSON.parseObject(data, xgInfo.class);
-                RequestOptions options = new RequestOptions()
+                RequestOptions options = new com.bumptech.glide.d.g()
                         .m()
                         .s()
                         .f(R.mipmap.head_iv)
@@ -59,35 +59,35 @@ class XgInfoCallback2 extends StringCallback {
                         // 注册第二步通过
                         activity.number = 2;
                         activity.isPass = true;
-                        activity.stepAdapter.updateStep(activity.number, activity.isPass, activity.isNoRegister);
+                        activity.stepAdapter.setStepState(activity.number, activity.isPass, activity.isNoRegister);
                         activity.stepAdapter.notifyDataSetChanged();
                         break;
                     case 3:
                         activity.number = 3;
                         activity.isPass = false;
                         activity.isNoRegister = true;
-                        activity.stepAdapter.updateStep(activity.number, activity.isPass, activity.isNoRegister);
+                        activity.stepAdapter.setStepState(activity.number, activity.isPass, activity.isNoRegister);
                         activity.stepAdapter.notifyDataSetChanged();
                         break;
                     case 4:
                         // 注册第二步失败
                         activity.number = 2;
                         activity.isPass = false;
-                        activity.stepAdapter.updateStep(activity.number, activity.isPass, activity.isNoRegister);
+                        activity.stepAdapter.setStepState(activity.number, activity.isPass, activity.isNoRegister);
                         activity.stepAdapter.notifyDataSetChanged();
                         break;
                     case 5:
                         activity.number = 3;
                         activity.isPass = false;
                         activity.isNoRegister = false;
-                        activity.stepAdapter.updateStep(activity.number, activity.isPass, activity.isNoRegister);
+                        activity.stepAdapter.setStepState(activity.number, activity.isPass, activity.isNoRegister);
                         activity.stepAdapter.notifyDataSetChanged();
                         break;
                     case 6:
                         activity.number = 3;
                         activity.isPass = true;
                         activity.isNoRegister = false;
-                        activity.stepAdapter.updateStep(activity.number, activity.isPass, activity.isNoRegister);
+                        activity.stepAdapter.setStepState(activity.number, activity.isPass, activity.isNoRegister);
                         activity.stepAdapter.notifyDataSetChanged();
                         break;
                     case 7:

@@ -33,13 +33,13 @@ class XgInfoCallback3 extends f {
             if (obj.getString("result").equals("1")) {
                 registerTwo.xgInfo = JSON.parseObject(obj.getString("data"), xgInfo.class);
                 registerTwo.tel = (registerTwo.xgInfo.getTel());
-                registerTwo.handUrl = (registerTwo.xgInfo.getName());
-                registerTwo.tag2 = (registerTwo.xgInfo.getIdcard());
-                if (!TextUtils.isEmpty(registerTwo.handUrl)) {
-                    registerTwo.edtName.setText(registerTwo.handUrl);
+                registerTwo.infoName = (registerTwo.xgInfo.getName());
+                registerTwo.infoIdCard = (registerTwo.xgInfo.getIdcard());
+                if (!TextUtils.isEmpty(registerTwo.infoName)) {
+                    registerTwo.edtName.setText(registerTwo.infoName);
                 }
-                if (!TextUtils.isEmpty(registerTwo.tag2)) {
-                    registerTwo.edtId.setText(registerTwo.tag2);
+                if (!TextUtils.isEmpty(registerTwo.infoIdCard)) {
+                    registerTwo.edtId.setText(registerTwo.infoIdCard);
                 }
                 int status = registerTwo.xgInfo.getStatus();
                 SpUtils.put(registerTwo, "xgStatus", status);

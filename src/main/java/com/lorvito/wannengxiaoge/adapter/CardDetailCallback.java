@@ -49,15 +49,15 @@ class CardDetailCallback extends com.zhy.http.okhttp.b.f {
             intent.putExtra("orign", 2);
         } else if ("13".equals(result)) {
             //弹框提示没有卡权限
-            adapter.prefs = null;
-            // Each "13" response builds a new dialog into adapter.prefs. Its button listeners read
+            adapter.customDialog = null;
+            // Each "13" response builds a new dialog into adapter.customDialog. Its button listeners read
             // prefs when tapped.
-            adapter.prefs = new CustomDialog(adapter.context, "温馨提示", desc,
+            adapter.customDialog = new CustomDialog(adapter.context, "温馨提示", desc,
                     1, "去开通", "取消");
-            adapter.prefs.setNegativeCallback(new CardDialogConfirmListener(this));
-            adapter.prefs.setPositiveCallback(new CardDialogCancelListener(this));
-            adapter.prefs.buildTimeDialog();
-            adapter.prefs.show();
+            adapter.customDialog.setNegativeCallback(new CardDialogConfirmListener(this));
+            adapter.customDialog.setPositiveCallback(new CardDialogCancelListener(this));
+            adapter.customDialog.buildTimeDialog();
+            adapter.customDialog.show();
             return;
         } else {
             CommonUtils.showToast(adapter.context, desc);

@@ -16,7 +16,7 @@ class CardDialogCancelListener implements CustomDialog.PositiveCallback {
     public void onConfirm() {
         // The dialog is dismissed before GiftGoodsActivity opens. prefs must still be non-null
         // when the button is tapped.
-        parent.adapter.prefs.dismiss();
+        parent.adapter.customDialog.dismiss();
         parent.adapter.context.startActivity(new Intent(parent.adapter.context, GiftGoodsActivity.class));
     }
 }

@@ -11,7 +11,7 @@ class CardDialogConfirmListener implements CustomDialog.NegativeCallback {
 
     @Override
     public void onCancel() {
-        // Reads adapter.prefs when tapped, so it dismisses whichever dialog was built last.
-        parent.adapter.prefs.dismiss();
+        // Reads adapter.customDialog when tapped, so it dismisses whichever dialog was built last.
+        parent.adapter.customDialog.dismiss();
     }
 }

@@ -142,7 +142,7 @@ public class ExpandOrderAdapter extends BaseQuickAdapter {
         // the distance text from the previous binding of this row.
         try {
             orderHolder.setText(R.id.orderItem_tv_local, dataEntity.getRepairAddress());
-            orderHolder.setText(R.id.tv_distance,"(距您" + DistanceUtils.calculateDistance(Double.parseDouble(dataEntity.getLatitude()), Double.parseDouble(dataEntity.getLongitude())) + "km)");
+            orderHolder.setText(R.id.tv_distance,"(距您" + DistanceUtils.formatDistance(Double.parseDouble(dataEntity.getLatitude()), Double.parseDouble(dataEntity.getLongitude())) + "km)");
         }catch (Exception e){
 
         }
@@ -161,7 +161,7 @@ public class ExpandOrderAdapter extends BaseQuickAdapter {
             // Status 8, 9 or 16 counts as finished. When skuType is 1 the fixed fee is shown,
             // otherwise labour plus material plus additional cost; labour is unboxed, so a null
             // labour cost throws.
-            orderHolder.setText(R.id.orderItem_tv_money, "" +( "1".equals(""+dataEntity.getSkuType())? dataEntity.getFixedXgMoney():MoneyUtils.sum(MoneyUtils.sum(dataEntity.getLaborCost().doubleValue(),dataEntity.getMaterialCost()),dataEntity.getAdditionalCost())));
+            orderHolder.setText(R.id.orderItem_tv_money, "" +( "1".equals(""+dataEntity.getSkuType())? dataEntity.getFixedXgMoney():MoneyUtils.add2(MoneyUtils.add2(dataEntity.getLaborCost(),dataEntity.getMaterialCost()),dataEntity.getAdditionalCost())));
 
 
 

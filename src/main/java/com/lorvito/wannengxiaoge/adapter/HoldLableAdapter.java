@@ -88,6 +88,9 @@ public class HoldLableAdapter extends BaseQuickAdapter {
         // Clicks on the action button go to the adapter's child-click listener, which must act on
         // the status shown.
         holder.addOnClickListener(R.id.tv_change);
+        // HoldLableActivity acts on 详情 and 撤销 (label_detail, label_cancel).
+        holder.addOnClickListener(R.id.label_detail);
+        holder.addOnClickListener(R.id.label_cancel);
 
     }
 }

@@ -133,4 +133,127 @@ public class MaterialAdapter extends RecyclerView.Adapter {
         void onDelete(int position);
     }
 
+    // ---- The screens of other versions name these listeners differently; they are served here
+    // beside the ones above. Every edit also goes into the row's Material itself.
+    NameListener priceAsName;
+    PriceListener nameAsPrice;
+    setPriceListener priceClickListener;
+    addNameListener nameInputListener;
+    DeleteMaterialListener deleteMaterialListener;
+    AddPriceClickListener addPriceClickListener;
+    DeletePriceListener deletePriceListener;
+    MaterialChangedListener materialChangedListener;
+
+    public interface setPriceListener {
+        void onPriceClick(EditText editText, int position);
+    }
+
+    public interface addNameListener {
+        void onNameInput(EditText editText, int position);
+    }
+
+    public interface DeleteMaterialListener {
+        void onDelete(TextView textView, int position);
+    }
+
+    public interface AddPriceClickListener {
+        void addPriceClick();
+    }
+
+    public interface DeletePriceListener {
+        void deletePriceClick(TextView deleteText, int position);
+    }
+
+    public interface MaterialChangedListener {
+        void onChanged(String text, Material material);
+    }
+
+    /** A name-shaped listener handed in for the price field (as the quote screens do). */
+    public void setPriceListener(NameListener listener) {
+        this.priceAsName = listener;
+    }
+
+    /** A price-shaped listener handed in for the name field (as the quote screens do). */
+    public void setNameListener(PriceListener listener) {
+        this.nameAsPrice = listener;
+    }
+
+    public void setPriceListener(setPriceListener listener) {
+        this.priceClickListener = listener;
+    }
+
+    public void setNameListener(addNameListener listener) {
+        this.nameInputListener = listener;
+    }
+
+    public void setDeleteListener(DeleteMaterialListener listener) {
+        this.deleteMaterialListener = listener;
+    }
+
+    public void setAddPriceClickListener(AddPriceClickListener listener) {
+        this.addPriceClickListener = listener;
+    }
+
+    public void setDeletePriceListener(DeletePriceListener listener) {
+        this.deletePriceListener = listener;
+    }
+
+    public void setMaterialChangedListener(MaterialChangedListener listener) {
+        this.materialChangedListener = listener;
+    }
+
+    /** Row {@code position}'s name field now holds {@code text} (MaterialNameWatcher). */
+    void nameChanged(int position, EditText editText, String text) {
+        if (position < 0 || position >= materials.size()) {
+            return;
+        }
+        Material material = materials.get(position);
+        material.setName(text);
+        if (nameListener != null) {
+            nameListener.onNameChanged(position, text);
+        }
+        if (nameAsPrice != null) {
+            nameAsPrice.onPriceChanged(position, text);
+        }
+        if (nameInputListener != null) {
+            nameInputListener.onNameInput(editText, position);
+        }
+        if (materialChangedListener != null) {
+            materialChangedListener.onChanged(text, material);
+        }
+    }
+
+    /** Row {@code position}'s price field now holds {@code text} (MaterialPriceWatcher). */
+    void priceChanged(int position, EditText editText, String text) {
+        if (position < 0 || position >= materials.size()) {
+            return;
+        }
+        Material material = materials.get(position);
+        material.setPrice(text);
+        if (priceListener != null) {
+            priceListener.onPriceChanged(position, text);
+        }
+        if (priceAsName != null) {
+            priceAsName.onNameChanged(position, text);
+        }
+        if (priceClickListener != null) {
+            priceClickListener.onPriceClick(editText, position);
+        }
+        if (materialChangedListener != null) {
+            materialChangedListener.onChanged(text, material);
+        }
+    }
+
+    /** Row {@code position}'s delete mark was tapped (MaterialDeleteClickListener). */
+    void deleteClicked(int position, TextView numberText) {
+        if (deleteListener != null) {
+            deleteListener.onDelete(position);
+        }
+        if (deleteMaterialListener != null) {
+            deleteMaterialListener.onDelete(numberText, position);
+        }
+        if (deletePriceListener != null) {
+            deletePriceListener.deletePriceClick(numberText, position);
+        }
+    }
 }

@@ -166,10 +166,10 @@ public class MediaGridAdapter extends RecyclerView.Adapter{
                         .m()
                         .f(R.color.color_f6)
                         .b(com.bumptech.glide.load.engine.l.a);
-                Glide.c(holder.itemView.getContext())
-                        .b(path)
-                        .a(options)
-                        .a(holder.imageView);
+                Glide.with(holder.itemView.getContext())
+                        .load(path)
+                        .apply(options)
+                        .into(holder.imageView);
             }
 
             // The item listener is attached only if one is set before binding, and an earlier

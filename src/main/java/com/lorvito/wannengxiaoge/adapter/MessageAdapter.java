@@ -35,8 +35,8 @@ public class MessageAdapter extends BaseQuickAdapter<MessageBean.DataBean, Messa
      */
     protected void bindMessage(MessageHolder helper, MessageBean.DataBean item) {
         ImageView iv = (ImageView) helper.getView(R.id.news_item_icon);
-        RequestOptions options = new RequestOptions().m().f(R.mipmap.news_loading).h(R.mipmap.news_loading);
-        Glide.c(context).b(item.getFirstImage()).a(options).a(iv);
+        RequestOptions options = new com.bumptech.glide.d.g().m().f(R.mipmap.news_loading).h(R.mipmap.news_loading);
+        Glide.with(context).load(item.getFirstImage()).apply(options).into(iv);
         helper.setText(R.id.news_item_content,item.getName());
         String isRead = item.getIsRead();
         // This compares on the value returned by getIsRead, so a null read flag throws here and

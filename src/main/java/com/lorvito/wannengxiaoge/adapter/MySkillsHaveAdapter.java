@@ -50,7 +50,7 @@ public class MySkillsHaveAdapter extends BaseQuickAdapter<MySkillsBean.DataBean,
         helper.setText(R.id.skillname_tv,item.getName());
         ImageView iv = helper.getView(R.id.image);
         RequestOptions options = new RequestOptions().m().f(R.drawable.loading).h(R.drawable.loadingerr);
-        Glide.c(context).b(item.getLogoUrl()).a(options).a(iv);
+        Glide.with(context).load(item.getLogoUrl()).apply(options).into(iv);
         // Status 1 hides the iv_oncheck badge. Every other status shows it, so it must be set on
         // every bind because rows are reused.
         int status = item.getStatus();

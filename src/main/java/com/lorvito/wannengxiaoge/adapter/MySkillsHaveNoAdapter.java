@@ -51,6 +51,6 @@ public class MySkillsHaveNoAdapter extends BaseQuickAdapter<MySkillsBean.DataBea
         helper.setText(R.id.skillname_tv,item.getName());
         ImageView iv = helper.getView(R.id.image);
         RequestOptions options = new RequestOptions().m().f(R.drawable.loading).h(R.drawable.loadingerr);
-        Glide.c(context).b(item.getLogoUrl()).a(options).a(iv);
+        Glide.with(context).load(item.getLogoUrl()).apply(options).into(iv);
     }
 }

@@ -39,8 +39,8 @@ public class OrderImageAdapter extends BaseQuickAdapter<OrderDetailsBean.DataEnt
      */
     protected void bindImage(OrderImageHolder helper, OrderDetailsBean.DataEntity.OrderImageEntity item) {
         ImageView iv = (ImageView) helper.getView(R.id.mygrid_img_show);
-        RequestOptions options = new RequestOptions().m().f(R.drawable.loading).h(R.drawable.loadingerr);
-        Glide.c(context).b(item.getImageUrl()).a(options).a(iv);
+        RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.loading).error(R.drawable.loadingerr);
+        Glide.with(context).load(item.getImageUrl()).apply(options).into(iv);
     }
 
 }

@@ -57,7 +57,11 @@ public abstract class OrderListener extends FragmentPagerAdapter {
                 Fragment fragment = fragmentManager.findFragmentByTag(pageTags.get(position));
                 if (fragment != null && (fragment instanceof RetryListener)) {
                     Log.e("ssss", "回调执行");
-                    ((RetryListener) fragment).onSelected(position);
+                    RetryListener listener = (RetryListener) fragment;
+                    listener.onSelected(position);
+                    listener.onLoadPage(position);
+                    listener.onLoadMore(position);
+                    listener.onRetry(position);
                 }
             }
         } catch (Exception e) {
@@ -67,7 +71,21 @@ public abstract class OrderListener extends FragmentPagerAdapter {
     /**
      * 页面被选中时的回调
      */
+    /**
+     * A page that reloads when its tab is selected. The order pages of several versions name the
+     * reload differently (onLoadPage, onLoadMore, onRetry); each implements one, the rest do nothing.
+     */
     public interface RetryListener {
-        void onSelected(int position);
+        default void onSelected(int position) {
+        }
+
+        default void onLoadPage(int position) {
+        }
+
+        default void onLoadMore(int position) {
+        }
+
+        default void onRetry(int position) {
+        }
     }
 }

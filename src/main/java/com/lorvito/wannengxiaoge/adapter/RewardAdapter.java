@@ -36,9 +36,9 @@ public class RewardAdapter extends BaseQuickAdapter<ReceiveGiftsBean.DataBean.Pr
         helper.setText(R.id.sold_count, "已送出" + item.getSoldCount() + "件");
         // The error image is a mipmap and the placeholder is a drawable.
         RequestOptions options = new RequestOptions()
-                .q().h(R.mipmap.loading_err).f(R.drawable.loading);
+                .centerCrop().error(R.mipmap.loading_err).placeholder(R.drawable.loading);
         ImageView iv = helper.getView(R.id.shop_icon);
-        Glide.c(context).b(item.getLogoUrl()).a(options).a(iv);
+        Glide.with(context).load(item.getLogoUrl()).apply(options).into(iv);
     }
 
 }

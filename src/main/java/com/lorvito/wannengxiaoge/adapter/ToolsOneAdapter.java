@@ -72,7 +72,7 @@ public class ToolsOneAdapter extends BaseQuickAdapter<ToolsGaiBean.DataBean, Bas
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(toolsAdapter);
 
-        toolsAdapter.setOnItemClickListener(new ToolItemClickListener(this, item));
+        toolsAdapter.setOnItemClickListener(new ToolsItemClickListener(this, item));
 
     }
 
@@ -90,7 +90,7 @@ public class ToolsOneAdapter extends BaseQuickAdapter<ToolsGaiBean.DataBean, Bas
 
     final void loadInfoList() {
         // The page number 1 is appended to the URL, so only the first page is fetched.
-        b_2.d().a(ApiUrls.glanceOverUrl + 1).a("name", "zcxx").a().b(new InfoListCallback(this));
+        b_2.d().a(ApiUrls.glanceOverUrl + 1).a("name", "zcxx").a().b(new EmptyHttpCallback(this));
     }
 
     final void launchMiniProgram() {

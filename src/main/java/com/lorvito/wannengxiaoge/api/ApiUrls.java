@@ -166,6 +166,8 @@ public class ApiUrls {
      * 账户明细
      */
     public static String accountDetailedUrl = apiBaseUrl + "ws/xg/account_Detailed";
+    //收支明细详情（后接明细id）
+    public static String INCOME_DETAIL_URL = apiBaseUrl + "ws/xg/account_detailed_info/";
     /**
      * 收益明细、记录接口
      */
@@ -362,6 +364,7 @@ public class ApiUrls {
     public static String orderCountUrl = apiBaseUrl + "ws/xg/order_count";
     //工具列表
     public static String toolsListUrl = apiBaseUrl + "ws/xg/tools_list";
+    public static String rewardStatusUrl = apiBaseUrl + "ws/xg/reward_status";
 
     //人脸识别失败
     public static String faceFailUrl = apiBaseUrl + "/ws/xg/face_fail";
@@ -445,5 +448,21 @@ public class ApiUrls {
     public static String photoSignInRecordUrl = apiBaseUrl + "ws/xg/task/getPhotoSignInRecord";
     //获取余额数据
     public static String balanceDataUrl = apiBaseUrl + "ws/xg/getBalanceData";
+    // part 5: registration step 3, messages tab, phone notification setting
+    public static String addSkillUrl = apiBaseUrl + "ws/xg/add_skill";
+    public static String skillOptionsUrl = apiBaseUrl + "ws/xg/skill_options";
+    public static String myNewsUrl = apiBaseUrl + "ws/xg/my_news";
+    public static String queryIsCallUrl = apiBaseUrl + "ws/xg/query_is_call";
+    public static String setIsCallUrl = apiBaseUrl + "ws/xg/set_is_call";
+
+    // part 2: orders tab names the first commit calls but lacks (the gap they are, at this server)
+    public static String baseUrl = apiBaseUrl;
+    public static String hangingOrderUrl = apiBaseUrl + "ws/xg/hanging_order";
+    public static String badgeCountUrl = apiBaseUrl + "ws/xg/badge_count";
+    public static String noticeUrl = apiBaseUrl + "ws/xg/notice";
+    public static String cardActivityUrl = mobileBaseUrl + "frontend/card/activity.html";
+    public static String orderDetailsUrl = apiBaseUrl + "ws/xg/order_details/";
+    public static String callRecordUrl = apiBaseUrl + "ws/xg/call_record/";
+    public static String oppointUrl = apiBaseUrl + "ws/merchant/order/oppoint";
 
 }

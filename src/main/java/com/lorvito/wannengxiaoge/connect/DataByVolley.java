@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.connect;
 
+import com.lorvito.wannengxiaoge.api.ApiUrls;
+
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -144,7 +146,7 @@ public class DataByVolley {
 	Dialog progressDialog;
 	//获取数据的接口
 	private void getConnect(){
-		ip="http://203.0.113.1:8080/";
+		ip=ApiUrls.server("http://203.0.113.1:8080/");
 		try{
 			if(progressDialog==null){
 				progressDialog=new AlertDialog.Builder(context).create();

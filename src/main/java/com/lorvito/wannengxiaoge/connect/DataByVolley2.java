@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.connect;
 
+import com.lorvito.wannengxiaoge.api.ApiUrls;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -136,7 +138,7 @@ public class DataByVolley2 {
 	}
 	//獲取數據的接口
 	private void getConnect(){
-		ip="http://203.0.113.1:8080/";
+		ip=ApiUrls.server("http://203.0.113.1:8080/");
 		try{
 			System.out.println(ip+"WNXG/access.action"+mMap.get("methodName"));
 			Request<JSONObject> jsonObjectRequest = new NormalPostRequest(ip+"WNXG/access.action",

@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.connect;
 
+import com.lorvito.wannengxiaoge.api.ApiUrls;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -203,7 +205,7 @@ import org.json.JSONObject;
 
 	@SuppressWarnings("unused")
 	private void getConnect() {
-		ip = "http://203.0.113.10:8080/";
+		ip = ApiUrls.server("http://203.0.113.10:8080/");
 		try {
 
 			System.out.println(ip + "WNXG/access.action" + mMap.get("methodName"));

@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.connect;
 
+import com.lorvito.wannengxiaoge.api.ApiUrls;
+
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -217,7 +219,7 @@ public class DateByVolley1 {
 			}
 			System.out.println("http://www.service-host.example/wnxg2/getIs58acc.php" + mMap.get("methodName"));
 			Request<JSONObject> jsonObjectRequest = new NormalPostRequest(
-					"http://www.service-host.example/wnxg2/getIs58acc.php",
+					ApiUrls.server("http://www.service-host.example/wnxg2/getIs58acc.php"),
 					new Response.Listener<JSONObject>() {
 
 						@Override

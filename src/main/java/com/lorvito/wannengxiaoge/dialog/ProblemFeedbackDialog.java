@@ -45,12 +45,7 @@ public class ProblemFeedbackDialog extends BaseDialog {
         feedbackrv.setLayoutManager(new LinearLayoutManager(context));
         feedbackrv.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new FeedbackAdapter.OnItemClickListener() {
-            @Override
-            public void setOnItemClickListener(int position) {
-                listener.onItemClick(position);
-            }
-        });
+        adapter.setOnItemClickListener(new ProblemFeedbackItemListener(this));
     }
 
     /**

@@ -16,6 +16,6 @@ class ProblemFeedbackItemListener implements FeedbackAdapter.OnItemClickListener
 
   public void onItemClick(View view, int position) {
     // Throws if the dialog has no listener when an item is tapped.
-    this.dialog.listener.onItemSelected(position);
+    this.dialog.listener.onItemClick(position);
   }
 }

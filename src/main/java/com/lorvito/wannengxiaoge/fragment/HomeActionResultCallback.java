@@ -17,7 +17,7 @@ class HomeActionResultCallback extends StringCallback {
    @Override
    public void onError(Call call, Exception e, int id) {
       this.fragment.loadingUtils.dismiss();
-      if(call.e()) {
+      if(call.isCanceled()) {
          ;
       }
 

@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.fragment;
 
+import com.lorvito.wannengxiaoge.api.ApiUrls;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -212,7 +214,7 @@ public class HomeFgtCenter extends Fragment implements View.OnClickListener, Swi
 				File file=new File(FinalDate.cache.getAbsoluteFile()+"/head"+name);
 				if (!file.exists()) {
 					file.createNewFile();
-					DataByVolley.loadImageHead("http://www.service-app.example/test/"+imgurl, headpic, R.drawable.default_user,file);
+					DataByVolley.loadImageHead(ApiUrls.server("http://www.service-app.example/test/")+imgurl, headpic, R.drawable.default_user,file);
 				}else {
 					headpic.setImageBitmap(ActivityMethod.fileToCornerBitmap(file.getAbsolutePath()));
 				}
@@ -300,7 +302,7 @@ public class HomeFgtCenter extends Fragment implements View.OnClickListener, Swi
 		
 		case R.id.userbaoxian:
 			Intent i=new Intent(getActivity(),WebShowActivity_.class);
-			i.putExtra("url","http://www.service-app.example/app2/baobaokuaixian.html");
+			i.putExtra("url",ApiUrls.server("http://www.service-app.example/app2/baobaokuaixian.html"));
 			startActivity(i);
 			break;
 		case R.id.biaoqian://标签维护

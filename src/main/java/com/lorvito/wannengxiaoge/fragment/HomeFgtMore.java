@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.fragment;
 
+import com.lorvito.wannengxiaoge.api.ApiUrls;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -337,7 +339,7 @@ public class HomeFgtMore extends Fragment implements View.OnClickListener {
 							int i = Integer.parseInt(code);
 							isUpdateNo = i > versionCode ? true : false;
 							if (isUpdateNo) {
-								appUrl = "http://203.0.113.10:8080/app/update.apk";
+								appUrl = ApiUrls.server("http://203.0.113.10:8080/app/update.apk");
 								handler_over.post(new Runnable() {
 									@Override
 									public void run() {

@@ -467,7 +467,7 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         OkHttpUtils.h().a(ApiUrls.ACCEPT_ORDER + orderId)
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .a(getActivity())
-                .a(RequestBody.create(MediaType.a("application/json; charset=utf-8"), new Gson().toJson(vo)))
+                .a(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(vo)))
                 .a()
                 .b(new AcceptOrderCallback(this, operateType, orderId));
     }
@@ -746,7 +746,7 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         login.setSignData(signData);
         OkHttpUtils.e().a(ApiUrls.REAL_NAME_CHECK)
                 .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(login))
                 .a(getActivity())
                 .a()
@@ -760,7 +760,7 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         login.setSignData(signData);
         OkHttpUtils.e().a(ApiUrls.BUY_GOODS)
                 .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(login))
                 .a(getActivity())
                 .a()
@@ -775,7 +775,7 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         login.setSignData(signData);
         OkHttpUtils.e().a(ApiUrls.GIFT_GOODS)
                 .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(login))
                 .a(getActivity())
                 .a()
@@ -818,7 +818,7 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
 
         OkHttpUtils.e().a(ApiUrls.TASK_LIST)
                 .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(vo))
                 .a(getActivity())
                 .a()
@@ -833,7 +833,7 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
 
         OkHttpUtils.e().a(ApiUrls.TOOLS_UP)
                 .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(toolsUpBean))
                 .a(this)
                 .a()
@@ -873,7 +873,7 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         vo.setSignData(signData);
         OkHttpUtils.e().a(ApiUrls.CARD_STATUS)
                 .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(vo))
                 .a(this)
                 .a()
@@ -886,7 +886,7 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         merchantStatsVo.setSignData(signData);
         OkHttpUtils.e().a(ApiUrls.MERCHANT_STATS)
                 .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(merchantStatsVo))
                 .a(this)
                 .a()

@@ -28,7 +28,7 @@ class HomeLeaseCallback extends StringCallback {
       LogUtils.error("ss", e + "");
       // Unless the call was cancelled, a failure hides the section and steps leasePage back so the
       // same page is asked for again, never dropping below 1.
-      if(!call.e()) {
+      if(!call.isCanceled()) {
          this.fragment.rl_lease.setVisibility(8);
          if(this.fragment.leasePage > 1) {
             --this.fragment.leasePage;

@@ -48,7 +48,7 @@ class HomeOrderActionCallback extends StringCallback {
             if("1".equals(this.orderType)) {
                // Both successful branches post an EvenBean with code 10 so other subscribers can
                // refresh.
-               EventBus.a().d(new EvenBean(10));
+               EventBus.getDefault().post(new EvenBean(10));
                Intent intent = new Intent();
                Bundle bundle = new Bundle();
                bundle.putString("orderId", this.orderId);
@@ -56,7 +56,7 @@ class HomeOrderActionCallback extends StringCallback {
                intent.setClass(this.fragment.getActivity(), OrderStateActivity.class);
                this.fragment.startActivity(intent);
             } else if("2".equals(this.orderType)) {
-               EventBus.a().d(new EvenBean(10));
+               EventBus.getDefault().post(new EvenBean(10));
                this.fragment.loadGoodsList();
             }
          } else {

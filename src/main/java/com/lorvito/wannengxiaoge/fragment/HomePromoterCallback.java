@@ -19,7 +19,7 @@ class HomePromoterCallback extends StringCallback {
 
    @Override
    public void onError(Call call, Exception e, int id) {
-      if(call.e()) {
+      if(call.isCanceled()) {
          ;
       }
 

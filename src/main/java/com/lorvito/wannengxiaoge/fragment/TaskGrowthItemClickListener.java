@@ -40,7 +40,7 @@ class TaskGrowthItemClickListener
       TaskListBean.DataBean.GrowthTaskBean bean = (TaskListBean.DataBean.GrowthTaskBean)adapter.getData().get(position);
       // An item proceeds if its secondType is 3, its isFinished is "1", or its id is 5; any one of
       // these suffices.
-      if ((bean.getSecondType() != 3) && (!bean.getIsFinished().equals("1")) && (bean.getId() != 5)) {
+      if ((!"3".equals(bean.getSecondType())) && (!bean.getIsFinished().equals("1")) && (bean.getId() != 5)) {
         return;
       }
       // This shared Intent is reused by the cases that only set a class; others replace it with a

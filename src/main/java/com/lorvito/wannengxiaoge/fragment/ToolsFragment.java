@@ -151,7 +151,7 @@ public class ToolsFragment extends BaseFragment {
             case R.id.tools_phone:
                 // The PhoneBean is only posted on the bus; whatever handles the call is subscribed
                 // elsewhere.
-                EventBus.a().d(new PhoneBean());
+                EventBus.getDefault().post(new PhoneBean());
                 break;
         }
     }
@@ -164,7 +164,7 @@ public class ToolsFragment extends BaseFragment {
         loadingUtils.show();
         BaseRequestVo vo = new BaseRequestVo();
         vo.setSignData(SignUtils.getSignData());
-        OkHttpUtils.e().a(ApiUrls.getXgCardUrl).c(GlobalParams.headerKey, GlobalParams.token).a(okhttp3.MediaType.a("application/json; charset=utf-8")).b(new Gson().toJson(vo)).a(getActivity()).a().b(new StringCallback() {
+        OkHttpUtils.e().a(ApiUrls.getXgCardUrl).c(GlobalParams.headerKey, GlobalParams.token).a(okhttp3.MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(vo)).a(getActivity()).a().b(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
             }
@@ -268,7 +268,7 @@ public class ToolsFragment extends BaseFragment {
         bean.setSignData(signData);
         bean.setAdcode(GlobalParams.adcode);
         // The request is tagged with this fragment, where loadUserInfo tags it with the activity.
-        OkHttpUtils.e().a(ApiUrls.toolsListUrl).c(GlobalParams.headerKey, GlobalParams.token).a(okhttp3.MediaType.a("application/json; charset=utf-8")).b(new Gson().toJson(bean)).a(this).a().b(new StringCallback() {
+        OkHttpUtils.e().a(ApiUrls.toolsListUrl).c(GlobalParams.headerKey, GlobalParams.token).a(okhttp3.MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(bean)).a(this).a().b(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
             }

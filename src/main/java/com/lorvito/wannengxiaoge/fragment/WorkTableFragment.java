@@ -186,7 +186,7 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
         // View.setOnScrollChangeListener exists only from API 23 (M). On older devices the scroll
         // view gets no listener.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            nsv_view.setOnScrollChangeListener(new WorkTableScrollListener(this));
+            nsv_view.setOnScrollChangeListener(new TitleScrollListener(this));
         }
     }
 
@@ -258,8 +258,8 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
                 // this fragment.
                 confirmDialog = null;
                 confirmDialog = new CustomDialog(getActivity(), "温馨提示", "VIP已过期，请及时续费", 1, "去续费", "取消");
-                confirmDialog.setNegativeCallback(new VipRenewCancelCallback(this));
-                confirmDialog.setPositiveCallback(new VipRenewConfirmCallback(this));
+                confirmDialog.setNegativeCallback(new WorkTableTipCancelListener(this));
+                confirmDialog.setPositiveCallback(new WorkTableTipConfirmListener(this));
                 confirmDialog.buildTimeDialog();
                 confirmDialog.show();
                 return;
@@ -339,7 +339,7 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
                 startActivity(new Intent(getActivity(), GiftGoodsActivity.class));
                 break;
             case R.id.tv_totask:
-                EventBus.a().d(new ToTaskBean());
+                EventBus.getDefault().post(new ToTaskBean());
                 break;
             // Three different buttons open the same screen with type 4.
             case R.id.tv_use:
@@ -447,7 +447,7 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
         }
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EvenBean bean) {
         // Event type 11 reloads the card, tasks and balance. Type 12 reloads only tasks and
         // balance. Any other type is ignored, so the promoter count is never refreshed by an
@@ -472,7 +472,7 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
         super.onDestroyView();
         // Unregisters the subscriber that initView registered. Each view creation pairs one
         // registration with this removal, so no events reach a destroyed view.
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -484,18 +484,18 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
         // widths take effect.
         LinearLayout.LayoutParams layoutparamls = (LinearLayout.LayoutParams) tv_grade_up
                 .getLayoutParams();
-        layoutparamls.width = DensityUtils.dip2px(getActivity(), width);
+        layoutparamls.width = DensityUtils.dp2px(getActivity(), width);
         LinearLayout.LayoutParams layoutparamls1 = (LinearLayout.LayoutParams) tv_edit_card
                 .getLayoutParams();
-        layoutparamls1.width = DensityUtils.dip2px(getActivity(), width);
+        layoutparamls1.width = DensityUtils.dp2px(getActivity(), width);
 
         LinearLayout.LayoutParams layoutparamls2 = (LinearLayout.LayoutParams) tv_tojoin_card
                 .getLayoutParams();
-        layoutparamls2.width = DensityUtils.dip2px(getActivity(), width);
+        layoutparamls2.width = DensityUtils.dp2px(getActivity(), width);
 
         LinearLayout.LayoutParams layoutparamls3 = (LinearLayout.LayoutParams) tv_use_card
                 .getLayoutParams();
-        layoutparamls3.width = DensityUtils.dip2px(getActivity(), width);
+        layoutparamls3.width = DensityUtils.dp2px(getActivity(), width);
 
         tv_grade_up.setLayoutParams(layoutparamls);
         tv_edit_card.setLayoutParams(layoutparamls1);
@@ -539,7 +539,7 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
         if (alertDialog == null) {
             alertDialog = new AlertDialog.Builder(getActivity())
                     .setMessage(getString(R.string.versionchecklib_download_fail_retry))
-                    .setPositiveButton(getString(R.string.versionchecklib_confirm), new RetryDownloadClickListener(this))
+                    .setPositiveButton(getString(R.string.versionchecklib_confirm), new WorkTableUpdateClickListener(this))
                     .setNegativeButton(getString(R.string.versionchecklib_cancel), new CancelRetryClickListener(this))
                     .create();
             alertDialog.setCanceledOnTouchOutside(false);
@@ -576,7 +576,7 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
         versionDialog.show();
         // The listener goes through a static setter and carries forceUpdate, so the click handling
         // knows whether closing is allowed.
-        VersionDialog.setVersionDialogListener(new VersionDialogClickListener(this, forceUpdate));
+        VersionDialog.setVersionDialogListener(new VersionDialogCallback2(this, forceUpdate));
     }
 
     public void showDownloadProgress(int progress) {
@@ -609,7 +609,7 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
                 .a(CommonUtils.buildParams(signData))
                 .a(getActivity())
                 .a()
-                .b(new PopupAdCallback(this));
+                .b(new PopupAdCallback2(this));
     }
 
     public void requestUserProfile() {
@@ -620,7 +620,7 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
                 .a(getActivity())
                 .a(CommonUtils.buildParams(signData))
                 .a()
-                .b(new UserProfileCallback(this));
+                .b(new XgInfoCallback2(this));
     }
 
     private void requestCardInfo() {
@@ -632,11 +632,11 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
         // here.
         OkHttpUtils.e().a(ApiUrls.homeCardUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(params)
                 .a(this)
                 .a()
-                .b(new CardInfoCallback(this));
+                .b(new CardStatusCallback2(this));
     }
 
     final void requestUserStatus() {
@@ -646,11 +646,11 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
         String params = new Gson().toJson(baseRequestVo);
         OkHttpUtils.e().a(ApiUrls.userStatusUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(params)
                 .a(getActivity())
                 .a()
-                .b(new UserStatusCallback(this));
+                .b(new CardDetailCallback(this));
     }
 
     private void requestTaskInfo() {
@@ -664,11 +664,11 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
         taskVo.setIsHeBei(hbcity ? 1 : 0);
         OkHttpUtils.e().a(ApiUrls.homeTaskUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(taskVo))
                 .a(getActivity())
                 .a()
-                .b(new TaskInfoCallback(this));
+                .b(new HomeTaskCallback(this));
     }
 
     private void requestRecordCount() {
@@ -678,7 +678,7 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
                 .a(this)
                 .a(CommonUtils.buildParams(sign))
                 .a()
-                .b(new RecordCountCallback(this));
+                .b(new PromoterCallback(this));
     }
 
     private void requestCardPrice() {
@@ -688,11 +688,11 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
         String params = new Gson().toJson(baseRequestVo);
         OkHttpUtils.e().a(ApiUrls.promoterSaveUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(params)
                 .a(getActivity())
                 .a()
-                .b(new CardPriceCallback(this));
+                .b(new PromoterDialogCallback(this));
     }
 
     private void requestUserTasks() {
@@ -702,7 +702,7 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
                 .a(getActivity())
                 .a(CommonUtils.buildParams(signData))
                 .a()
-                .b(new UserTasksCallback(this));
+                .b(new TableBalanceCallback(this));
     }
 
     private void startRealNameVerify() {
@@ -713,11 +713,11 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
         baseRequestVo.setSignData(SignUtils.sign("&token=" + AppConfig.token));
         OkHttpUtils.e().a(ApiUrls.faceFailUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(baseRequestVo))
                 .a(getActivity())
                 .a()
-                .b(new RealNameVerifyCallback(this));
+                .b(new RealNameCheckCallback(this));
     }
 
     private void applyDinFont() {

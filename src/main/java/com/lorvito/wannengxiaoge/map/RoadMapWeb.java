@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.map;
 
+import com.lorvito.wannengxiaoge.api.ApiUrls;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -59,7 +61,7 @@ public class RoadMapWeb extends Activity {// 网络路线导航
 			// A cached position is only used when both coordinates are non-zero; a 0.0 latitude or
 			// longitude counts as "no fix yet" and triggers a location request instead.
 			if (FinalDate.geoLat != 0 && FinalDate.geoLng != 0) {
-				web_view.loadUrl("http://www.service.example/nav/route.php?lat1="
+				web_view.loadUrl(ApiUrls.server("http://www.service.example/nav/route.php?lat1=")
 						+ FinalDate.geoLat
 						+ "&lng1="
 						+ FinalDate.geoLng
@@ -116,7 +118,7 @@ public class RoadMapWeb extends Activity {// 网络路线导航
 			FinalDate.geoLng = location.getLongitude();
 			// Every fix reloads the route page, so with a 100 ms scan span the page reloads on
 			// each update.
-			web_view.loadUrl("http://www.service.example/nav/route.php?lat1="
+			web_view.loadUrl(ApiUrls.server("http://www.service.example/nav/route.php?lat1=")
 					+ FinalDate.geoLat
 					+ "&lng1="
 					+ FinalDate.geoLng

@@ -86,7 +86,7 @@ class LocationChangeListener implements AMapLocationListener {
                     break ;
             }
         }
-        EventBus.getDefault().d(new Scale());
+        EventBus.getDefault().post(new Scale());
 
 
     }

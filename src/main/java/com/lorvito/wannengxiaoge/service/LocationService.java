@@ -129,9 +129,9 @@ public class LocationService extends Service {
         requestLocationVo.setSignData(sign);
 
         b_2.h()
-                .a(ApiUrls.locationUploadUrl)
+                .a(ApiUrls.locationUrl)
                 .c(AppConfig.account, AppConfig.token)
-                .a(RequestBody.create(MediaType.a("application/json; charset=utf-8"), new Gson().toJson(requestLocationVo)))
+                .a(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(requestLocationVo)))
                 .a().b(new LocationUploadCallback(this));
     }
 }

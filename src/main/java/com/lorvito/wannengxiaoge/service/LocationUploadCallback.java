@@ -5,7 +5,6 @@ import android.util.Log;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,7 +19,7 @@ class LocationUploadCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void a(okhttp3.j call, Exception e, int id) {
         LogUtils.logDebug("定位上传——"+e.getMessage());
     }
 

@@ -1,12 +1,14 @@
 package com.lorvito.wannengxiaoge.util;
 
+import com.lorvito.wannengxiaoge.api.ApiUrls;
+
 public class UrlConstants {
 /**
  * 功能：请求地址的前半部分定义
  *
  **/
 
-		public static final String baseUrl="http://203.0.113.10:8080/";//正式版 url
+		public static final String baseUrl=ApiUrls.server("http://203.0.113.10:8080/");//正式版 url
 	
 	public static final String ORDER_REX = "order/getCaptcha.action";
 	public static final String ORDER_CANCLE = "order/cancelOrder.action";
@@ -80,13 +82,13 @@ public class UrlConstants {
 	public static final String EX_URL=baseUrl+"WNXG/picture/doExamUpload.action";//教材考试图片上传
 	public static final String IMAGE_URL=baseUrl+"WNXG/picture/doIdcardUpload.action";//图片上传
 	public static final String SKILL_URL=baseUrl+"WNXG/picture/doSkillUpload.action";//资质图片上传
-	public static final String IMAGE_ORDER="http://www.service-host.example/wnxg2/"; //订单详情-用户头像域名
-	public static final String IMAGE_CARD="http://event.service-host.example:8080/usrimg/acclogo/";  //client 二维码域名
-	public static final String IMAGE_XIAOGE="http://www.service-host.example/test/"; //线上注册时头像域名
+	public static final String IMAGE_ORDER=ApiUrls.server("http://www.service-host.example/wnxg2/"); //订单详情-用户头像域名
+	public static final String IMAGE_CARD=ApiUrls.server("http://event.service-host.example:8080/usrimg/acclogo/");  //client 二维码域名
+	public static final String IMAGE_XIAOGE=ApiUrls.server("http://www.service-host.example/test/"); //线上注册时头像域名
 	public static final String notifyUrl = baseUrl+"WNXG/aliyPay/pay.action";  //购买成功后异步通知路径
 	public static final String aboutUs = baseUrl+"WNXG/aboutUs.html";//关于我们
 	public static final String acountcontent=baseUrl+"WNXG/xg_balance_xxsm.html";//流水说明
 	public static final String labelcontent=baseUrl+"WNXG/sign.html";//标签内容
-	public static final String agrement="http://www.service-host.example/500452.html";
-	public static final String appurl="http://203.0.113.10:8080/app/WanNengXiaoGe_xg.apk";
+	public static final String agrement=ApiUrls.server("http://www.service-host.example/500452.html");
+	public static final String appurl=ApiUrls.server("http://203.0.113.10:8080/app/WanNengXiaoGe_xg.apk");
 }

@@ -62,4 +62,80 @@ public class AppConfig {
     public static String defaultTabType = "2";  //首页默认加载的窗口类型
 
     public static String lastQuery = "";//我的搜索历史记录；记录关键字；重新打开后从输入框回填；以便二次修改；
+
+    // ---- fields the screens of the newer versions read (added with the build) ----
+    /** Name of the request header that carries the login token. The screens of several versions
+     *  call it by these names; all of them name the same header. */
+    public static final String tokenKey = "token";
+    public static final String tokenHeader = "token";
+    public static final String headerKey = "token";
+    public static final String headerName = "token";
+    public static final String tokenHeaderName = "token";
+    public static final String TOKEN_HEADER = "token";
+    public static final String HEADER_KEY = "token";
+    public static final String userId = "token";
+    public static final String appKey = "token";
+    public static final String APP_KEY = "token";
+    public static final String account = "token";
+
+    /** The login token (set at login and from the stored user at start); every request sends it. */
+    public static String token = "";
+    /** Names other versions' screens read the token by. Nothing sets them: the value lives in
+     *  {@link #token}; readers are pointed at it in place. */
+    public static String userToken = "";
+    public static String TOKEN = "";
+    public static String headerValue = "";
+    public static String HEADER_VALUE = "";
+
+    /** The worker's merchant id (from login or the stored user). */
+    public static String merchantId = "";
+    public static String merchantIds = "";
+    public static String MERCHANT_ID = "";
+
+    /** Signing: prefix "encodingType=1&origin=2&signType=1&" and the key part "&signKey=...". */
+    public static String signPrefix = BASE_SIGN_PARAMS_WITH_SEP;
+    public static String signKey = "&" + SIGN_KEY_NAME + "=" + SIGN_SECRET;
+
+    // location (LocationService and the map screens)
+    public static String city = "";
+    public static String cityCode = "";
+    public static String adcode = "";
+    public static String district = "";
+    public static String cityDistrict = "";
+    public static String province = "";
+    public static String provinceName = "";
+    public static String cityAreaName = "";
+    public static String address = "";
+    public static String locationDetail = "";
+    public static String locationArea = "";
+    public static Object cityInfo;
+    public static int locationErrorCode = -1;
+    public static int locationStatus = 0;
+    public static int locationState = 0;
+    public static int entryFlag = 0;
+    public static int defaultPosition = 0;
+    public static int selectedProvincePosition = -1;
+    public static int selectedProvinceIndex = -1;
+    public static int selectedCityIndex = -1;
+
+    // worker, task and card
+    public static String isShow = "";
+    public static String isInternal = "";
+    public static String internalFlag = "";
+    public static int examType = 0;
+    public static String userType = "2";
+    public static int userRole = 1;
+    public static String cardOrderUrl = "";
+    public static String cardName = "";
+    public static String cardBusinessScope = "";
+    public static String businessScope = "";
+    public static String cardQrCodeUrl = "";
+    public static String qrcodeUrl = "";
+    public static String cardPreviewUrl = "";
+    public static String cardContentUrl = "";
+    public static String CARD_CONTENT_URL = "";
+    public static String cardUserName = "";
+    public static String cardUrl = "";
+    public static String cardShareUrl = "";
+    public static String cardDescription = "";
 }

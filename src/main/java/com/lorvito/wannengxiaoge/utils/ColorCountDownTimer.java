@@ -59,9 +59,9 @@ public class ColorCountDownTimer extends CountDownTimer {
 
         textView.setEnabled(false);
         CharSequence spannableString = new SpanUtils()
-                .a((CharSequence) (millisUntilFinished / 1000 + "s")).b(Color.parseColor("#333333"))
-                .a((CharSequence) suffix).b(Color.GRAY)
-                .i();
+                .append((CharSequence) (millisUntilFinished / 1000 + "s")).setForegroundColor(Color.parseColor("#333333"))
+                .append((CharSequence) suffix).setForegroundColor(Color.GRAY)
+                .create();
         textView.setText(spannableString);
     }
 }

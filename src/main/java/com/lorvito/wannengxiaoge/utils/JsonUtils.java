@@ -122,4 +122,27 @@ public class JsonUtils {
         return null;
     }
 
+    // Other names the callers use for the same two conversions; a blank or broken text gives an
+    // empty list.
+    public <T> List<T> parseList(String json, Class<T> cls) {
+        List<T> list = null;
+        try {
+            list = jsonArrayToList(json, cls);
+        } catch (Exception e) {
+            list = null;
+        }
+        return list == null ? new ArrayList<T>() : list;
+    }
+
+    public <T> List<T> jsonToList(String json, Class<T> cls) {
+        return parseList(json, cls);
+    }
+
+    public <T> List<T> parseArray(String json, Class<T> cls) {
+        return parseList(json, cls);
+    }
+
+    public <T> T parse(String json, Class<T> classOfT) {
+        return fromJson(json, classOfT);
+    }
 }

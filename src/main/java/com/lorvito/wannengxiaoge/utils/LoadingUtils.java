@@ -62,4 +62,34 @@ public class LoadingUtils {
             dialog = null;
         }
     }
+
+    // Other names the callers use for the same two steps.
+    public void showLoading() {
+        show();
+    }
+
+    public void dismiss() {
+        hide();
+    }
+
+    public void dismissLoading() {
+        hide();
+    }
+
+    public void hideLoading() {
+        hide();
+    }
+
+    public boolean isLoading() {
+        return dialog != null && dialog.isShowing();
+    }
+
+    // Short names some callbacks use for dismiss.
+    public void b() {
+        hide();
+    }
+
+    public void dismis() {
+        hide();
+    }
 }

@@ -44,4 +44,25 @@ public class LogUtils {
             Log.w(tag, msg);
         }
     }
+
+    // Other names and shapes the callers use (one message, or tag and message).
+    public static void log(String msg) {
+        debug("LogUtils", msg);
+    }
+
+    public static void log(String tag, String msg) {
+        debug(tag, msg);
+    }
+
+    public static void debug(String msg) {
+        debug("LogUtils", msg);
+    }
+
+    public static void info(String msg) {
+        info("LogUtils", msg);
+    }
+
+    public static void error(String msg) {
+        error("LogUtils", msg);
+    }
 }

@@ -340,7 +340,7 @@ public class AcountActivity1 extends Activity implements
 		finish();
 	}
 
-	@Click(2131427411)
+	@Click(R.id.chongzhi)
 	void chongzhi() {
 		Intent intent = new Intent(this, RechargeActivity_.class);
 		intent.putExtra("flag", "acount");
@@ -349,7 +349,7 @@ public class AcountActivity1 extends Activity implements
 				R.anim.slide_left_out);
 	}
 
-	@Click(2131427401)
+	@Click(R.id.tixian)
 	void tixian() {
 		try {
 			ActivityMethod.startActivityForResult(this,

@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.activity.center;
 
+import com.lorvito.wannengxiaoge.api.ApiUrls;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Color;
@@ -58,10 +60,10 @@ public class LabelContentActivity extends Activity{
 				}
 			}else if("acount".equals(getIntent().getStringExtra("extra1"))){
 				ActivityMethod.setTopbar(LabelContentActivity.this, topbar, getResources().getString(R.string.title_acountcontent));
-				mWebView.loadUrl("http://203.0.113.10:8080/WNXG/xg_balance_xxsm.html");
+				mWebView.loadUrl(ApiUrls.server("http://203.0.113.10:8080/WNXG/xg_balance_xxsm.html"));
 			}else{
 				ActivityMethod.setTopbar(LabelContentActivity.this, topbar, title_labelcontent);
-				mWebView.loadUrl("http://203.0.113.10:8080/WNXG/sign.html");
+				mWebView.loadUrl(ApiUrls.server("http://203.0.113.10:8080/WNXG/sign.html"));
 			}
 
 		}catch(Exception e){

@@ -46,7 +46,7 @@ public class SubmitApplyActivity extends Activity {
 		}
 	}
 
-	@Click(2131427443)
+	@Click(R.id.submit)
 	void click() {
 		try {
 			if (!TextUtils.isEmpty(zhifubaotv.getText().toString())

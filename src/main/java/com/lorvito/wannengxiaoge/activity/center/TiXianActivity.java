@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.activity.center;
 
+import com.lorvito.wannengxiaoge.api.ApiUrls;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.text.Editable;
@@ -49,7 +51,7 @@ public class TiXianActivity extends Activity {
 	TextView hinttv;
 	@StringRes
 	String title_tixian;
-	private static final String URL = "http://203.0.113.10:8080/";
+	private static final String URL = ApiUrls.server("http://203.0.113.10:8080/");
 	
 	@AfterViews
 	void init() {
@@ -235,7 +237,7 @@ public class TiXianActivity extends Activity {
 						return;
 					}
 					int currentDay = getDayOfMonth();
-					if(!URL.equals("http://203.0.113.10:8080/")){
+					if(!URL.equals(ApiUrls.server("http://203.0.113.10:8080/"))){
 						tixian(tixianMoney, bank.getText().toString(), cardid
 								.getText().toString(), supplyname.getText().toString());
 					}else{

@@ -33,8 +33,8 @@ class FaceVerifyCallback extends StringCallback {
     FaceActivity.access$6200(activity, activity.nextTv, "去手动认证");
     activity.resultState = 2;
     // Event 11 is posted on every failure and also on success.
-    EventBus.getDefault().d(new EvenBean(11));
-    if (call.e()) {
+    EventBus.getDefault().post(new EvenBean(11));
+    if (call.isCanceled()) {
     }
   }
 
@@ -51,7 +51,7 @@ class FaceVerifyCallback extends StringCallback {
       FaceActivity.access$6200(activity, activity.resultTv, "您可以通过手动完成实名认证");
       FaceActivity.access$6200(activity, activity.nextTv, "去手动认证");
       activity.resultState = 2;
-      EventBus.getDefault().d(new EvenBean(11));
+      EventBus.getDefault().post(new EvenBean(11));
     } else if (verifyType == 1) {
       activity.stopDetection();
       FaceActivity.access$6900(activity, true, R.mipmap.face_ic_success);
@@ -60,8 +60,8 @@ class FaceVerifyCallback extends StringCallback {
       FaceActivity.access$6200(activity, activity.nextTv, "继续操作");
       activity.resultState = 1;
       // Event 12 is posted only on success, before event 11.
-      EventBus.getDefault().d(new EvenBean(12));
-      EventBus.getDefault().d(new EvenBean(11));
+      EventBus.getDefault().post(new EvenBean(12));
+      EventBus.getDefault().post(new EvenBean(11));
     }
   }
 }

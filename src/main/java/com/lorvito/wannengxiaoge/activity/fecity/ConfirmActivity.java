@@ -150,7 +150,7 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
         // Views must be set up before the request, because the response callback fills these views
         // and the adapter.
         setupViews();
-        empty.reset();
+        empty.showLoading();
         requestOrderDetail();
         setupEmptyView();
     }
@@ -288,7 +288,7 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
     private ShowPriceAdapter additionalAdapter;
     private void showMaterialFee(){
         String subsideItem = orderData.getMaterialCostDetails();
-        String allSubsideCost = orderData.getMaterialCost();
+        String allSubsideCost = CommonUtils.formatDecimal(orderData.getMaterialCost());
         materiaState.setText(allSubsideCost + "元");
         // An empty list unchecks the box, and MaterialCheckListener then hides the list.
         materialList = JsonUtils.getInstance().parseList(subsideItem, Material.class);
@@ -311,7 +311,7 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
 
     private void showAdditionalFee(){
         String addServiceItem = orderData.getAdditionalCostDetails();
-        String allAddServiceCost = orderData.getAdditionalCost();
+        String allAddServiceCost = CommonUtils.formatDecimal(orderData.getAdditionalCost());
         additional.setText(allAddServiceCost + "元");
         // Same flow as the material fees: whether the list is empty sets the checkbox, and the
         // checkbox sets visibility.

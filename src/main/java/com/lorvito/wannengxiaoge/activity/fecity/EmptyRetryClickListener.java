@@ -22,7 +22,7 @@ class EmptyRetryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.empty.showLoading();
-        activity.requestOrderDetails();
+        activity.requestOrderDetail();
     }
 
 }

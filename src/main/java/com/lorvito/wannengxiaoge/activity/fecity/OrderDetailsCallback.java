@@ -31,7 +31,7 @@ class OrderDetailsCallback extends StringCallback {
   public void onError(Call call, Exception e, int id) {
     // Skips all UI work when the call was cancelled, so a cancelled request shows neither error
     // page.
-    if (!call.e()) {
+    if (!call.isCanceled()) {
       activity.swip.setRefreshing(false);
       // Only an exact ConnectException counts as offline; any other failure, including subclasses,
       // shows the general error page.
@@ -54,18 +54,18 @@ class OrderDetailsCallback extends StringCallback {
     activity.swip.setRefreshing(false);
     // The activity keeps the parsed reply so later clicks, such as the phone button, read this
     // data.
-    activity.orderDetails = JSON.parseObject(response, OrderDetailsBean.class);
+    activity.orderDetailsBean = JSON.parseObject(response, OrderDetailsBean.class);
 
-    String result = activity.orderDetails.getResult();
-    String desc = activity.orderDetails.getDesc();
+    String result = activity.orderDetailsBean.getResult();
+    String desc = activity.orderDetailsBean.getDesc();
 
     // Result "1" means success; any other code goes to the shared handler first, and the desc
     // toast shows only if that handler does not consume it.
     if ("1".equals(result)) {
-      activity.orderData = activity.orderDetails.getData();
-      activity.allOrderImages = activity.orderData.getOrderImage();
-      activity.updateOrderImages();
-      activity.bindOrderDetails();
+      activity.orderData = activity.orderDetailsBean.getData();
+      activity.orderImages = activity.orderData.getOrderImage();
+      activity.filterOrderImages();
+      activity.showOrderDetails();
     } else if (!CommonUtils.handleErrorCode(activity, result)) {
       activity.showToast(desc);
     }

@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.activity.graborder;
 
+import com.lorvito.wannengxiaoge.api.ApiUrls;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -105,7 +107,7 @@ public class CommunicateActivity extends Activity implements OnClickListener {
     RelativeLayout rl_pay;
     @ViewById(R.id.pay_money)
     TextView pay_money;
-    private static final String URL = "http://203.0.113.10:8080/";
+    private static final String URL = ApiUrls.server("http://203.0.113.10:8080/");
     private String pay_type;
     String url;
     @AfterViews
@@ -115,7 +117,7 @@ public class CommunicateActivity extends Activity implements OnClickListener {
         try {
         	// URL is a constant equal to the compared literal, so this branch never runs and the
         	// 3-minute wait in next() stays in force.
-        	if(!URL.equals("http://203.0.113.10:8080/")){
+        	if(!URL.equals(ApiUrls.server("http://203.0.113.10:8080/"))){
         		time = 0;
         	}
         	orderInfo = (OrderInfo) getIntent().getSerializableExtra("order");
@@ -156,7 +158,7 @@ public class CommunicateActivity extends Activity implements OnClickListener {
         		// extension, the same name seeImg1() rebuilds.
         		String extname = orderInfo.bit1.substring((orderInfo.bit1.lastIndexOf(".")+1));
         		String newTupian = orderInfo.orderId+"_s."+extname;
-        		ActivityMethod.dealImage(newTupian, "http://www.appsite.example/files/"+orderInfo.bit1, order_img1, R.drawable.noimage );
+        		ActivityMethod.dealImage(newTupian, ApiUrls.server("http://www.appsite.example/files/")+orderInfo.bit1, order_img1, R.drawable.noimage );
         	}
         	// 选择按钮是否可以 显示对应的状态
             switch (Integer.parseInt(orderInfo.pid)) {	
@@ -574,7 +576,7 @@ public class CommunicateActivity extends Activity implements OnClickListener {
 			public void onClick(View v) {
 				dialog.dismiss();
 				Intent i = new Intent(CommunicateActivity.this,WebShowActivity_.class);
-				i.putExtra("url", "http://www.appsite.example/files/baobaokuaixian.html");
+				i.putExtra("url", ApiUrls.server("http://www.appsite.example/files/baobaokuaixian.html"));
 				startActivity(i);
 				ActivityMethod.setScreenBgBack(CommunicateActivity.this);
 			}

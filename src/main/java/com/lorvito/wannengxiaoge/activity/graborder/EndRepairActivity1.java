@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.activity.graborder;
 
+import com.lorvito.wannengxiaoge.api.ApiUrls;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -32,7 +34,7 @@ import org.json.JSONObject;
 
 @EActivity(R.layout.order_endrepair1)
 public class EndRepairActivity1 extends Activity {
-	private static final String URL = "http://203.0.113.10:8080/";
+	private static final String URL = ApiUrls.server("http://203.0.113.10:8080/");
 	// 一级rid
 	public static String oneRid = "";
 	// 二级rid

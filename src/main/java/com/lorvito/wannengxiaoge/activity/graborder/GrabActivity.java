@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.activity.graborder;
 
+import com.lorvito.wannengxiaoge.api.ApiUrls;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -153,7 +155,7 @@ public class GrabActivity extends Activity {
 				// is used. The cached name orderId_s.ext must match the one rebuilt in seeImg1.
 				String extname = orderInfo.bit1.substring(orderInfo.bit1.lastIndexOf(".") + 1);
 				String newTupian = orderInfo.orderId + "_s." + extname;// 名字
-				ActivityMethod.dealImage(newTupian, "http://www.files.example/app2/" + orderInfo.bit1, order_img1, R.drawable.noimage);
+				ActivityMethod.dealImage(newTupian, ApiUrls.server("http://www.files.example/app2/") + orderInfo.bit1, order_img1, R.drawable.noimage);
 				order_img1.setVisibility(View.VISIBLE);
 			} else {
 				order_img1.setVisibility(View.GONE);

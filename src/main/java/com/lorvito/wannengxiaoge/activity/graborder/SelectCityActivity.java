@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.activity.graborder;
 
+import com.lorvito.wannengxiaoge.api.ApiUrls;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -389,7 +391,7 @@ public class SelectCityActivity extends Activity implements AdapterView.OnItemCl
 						{
 							if("appVersion".equals(obj.optString("data"))) 
 							{
-								UpdateDialog("http://203.0.113.10:8080/app/WanNengXiaoGe_xg.apk", "V"+versionName);
+								UpdateDialog(ApiUrls.server("http://203.0.113.10:8080/app/WanNengXiaoGe_xg.apk"), "V"+versionName);
 							}
 							else
 							{

@@ -198,12 +198,12 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
     topbar.setTitleText(getResources().getString(R.string.group_order));
     topbar.setOnTopbarRightClickListener(new Topbar.OnTopbarRightClickListener() {
       @Override
-      public void onOnTopbarRightButtonClick() {
+      public void onRightClick() {
       }
     });
     topbar.setOnTopbarLeftClickListener(new Topbar.OnTopbarLeftClickListener() {
       @Override
-      public void onOnTopbarLeftButtonCLick() {
+      public void onLeftClick() {
         finish();
       }
     });
@@ -320,7 +320,7 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
     tvName.setText(orderData.getUserName());
     // 头像
     RequestOptions options = new RequestOptions()
-        .m().f(R.drawable.loading).h(R.mipmap.head_iv);
+        .centerCrop().placeholder(R.drawable.loading).error(R.mipmap.head_iv);
     Glide.with(this).load(orderData.getUserAvatarUrl()).apply(options).into(imgIcon);
 
     tvThreeSku.setText(orderData.getSkuItemName());

@@ -276,8 +276,8 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
         tvState.setText(orderData.getStatusName());
         tvRemarks.setText(orderData.getRepairRemarks());
         tvName.setText(orderData.getUserName());
-        RequestOptions options = new RequestOptions().m().f(R.drawable.loading).h(R.mipmap.head_iv);
-        Glide.a(this).b(orderData.getUserAvatarUrl()).a(options).a(imgIcon);
+        RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.loading).error(R.mipmap.head_iv);
+        Glide.with(this).load(orderData.getUserAvatarUrl()).apply(options).into(imgIcon);
         tvThreeSku.setText(orderData.getSkuItemName());
         tvFourSku.setText(orderData.getSkuName());
         orderType = orderData.getOrderType();

@@ -97,7 +97,7 @@ public class ForgetPwdActivity extends Activity{
 		}
 	}
 	
-	@Click(2131427448)
+	@Click(R.id.submit)
 	void submit(){
 		try {
 			if(!ActivityMethod.isNotNull(regex.getText().toString(), phonenum.getText().toString())){

@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.activity.login;
 
+import com.lorvito.wannengxiaoge.api.ApiUrls;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -117,7 +119,7 @@ public class LoginActivity extends Activity {
 		overridePendingTransition(R.anim.slide_bottom_in, R.anim.slide_top_out);
 	}
 
-	@Click(2131427507)
+	@Click(R.id.submit)
 	void submit() {
 		try {
 			// 判断是否手机号和密码为空
@@ -168,7 +170,7 @@ public class LoginActivity extends Activity {
 											String update = obj
 													.getString("toUpdate");
 											if(!TextUtils.isEmpty(update) && update.equals("1")){
-												UpdateDialog("http://203.0.113.10:8080/app/update.apk","V"+versionName);
+												UpdateDialog(ApiUrls.server("http://203.0.113.10:8080/app/update.apk"),"V"+versionName);
 											}else {
 												FinalDate.errorCode = obj
 												.optString("errCode");

@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.activity.logo;
 
+import com.lorvito.wannengxiaoge.api.ApiUrls;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -290,7 +292,7 @@ public class LogoActivity extends Activity implements GestureDetector.OnGestureL
 									
 									String update = obj.getString("toUpdate");
 									if(update!=null&&update.equals("1")){
-										String url = "http://203.0.113.10:8080/app/WanNengXiaoGe_xg.apk";
+										String url = ApiUrls.server("http://203.0.113.10:8080/app/WanNengXiaoGe_xg.apk");
 										String name1 = "V"+versionName;
 										UpdateDialog(url, name1);
 									}else{

@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.activity.more;
 
+import com.lorvito.wannengxiaoge.api.ApiUrls;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -192,7 +194,7 @@ public class ExaminShowActivity extends Activity {
 				reslut = UploadUtil
 						.uploadFile(
 								file,
-								"http://203.0.113.10:8080/WNXG/picture/doExamUpload.action");
+								ApiUrls.server("http://203.0.113.10:8080/WNXG/picture/doExamUpload.action"));
 
 				System.out.println("reslut : " + reslut);
 				Message msg = Message.obtain();

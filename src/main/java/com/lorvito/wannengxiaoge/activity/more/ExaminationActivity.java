@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.activity.more;
 
+import com.lorvito.wannengxiaoge.api.ApiUrls;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -48,7 +50,7 @@ public class ExaminationActivity extends Activity implements AdapterView.OnItemC
 	 */
 	String[] title = { "服务流程试卷" } ;
 	
-	String[] url = {"http://t.cn/RGKN0w7"};
+	String[] url = {ApiUrls.server("http://t.cn/RGKN0w7")};
 	
 	
 	

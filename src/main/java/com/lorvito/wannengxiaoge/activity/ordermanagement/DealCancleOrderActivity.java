@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.activity.ordermanagement;
 
+import com.lorvito.wannengxiaoge.api.ApiUrls;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -141,7 +143,7 @@ public class DealCancleOrderActivity extends Activity implements View.OnClickLis
             // step.
             String extname = orderInfo.bit1.substring(bb.lastIndexOf(".") + 1);
             String newTupian = orderInfo.orderId + "_s." + extname;
-            ActivityMethod.dealImage(newTupian, "http://www.images-host.example/app/"
+            ActivityMethod.dealImage(newTupian, ApiUrls.server("http://www.images-host.example/app/")
                     + orderInfo.bit1, order_img1, R.drawable.noimage);
         }
         // The order is marked read only when the server has not already flagged it and the screen

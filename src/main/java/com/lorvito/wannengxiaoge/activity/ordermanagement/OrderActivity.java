@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.activity.ordermanagement;
 
+import com.lorvito.wannengxiaoge.api.ApiUrls;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -124,7 +126,7 @@ extends Activity implements View.OnClickListener{
 			// "a/b.jpg" give "12_s.jpg"; seeImg1 rebuilds the same name to find the cached file.
 			String extname = orderInfo.bit1.substring(orderInfo.bit1.lastIndexOf(".") + 1);
 			String newTupian = orderInfo.orderId + "_s" + "." + extname;
-			ActivityMethod.dealImage(newTupian, "http://www.server.example/wnxg2/"+orderInfo.bit1, order_img1,
+			ActivityMethod.dealImage(newTupian, ApiUrls.server("http://www.server.example/wnxg2/")+orderInfo.bit1, order_img1,
 					R.drawable.noimage);
 		}
 	}

@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.activity.ordermanagement;
 
+import com.lorvito.wannengxiaoge.api.ApiUrls;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -91,7 +93,7 @@ extends Activity{
 						xgpjtv.setText(obj.optString("prisePercent"));
 
 						if(!ActivityMethod.isNull(obj.optString("pHead"))){
-							setUpInfo("http://www.server.example/test/"+obj.optString("pHead"),obj.optString("tel"));
+							setUpInfo(ApiUrls.server("http://www.server.example/test/")+obj.optString("pHead"),obj.optString("tel"));
 						}
 						if(!ActivityMethod.isNull(obj.optString("accurl"))){
 							relativeLayout5.setVisibility(View.GONE);
@@ -100,7 +102,7 @@ extends Activity{
 							// dot, e.g. "7..png".
 							String extname = obj.optString("accurl").substring(obj.optString("accurl").lastIndexOf("."));
 							String newTupian = obj.optString("employeeId") + "." + extname;
-							ActivityMethod.dealImage(newTupian, "http://event.server.example:8080/usrimg/acclogo/"+obj.optString("accurl"),
+							ActivityMethod.dealImage(newTupian, ApiUrls.server("http://event.server.example:8080/usrimg/acclogo/")+obj.optString("accurl"),
 									cardimg, R.drawable.noimage);
 
 						}

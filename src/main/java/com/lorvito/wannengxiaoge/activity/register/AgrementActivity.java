@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.activity.register;
 
+import com.lorvito.wannengxiaoge.api.ApiUrls;
+
 import android.app.Activity;
 import android.webkit.WebView;
 
@@ -28,7 +30,7 @@ public class AgrementActivity extends Activity{
 			
 			ActivityMethod.setTopbar(this, topbar, "小哥合作协议");
 			
-			web_agrement.loadUrl("http://www.partner-site.example/500452.html");
+			web_agrement.loadUrl(ApiUrls.server("http://www.partner-site.example/500452.html"));
 		}catch(Exception exception){
 			
 		}

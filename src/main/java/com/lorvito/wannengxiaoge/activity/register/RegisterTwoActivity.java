@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.activity.register;
 
+import com.lorvito.wannengxiaoge.api.ApiUrls;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -430,9 +432,9 @@ public class RegisterTwoActivity extends Activity {
 			public void run() {
 				try {
 					if (num == 0 | num == 5 | num == 4) {
-						requestURL = "http://203.0.113.52:8080/WNXG/picture/doIdcardUpload.action";
+						requestURL = ApiUrls.server("http://203.0.113.52:8080/WNXG/picture/doIdcardUpload.action");
 					}else {
-						requestURL = "http://203.0.113.52:8080/WNXG/picture/doSkillUpload.action";
+						requestURL = ApiUrls.server("http://203.0.113.52:8080/WNXG/picture/doSkillUpload.action");
 					}
 					String reslut = UploadUtil.uploadFile(current_file, requestURL);
 					System.out.println("reslut : "+ reslut);

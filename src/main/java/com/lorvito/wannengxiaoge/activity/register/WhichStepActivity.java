@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.activity.register;
 
+import com.lorvito.wannengxiaoge.api.ApiUrls;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -55,9 +57,9 @@ public class WhichStepActivity extends Activity {
 	String temp;
 	private StepAdapter sa;
 	int num ;
-	static final String URL = "http://www.service-app.example/wnxg2/500452.php";// web
+	static final String URL = ApiUrls.server("http://www.service-app.example/wnxg2/500452.php");// web
 																				// show
-	static final String URL1 = "http://www.service-app.example/wnxg2/500453.php";// web
+	static final String URL1 = ApiUrls.server("http://www.service-app.example/wnxg2/500453.php");// web
 																				// show
 
 	@AfterViews

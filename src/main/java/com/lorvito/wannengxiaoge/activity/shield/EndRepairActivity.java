@@ -89,6 +89,8 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
     View topLine;
     @BindView(R.id.endrepair_headline)
     TextView headLineTv;
+    /** Bound by the view binding (endrepair_tv_numshow); this screen sets no count into it. */
+    TextView priceNum;
     @BindView(R.id.endrepair_edt_content)
     EditText edtRemarks;
     @BindView(R.id.endrepair_tv_orderId)
@@ -365,7 +367,7 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
                 .b(new UploadCallback(EndRepairActivity.this, vo));
     }
 
-    private void submitRepair(RequestXgEndrepairVo vo) {
+    void submitRepair(RequestXgEndrepairVo vo) {
 
         // 请求完成维修接口
         String[] offerImages = new String[imageUpload.getUrls().size()];
@@ -439,9 +441,9 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
                 .m()
                 .f(R.drawable.loading)
                 .h(R.mipmap.head_iv);
-        Glide.with(EndRepairActivity.this).b(orderData.getUserAvatarUrl())
-                .a(options)
-                .a(imgIcon);
+        Glide.with(EndRepairActivity.this).load(orderData.getUserAvatarUrl())
+                .apply(options)
+                .into(imgIcon);
         // 类别：1为固定，2为移动
         skuType = orderData.getSkuType();
         // On this screen the category and detail rows are display only, so clicks and arrows are

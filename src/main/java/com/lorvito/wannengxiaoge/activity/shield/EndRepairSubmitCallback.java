@@ -35,7 +35,7 @@ class EndRepairSubmitCallback extends com.zhy.http.okhttp.b.f {
                 // optString gives "" when "data" is missing, so dialNumber may get an empty
                 // string.
                 String dataObject = mainObject.optString("data");
-                activity.dialNumber(dataObject);
+                activity.dialPhone(dataObject);
             } else if (!CommonUtils.handleErrorCode(activity, result)) {
                 activity.showToast(desc);
             }

@@ -26,6 +26,6 @@ class IntegralDetailPageChangeListener implements ViewPager.OnPageChangeListener
     @Override
     public void onPageSelected(final int position) {
         // Only page selection matters here, so scroll callbacks are left empty.
-        this.activity.pagerAdapter.selectTab(position);
+        this.activity.mTabLayout.setCurrentTab(position);
     }
 }

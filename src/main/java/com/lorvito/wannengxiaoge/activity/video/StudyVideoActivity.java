@@ -120,9 +120,9 @@ public class StudyVideoActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // The super call runs only when Jzvd.b() returns false, so a true result consumes the back
+        // The super call runs only when Jzvd.backPress() returns false, so a true result consumes the back
         // press and the screen stays open.
-        if (!Jzvd.b()) {
+        if (!Jzvd.backPress()) {
             super.onBackPressed();
         }
     }
@@ -130,8 +130,8 @@ public class StudyVideoActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Jzvd.a() runs on every pause, after super.onPause().
-        Jzvd.a();
+        // Jzvd.releaseAllVideos() runs on every pause, after super.onPause().
+        Jzvd.releaseAllVideos();
     }
 
     @OnClick({R.id.study_complete})
@@ -197,10 +197,10 @@ public class StudyVideoActivity extends BaseActivity {
         // An empty or null path is rejected here with a toast instead of being handed to the
         // player.
         if (!TextUtils.isEmpty(videoPath)) {
-            player.a(videoPath, "", 0);
+            player.setUp(videoPath, "", 0);
             d_2.a(this)
                     .b(R.mipmap.video_zhanwei)
-                    .a(player.as);
+                    .a(player.thumbImageView);
         } else {
             showToast("返回视频地址为空");
         }

@@ -115,7 +115,7 @@ public class AppointFragment extends BaseFragment
         super.onPause();
     }
 
-    private void requestOrderList(int page, int type){
+    void requestOrderList(int page, int type){
         // Stored before the request so callbacks and load-more see the page being fetched.
         this.currentPage = page;
         // The signed string must carry the same values as the plain parameters sent below, in this
@@ -130,7 +130,7 @@ public class AppointFragment extends BaseFragment
      * Sends an order action as JSON with the signature over token and orderId and the current
      * position as "longitude,latitude".
      */
-    private void acceptOrder(String order, String orderNo){
+    void acceptOrder(String order, String orderNo){
         this.loadingHelper.show();
         String str = SignUtils.sign("&token=" + AppConfig.token + "&orderId=" + orderNo);
         RequestXgAcceptOrderVo localRequestXgAcceptOrderVo = new RequestXgAcceptOrderVo();
@@ -205,7 +205,7 @@ public class AppointFragment extends BaseFragment
         }
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EvenBean evenBean){
         switch (evenBean.getType()) {
             // Event type 10 reloads the first page of type 3, matching onResume.

@@ -88,6 +88,8 @@ public class CompleteFragment extends BaseFragment {
 
 
     String cardMessage;
+    /** The card's phone line, kept by CardDetailCallback2. */
+    String orderTip;
 
     String cardText;
 
@@ -114,7 +116,7 @@ public class CompleteFragment extends BaseFragment {
     protected void initData() {
         // Registered here and unregistered in onDestroyView, so each view creation must pair with
         // one destruction or the bus holds a stale subscriber.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         topbar.setVisibility(View.GONE);
         requestCardInfo();
         // Runs before initOrderList has created the adapter, so the response callback may find the
@@ -176,8 +178,8 @@ public class CompleteFragment extends BaseFragment {
                     // its callbacks.
                     tipDialog = null;
                     tipDialog = new CustomDialog(getActivity(), "温馨提示", cardMessage, 1, "去开通", "取消");
-                    tipDialog.setNegativeCallback(new CompleteCustormDialogCancelListener(this));
-                    tipDialog.setPositiveCallback(new CompleteCustormGiftDialogListener(this));
+                    tipDialog.setNegativeCallback(new CompleteDialogCancelListener(this));
+                    tipDialog.setPositiveCallback(new CompleteGiftDialogListener(this));
                     tipDialog.buildTimeDialog();
                     tipDialog.show();
                 } else {
@@ -227,7 +229,7 @@ public class CompleteFragment extends BaseFragment {
         OkHttpUtils.e()
                 .a(ApiUrls.getXgCardUrl)
                 .c(AppConfig.token, AppConfig.userToken)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(bodybean))
                 .a(getActivity())
                 .a()
@@ -240,7 +242,7 @@ public class CompleteFragment extends BaseFragment {
      * Page 1 clears the shared list before the request, so a refresh shows empty until the
      * response arrives; later pages append.
      */
-    private void loadOrders(int reloadPage, int type) {
+    void loadOrders(int reloadPage, int type) {
         currentPage = reloadPage;
         if (currentPage == 1) {
             orderList.clear();
@@ -311,7 +313,7 @@ public class CompleteFragment extends BaseFragment {
         refreshLayout.G(true);
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EvenBean message) {
         switch (message.getType()) {
             // Event type 11 asks only for the card info to be fetched again; the order list is
@@ -347,7 +349,7 @@ public class CompleteFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

@@ -327,7 +327,7 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
     /**
      * 获取用户订单信息
      */
-    private void loadOrderList(int pageNumber, int type) {
+    void loadOrderList(int pageNumber, int type) {
         // The page number is stored on the fragment; page 1 clears the list first, so a refresh
         // replaces the rows instead of appending a duplicate first page.
         this.pageNumber = pageNumber;
@@ -420,7 +420,7 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
      * @param operateType 操作类型
      * @param orderId 订单号
      */
-    private void updateOrderStatus(int operateType, String orderId) {
+    void updateOrderStatus(int operateType, String orderId) {
         String signData = "&token=" + AppConfig.token +
                 "&orderId=" + orderId;
         signData = SignUtils.signParams(signData);

@@ -61,7 +61,7 @@ class GetOrderDataCallback extends f {
                 // Load type 1 replaces the list, and any other type appends to it.
                 if (loadType == 1) {
                     fragment.orderList = fragment.orderData.getData();
-                    fragment.onFirstPageLoaded();
+                    fragment.enableRefresh();
                     //判断是不是空
                     if (fragment.orderList.size() != 0) {
                         fragment.otherFlag = false;
@@ -73,7 +73,7 @@ class GetOrderDataCallback extends f {
                         // callback, says that list is empty too.
                         if (fragment.loadingFlag) {
                             fragment.noOrderLl.setVisibility(View.VISIBLE);
-                            fragment.onNoOrders();
+                            fragment.loadLabels();
                         } else {
                             fragment.noOrderLl.setVisibility(View.GONE);
                         }
@@ -100,7 +100,7 @@ class GetOrderDataCallback extends f {
             fragment.otherFlag = true;
             if (fragment.loadingFlag) {
                 fragment.noOrderLl.setVisibility(View.VISIBLE);
-                fragment.onNoOrders();
+                fragment.loadLabels();
             } else {
                 fragment.noOrderLl.setVisibility(View.GONE);
             }

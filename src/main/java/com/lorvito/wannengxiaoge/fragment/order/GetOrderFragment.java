@@ -153,7 +153,7 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
 
     @Override
     protected void initView(View context, Bundle savedInstanceState) {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -209,8 +209,8 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
         orderAdapter = new HomeOrderAdapter(R.layout.item_getorder, orderList, merchantId);
         //把适配器放进去
         orderRv.setAdapter(orderAdapter);
-        orderAdapter.setOnItemClickListener(new HomeOrderItemClickListener(this));
-        orderAdapter.setOnItemChildClickListener(new HomeOrderChildClickListener(this));
+        orderAdapter.setOnItemClickListener(new GetOrderItemClickListener(this));
+        orderAdapter.setOnItemChildClickListener(new GetOrderItemChildClickListener(this));
 
         /*预约单集合*/
         appointLayoutManager = new LinearLayoutManager(getContext());
@@ -223,7 +223,7 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
         appointAdapter = new AppointAdapter(R.layout.item_appointorder, orderList);
         appointOrderRv.setNestedScrollingEnabled(false);
         appointOrderRv.setAdapter(appointAdapter);
-        appointAdapter.setOnItemClickListener(new AppointItemClickListener(this));
+        appointAdapter.setOnItemClickListener(new OrderItemClickListener(this));
         //条目内部控件点击
         appointAdapter.setOnItemChildClickListener(new OrderChildClickListener(this));
         appointOrderRv.addOnScrollListener(new OrderScrollListener(this));
@@ -284,7 +284,7 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
      * @param page 页码，为 1 时清空已有数据
      * @param type 订单类型，3 为预约单
      */
-    private void loadOrders(int page, int type) {
+    void loadOrders(int page, int type) {
         //加载订单数据
         if (page == 1) {
             grouponIds.clear();
@@ -320,7 +320,7 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
      * Keeps every non-group order and only the first order of each grouponId, recording each new
      * id in grouponIds. A null grouponId counts as one id too.
      */
-    private List<OrderDataBean.DataEntity> filterOrders(List<OrderDataBean.DataEntity> list) {
+    List<OrderDataBean.DataEntity> filterOrders(List<OrderDataBean.DataEntity> list) {
         List<OrderDataBean.DataEntity> filterList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getOrderType() == 4) {
@@ -343,7 +343,7 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
 
     String eventContent = "";
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EvenBean event) {
         switch (event.getType()) {
             case 10:
@@ -370,7 +370,7 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.look, R.id.tv_addorder, R.id.tv_addorder1, R.id.tv_lookhistory,
@@ -381,7 +381,7 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
                 addOrder();
                 break;
             case R.id.look:
-                EventBus.getDefault().d(new ToTaskBean());
+                EventBus.getDefault().post(new ToTaskBean());
                 break;
             case R.id.tv_addorder1:
                 addOrder();
@@ -426,7 +426,7 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
      * @param operatetype
      * @param id
      */
-    private void acceptOrder(final String operatetype, final String id) {
+    void acceptOrder(final String operatetype, final String id) {
         loading.show();
         String signData = "&token=" + AppConfig.token + "&orderId=" + id;
         signData = SignUtils.sign(signData);//对参数签名

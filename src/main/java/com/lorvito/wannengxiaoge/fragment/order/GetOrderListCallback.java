@@ -69,7 +69,7 @@ class GetOrderListCallback extends f {
                         fragment.loadingFlag = true;
                         if (fragment.otherFlag) {
                             fragment.noOrderLl.setVisibility(View.VISIBLE);
-                            fragment.onNoOrders();
+                            fragment.loadLabels();
                         } else {
                             fragment.noOrderLl.setVisibility(View.GONE);
                         }
@@ -90,7 +90,7 @@ class GetOrderListCallback extends f {
                 fragment.loadingFlag = true;
                 if (fragment.otherFlag) {
                     fragment.noOrderLl.setVisibility(View.VISIBLE);
-                    fragment.onNoOrders();
+                    fragment.loadLabels();
                 } else {
                     fragment.noOrderLl.setVisibility(View.GONE);
                 }

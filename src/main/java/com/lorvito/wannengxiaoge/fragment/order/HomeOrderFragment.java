@@ -120,7 +120,7 @@ public class HomeOrderFragment extends BaseFragment {
         fragments.add(new CompleteFragment());
 
         pagerAdapter = new FragmentTitlePagerAdapter(getChildFragmentManager(), getActivity(), fragments, tabTitles);
-        // Four pages and a limit of 4 keep every tab alive. That way pagerAdapter.refresh(index)
+        // Four pages and a limit of 4 keep every tab alive. That way pagerAdapter.notifySelected(index)
         // always has a live page to refresh.
         mPager.setOffscreenPageLimit(4);
         mPager.setAdapter(pagerAdapter);
@@ -148,7 +148,7 @@ public class HomeOrderFragment extends BaseFragment {
             // The placeholder follows the banner's visibility so the layout below moves the same
             // way.
             placeView.setVisibility(View.VISIBLE);
-            Glide.with(this).h().b(R.mipmap.main_activity_head).a(new HeadImageTarget(this));
+            Glide.with(this).asBitmap().load(R.mipmap.main_activity_head).into(new HeadImageTarget(this));
         } else {
             activityHead.setVisibility(View.GONE);
             placeView.setVisibility(View.GONE);
@@ -170,7 +170,7 @@ public class HomeOrderFragment extends BaseFragment {
         OkHttpUtils.e()
                 .a(ApiUrls.taskTipsUrl)
                 .c(AppConfig.headerName, AppConfig.token)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(taskVo)).a(getActivity()).a()
                 .b(new TaskStatusCallback(this));
     }
@@ -219,7 +219,7 @@ public class HomeOrderFragment extends BaseFragment {
                 // A popup is shown only if one has been built and is not already showing. Taps
                 // before loadHangingOrders produces one do nothing.
                 if (hangingPopup != null && !hangingPopup.isShowing()) {
-                    hangingPopup.showPopup(getActivity());
+                    hangingPopup.show(getActivity());
                 }
                 break;
             default:
@@ -235,7 +235,7 @@ public class HomeOrderFragment extends BaseFragment {
      *
      * @param isNewOrder 是否需要验证新单弹窗
      */
-    private void loadHangingOrders(final boolean isNewOrder) {
+    void loadHangingOrders(final boolean isNewOrder) {
         // Any previous popup is dismissed and dropped before reloading, so two popups are never
         // stacked.
         if (hangingPopup != null) {
@@ -385,7 +385,7 @@ public class HomeOrderFragment extends BaseFragment {
      * Each call makes a new dialog and replaces the reference without closing the previous one.
      */
     private void showLoadingDialog(int height) {
-        loadingDialog = DialogUtils1.create(getActivity(), height);
+        loadingDialog = DialogUtils1.createAdvertDialog(getActivity(), height);
         loadingDialog.show();
     }
 
@@ -454,13 +454,13 @@ public class HomeOrderFragment extends BaseFragment {
                         String contentType = extraJson.optString("contentType");
                         if (contentType.equals("order")) {
                             if ((mPager.getCurrentItem() == 0) && (pagerAdapter != null)) {
-                                pagerAdapter.refresh(0);
+                                pagerAdapter.notifySelected(0);
                             } else {
                                 mPager.setCurrentItem(0);
                             }
                         } else if (contentType.equals("orderChange")) {
                             if ((mPager.getCurrentItem() == 0) && (pagerAdapter != null)) {
-                                pagerAdapter.refresh(0);
+                                pagerAdapter.notifySelected(0);
                             } else {
                                 mPager.setCurrentItem(0);
                             }
@@ -525,7 +525,7 @@ public class HomeOrderFragment extends BaseFragment {
     private void refreshOrderList() {
         // This refreshes only the visible tab. The pager and adapter must exist, because neither
         // is null-checked here.
-        pagerAdapter.refresh(mPager.getCurrentItem());
+        pagerAdapter.notifySelected(mPager.getCurrentItem());
         loadTaskList();
         updateLocationText();
     }

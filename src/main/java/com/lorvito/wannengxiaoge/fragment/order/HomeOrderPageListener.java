@@ -19,7 +19,7 @@ class HomeOrderPageListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        fragment.pagerAdapter.selectPage(position);
+        fragment.pagerAdapter.notifySelected(position);
     }
 
     @Override

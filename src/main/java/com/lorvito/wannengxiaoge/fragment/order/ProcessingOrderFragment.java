@@ -129,7 +129,7 @@ public class ProcessingOrderFragment extends BaseFragment implements OrderListen
         loadOrders(1, 2);
     }
 
-    private void loadOrders(int tempPage, int type) {
+    void loadOrders(int tempPage, int type) {
         currentPage = tempPage;
         // The signed string must list the same values, in this order, as the form parameters
         // below. Example: page 1, type 2 signs

@@ -36,7 +36,7 @@ class XgInfoCallback extends com.zhy.http.okhttp.b.f {
                 AppData.isInternal = fragment.type;
                 // The popup may not exist yet; when it does, it is given the new flag.
                 if (fragment.appPopupDialog != null) {
-                    fragment.appPopupDialog.setInternal(fragment.type);
+                    fragment.appPopupDialog.setInternalFlag(fragment.type);
                 }
             } else {
                 // Other results go to the shared code handler; nothing further happens either way.

@@ -117,7 +117,7 @@ public class AppointedTimeDialog extends IBaseDialog {
                 // Both values are the displayed strings, so the day still carries its suffix such
                 // as "（今天）".
                 LogUtils.logDebug(logTag + "——获取的时间——年：" + dayNpv.getContentByCurrValue() + "——时间：" + timeNpv.getContentByCurrValue());
-                EventBus.getDefault().d(new AppointedTimeEventBean(dayNpv.getContentByCurrValue(), timeNpv.getContentByCurrValue()));
+                EventBus.getDefault().post(new AppointedTimeEventBean(dayNpv.getContentByCurrValue(), timeNpv.getContentByCurrValue()));
                 dismiss();
                 break;
         }

@@ -100,7 +100,7 @@ public class ChooseTimeDialog extends IBaseDialog {
             case R.id.confirm_tv:
                 // Sends the displayed strings, so the day keeps suffixes such as "（昨天）".
                 LogUtils.logDebug(logTag + "——获取的时间——年：" + dayNpv.getContentByCurrValue() + "——时间：" + timeNpv.getContentByCurrValue());
-                EventBus.getDefault().d(new ChooseTimeEventBean(dayNpv.getContentByCurrValue(), timeNpv.getContentByCurrValue()));
+                EventBus.getDefault().post(new ChooseTimeEventBean(dayNpv.getContentByCurrValue(), timeNpv.getContentByCurrValue()));
                 dismiss();
                 break;
         }

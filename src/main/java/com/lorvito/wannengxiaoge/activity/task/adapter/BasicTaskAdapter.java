@@ -34,8 +34,8 @@ public class BasicTaskAdapter extends BaseQuickAdapter {
 
     protected void bindBasicTask(NewsHolder helper, TaskListBean.DataBean.BasicTaskBean item) {
         RequestOptions option = new RequestOptions()
-                .q()
-                .f(R.drawable.loading);
+                .centerCrop()
+                .placeholder(R.drawable.loading);
         ImageView imageView = helper.getView(R.id.task_item_icon);
         Glide
                 .with(context)
@@ -45,7 +45,7 @@ public class BasicTaskAdapter extends BaseQuickAdapter {
         helper.setText(R.id.task_item_title, "" + item.getTaskName());
         // A reward of zero or less hides the points label rather than showing "0"; that view is
         // never made visible again if the holder is reused.
-        if (item.getIntegral() > 0) {
+        if (Double.parseDouble("0" + String.valueOf(item.getIntegral()).replaceAll("[^0-9.]", "")) > 0) {
             helper.setText(R.id.task_item_integral, "奖励" + item.getIntegral() + "积分");
         } else {
             helper.setGone(R.id.task_item_integral, false);

@@ -34,8 +34,8 @@ public class GrowTaskAdapter extends BaseQuickAdapter {
 
     protected void bindGrowthTask(NewsHolder helper, TaskListBean.DataBean.GrowthTaskBean item) {
         RequestOptions option = new RequestOptions()
-                .q()
-                .f(R.drawable.loading);
+                .centerCrop()
+                .placeholder(R.drawable.loading);
         ImageView imageView = helper.getView(R.id.task_item_icon);
         Glide
                 .with(context)
@@ -56,7 +56,7 @@ public class GrowTaskAdapter extends BaseQuickAdapter {
         helper.setText(R.id.task_item_go, "" + item.getRemark());
         // Tasks whose second type is 3 keep the remark and blue color whatever their finished
         // status.
-        if (item.getSecondType() != 3) {
+        if (!"3".equals(String.valueOf(item.getSecondType()))) {
             switch (item.getIsFinished()) {
                 case "1":
                     helper.setText(R.id.task_item_go, "" + item.getRemark());

@@ -24,7 +24,7 @@ class CardCheckCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             activity.loadingUtils.b();
         }
     }
@@ -41,7 +41,7 @@ class CardCheckCallback extends StringCallback {
             String desc=js.getString("desc");
             if ("1".equals(result)){
                 //允许编辑名片
-                EventBus.getDefault().d(new EvenBean(11));
+                EventBus.getDefault().post(new EvenBean(11));
 
                 Intent intent = new Intent();
                 intent.setClass(activity, EditCardActivity.class);

@@ -19,7 +19,7 @@ class CardDetailCallback2 extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             activity.loadingUtils.b();
         }
     }

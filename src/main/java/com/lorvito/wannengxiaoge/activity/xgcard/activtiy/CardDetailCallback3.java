@@ -37,24 +37,24 @@ class CardDetailCallback3 extends f {
         // The desc is kept in cardExpiredMessage so the open-card dialog can show it.
         activity.cardDetail = JSON.parseObject(response, CardDetailBean.class);
         String result = activity.cardDetail.getResult();
-        activity.cardExpiredMessage = activity.cardDetail.getDesc();
+        activity.cardExpiredTip = activity.cardDetail.getDesc();
         if ("1".equals(result)) {
-            activity.dialogHelper = null;
+            activity.customDialog = null;
             // Dispatch dialog: "进行派单" confirms and "取消" cancels.
-            activity.dialogHelper = new CustomDialog(activity, "订单派出后可由平台其它师傅接单，您将获取订单20%佣金（不包含材料费）", 2, "进行派单", "取消");
-            activity.dialogHelper.setNegativeCallback(new DispatchNegativeListener(this));
-            activity.dialogHelper.setPositiveCallback(new DispatchPositiveListener(this));
-            activity.dialogHelper.buildFeedbackDialog();
-            activity.dialogHelper.show();
+            activity.customDialog = new CustomDialog(activity, "订单派出后可由平台其它师傅接单，您将获取订单20%佣金（不包含材料费）", 2, "进行派单", "取消");
+            activity.customDialog.setNegativeCallback(new DispatchNegativeListener(this));
+            activity.customDialog.setPositiveCallback(new DispatchPositiveListener(this));
+            activity.customDialog.buildFeedbackDialog();
+            activity.customDialog.show();
         } else {
-            activity.dialogHelper = null;
-            activity.dialogHelper = new CustomDialog(activity, "温馨提示", activity.cardExpiredMessage, 1, "去开通", "取消");
-            activity.dialogHelper.setNegativeCallback(new CardOpenNegativeListener(this));
+            activity.customDialog = null;
+            activity.customDialog = new CustomDialog(activity, "温馨提示", activity.cardExpiredTip, 1, "去开通", "取消");
+            activity.customDialog.setNegativeCallback(new CardOpenNegativeListener(this));
             // The result code goes to the positive listener so it can react to the specific card
             // state.
-            activity.dialogHelper.setPositiveCallback(new CardOpenPositiveListener(this, result));
-            activity.dialogHelper.buildTimeDialog();
-            activity.dialogHelper.show();
+            activity.customDialog.setPositiveCallback(new CardOpenPositiveListener(this, result));
+            activity.customDialog.buildTimeDialog();
+            activity.customDialog.show();
         }
     }
 }

@@ -31,15 +31,15 @@ class CardGuiNewResultCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int i) {
         // The loading dialog is only dismissed when the call has not been cancelled.
-        if (!call.e()) {
-            activity.loadingDialog.dismissLoading();
+        if (!call.isCanceled()) {
+            activity.loadingUtils.dismiss();
         }
     }
 
     @Override
     public void onResponse(String s, int i) {
         // Dismissed before parsing, so it also closes when the body is not valid JSON.
-        activity.loadingDialog.dismissLoading();
+        activity.loadingUtils.dismiss();
         try {
 
             final JSONObject item = new JSONObject(s);
@@ -52,7 +52,7 @@ class CardGuiNewResultCallback extends StringCallback {
             // "1" is success: it posts an EvenBean(11) event, opens the card editor with orign=1
             // and closes this screen.
             if ("1".equals(result)) {
-                EventBus.a().d(new EvenBean(11));
+                EventBus.getDefault().post(new EvenBean(11));
 
                 Intent intent = new Intent();
                 intent.setClass(activity, EditCardNewActivity.class);
@@ -62,24 +62,24 @@ class CardGuiNewResultCallback extends StringCallback {
             } else if ("11".equals(result)) {
                 activity.dialog = null;
                 activity.dialog = new CustomDialog(activity, "温馨提示", item.getString("desc"),
-                        1, "去实名");
+                        1, "去实名", "取消");
                 activity.dialog.setPositiveCallback(new ActivityActionCallback(this));
-                activity.dialog.showCancelButton();
-                activity.dialog.showDialog();
+                activity.dialog.buildTimeDialog();
+                activity.dialog.show();
             } else if ("13".equals(result)) {
                 activity.dialog = null;
                 activity.dialog = new CustomDialog(activity, "温馨提示", item.getString("desc"),
-                        1, "去开通");
+                        1, "去开通", "取消");
                 activity.dialog.setPositiveCallback(new GiftGoodsDialogCallback(this));
-                activity.dialog.showCancelButton();
-                activity.dialog.showDialog();
+                activity.dialog.buildTimeDialog();
+                activity.dialog.show();
             } else {
                 activity.dialog = null;
                 activity.dialog = new CustomDialog(activity, "温馨提示", desc,
                         1, "确定");
                 activity.dialog.setPositiveCallback(new ExitDialogListener(this));
-                activity.dialog.hideCancelButton();
-                activity.dialog.showDialog();
+                activity.dialog.buildPromptDialog();
+                activity.dialog.show();
             }
         } catch (JSONException e) {
 

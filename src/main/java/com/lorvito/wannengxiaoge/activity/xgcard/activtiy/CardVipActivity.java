@@ -253,12 +253,12 @@ public class CardVipActivity extends BaseActivity {
         baseRequestVo.setSignData(SignUtils.getSignData());
         OkHttpUtils.postString()
                 .url(ApiUrls.homeCardUrl)
-                .addHeader(AppConfig.headerKey, AppConfig.headerValue)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(baseRequestVo))
                 .tag(this)
                 .build()
-                .execute(new CardStatusCallback(this));
+                .execute(new CardVipStatusCallback(this));
     }
 
     /**
@@ -271,12 +271,12 @@ public class CardVipActivity extends BaseActivity {
         baseRequestVo.setSignData(SignUtils.getSignData());
         OkHttpUtils.postString()
                 .url(ApiUrls.getXgCardUrl)
-                .addHeader(AppConfig.headerKey, AppConfig.headerValue)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(baseRequestVo))
                 .tag(this)
                 .build()
-                .execute(new CardInfoCallback(this));
+                .execute(new CardVipDetailCallback(this));
     }
     /**
      * Shows no loader, unlike the other two requests, so its callback must not be the one to hide
@@ -287,11 +287,11 @@ public class CardVipActivity extends BaseActivity {
         baseRequestVo.setSignData(SignUtils.getSignData());
         OkHttpUtils.postString()
                 .url(ApiUrls.orderCountUrl)
-                .addHeader(AppConfig.headerKey, AppConfig.headerValue)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(baseRequestVo))
                 .tag(this)
                 .build()
-                .execute(new VipStatusCallback(this));
+                .execute(new CardVipStatsCallback(this));
     }
 }

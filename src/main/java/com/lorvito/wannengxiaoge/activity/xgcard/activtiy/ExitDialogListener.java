@@ -13,8 +13,7 @@ class ExitDialogListener implements CustomDialog.PositiveCallback {
 
     @Override
     public void onConfirm() {
-        // The flip-in animator is called with f() before the page finishes.
-        owner.activity.flipInAnimator.f();
+        owner.activity.dialog.dismiss();
         owner.activity.finish();
     }
 }

@@ -6,7 +6,7 @@ import com.lorvito.wannengxiaoge.activity.GiftGoodsActivity;
 import com.lorvito.wannengxiaoge.utils.CustomDialog;
 
 /**
- * Dismisses the dialog held in userName on the activity, then opens the gift goods page.
+ * Dismisses the activity's dialog, then opens the gift goods page.
  */
 class GiftGoodsDialogCallback implements CustomDialog.PositiveCallback {
     final CardGuiNewResultCallback holder;
@@ -17,7 +17,7 @@ class GiftGoodsDialogCallback implements CustomDialog.PositiveCallback {
 
     @Override
     public void onConfirm() {
-        holder.activity.userName.dismissDialog();
+        holder.activity.dialog.dismiss();
         //进入礼品页
         Intent intent = new Intent();
         intent.setClass(holder.activity, GiftGoodsActivity.class);

@@ -134,7 +134,7 @@ public class LocationFailActivity extends BaseActivity{
         // The positive callback belongs to the listener class; returning with
         // REQUEST_CODE_LOCATION is what retries the location.
         permissionDialog = new CustomDialog(this,"为了保证您承接订单，请打开定位权限",0,"确认");
-        permissionDialog.setPositiveCallback(new LocationFailClickListener(this));
+        permissionDialog.setPositiveCallback(new LocationPermissionConfirmListener(this));
         permissionDialog.buildFeedbackDialog();
         permissionDialog.show();
     }

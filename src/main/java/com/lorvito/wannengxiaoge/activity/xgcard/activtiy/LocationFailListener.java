@@ -54,7 +54,7 @@ class LocationFailListener implements AMapLocationListener {
                 AppConfig.province = aMapLocation.getProvince();
                 AppConfig.cityDistrict = aMapLocation.getCity() + aMapLocation.getDistrict();
             }
-            Log.e(activity.logTag, AppConfig.cityCode + " : " + AppConfig.latitude + " : " + AppConfig.longitude);
+            Log.e(activity.tag, AppConfig.cityCode + " : " + AppConfig.latitude + " : " + AppConfig.longitude);
             // Finishes straight away, even when reverse geocoding is still running, so the city
             // fields may arrive after the screen is gone.
             activity.setResult(Activity.RESULT_OK);

@@ -169,12 +169,7 @@ public class OrderDetailActivity extends BaseActivity {
     @Override
     public void initWithContext(Context context) {
         CommonUtils.initTopbar(this, topbar,"订单详情");
-        topbar.setOnTopbarLeftClickListener(new Topbar.OnTopbarLeftClickListener() {
-            @Override
-            public void onTopbarLeftClick() {
-                finish();
-            }
-        });
+        topbar.setOnTopbarLeftClickListener(new OrderDetailBackListener(this));
         loadingUtils=new LoadingUtils(this);
         // May be null if the caller passed no extra; it is then concatenated into the request URL
         // and sent as the text "null".
@@ -191,7 +186,7 @@ public class OrderDetailActivity extends BaseActivity {
         rv_pic.setNestedScrollingEnabled(false);
         picAdapter = new XgOrderDetailPicAdapter(R.layout.item_xgcard_orderdetail_pic, picList,this);
         rv_pic.setAdapter(picAdapter);
-        picAdapter.setOnItemClickListener(new PicItemClickListener(this));
+        picAdapter.setOnItemClickListener(new OrderDetailImageClickListener(this));
         // The request starts before the repair grid and fee list get their adapters, so those
         // adapters must exist before the callback fills them. This holds only while the callback
         // runs after this method returns.
@@ -206,7 +201,7 @@ public class OrderDetailActivity extends BaseActivity {
         rv_repair.setNestedScrollingEnabled(false);
         repairPicAdapter = new XgOrderDetailPicAdapter(R.layout.item_xgcard_orderdetail_pic, repairPicList,this);
         rv_repair.setAdapter(repairPicAdapter);
-        repairPicAdapter.setOnItemClickListener(new RepairPicItemClickListener(this));
+        repairPicAdapter.setOnItemClickListener(new OrderDetailRepairImageClickListener(this));
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setSmoothScrollbarEnabled(true);
@@ -265,7 +260,7 @@ public class OrderDetailActivity extends BaseActivity {
 
 
     // Highlights the step of the current status and shows the actions allowed for it.
-    private void updateStatusView(String operator) {
+    void updateStatusView(String operator) {
         if (statusCode == 1) {
             currentStatusText = tv_unpay;
             currentStatusIcon = iv_unpay;

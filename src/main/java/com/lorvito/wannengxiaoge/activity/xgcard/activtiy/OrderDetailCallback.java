@@ -84,8 +84,8 @@ class OrderDetailCallback extends f {
 
                     // Total is labor + material + additional, e.g. 50 + 20.5 + 10 = 80.5.
                     // parseDouble throws when any of them is null or not a number.
-                    double payTotal1 = MoneyUtils.add(Double.parseDouble(activity.orderDetail.getLaborCost()), Double.parseDouble(activity.orderDetail.getMaterialCost()));
-                    double payTotal = MoneyUtils.add(payTotal1, Double.parseDouble(activity.orderDetail.getAdditionalCost()));
+                    double payTotal1 = MoneyUtils.add2(Double.parseDouble(activity.orderDetail.getLaborCost()), Double.parseDouble(activity.orderDetail.getMaterialCost()));
+                    double payTotal = MoneyUtils.add2(payTotal1, Double.parseDouble(activity.orderDetail.getAdditionalCost()));
                     activity.tv_order_pay.setText("¥" + payTotal);
 
                     //费用明细

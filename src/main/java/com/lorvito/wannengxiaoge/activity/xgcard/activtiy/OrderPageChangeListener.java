@@ -19,7 +19,7 @@ class OrderPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        activity.pagerAdapter.setSelectedPosition(position);
+        activity.pagerAdapter.notifySelected(position);
     }
 
     @Override

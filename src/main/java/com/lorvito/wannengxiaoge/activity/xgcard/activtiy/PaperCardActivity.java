@@ -109,7 +109,7 @@ public class PaperCardActivity extends BaseActivity {
     /**
      * Index 0 shows the official layout. Indices 1 and 2 both use the self layout.
      */
-    private void updateLayoutVisibility(int index) {
+    void updateLayoutVisibility(int index) {
         if (index == 0) {
             officialLayout.setVisibility(View.VISIBLE);
             selfLayout.setVisibility(View.GONE);
@@ -119,7 +119,7 @@ public class PaperCardActivity extends BaseActivity {
         }
     }
 
-    private void updateBanner(int index) {
+    void updateBanner(int index) {
         // The default value is used for any index outside 0 to 2.
         int source = R.mipmap.iocn_official_banner;
         switch (index) {

@@ -121,7 +121,7 @@ public class PasterActivity extends BaseActivity {
     public void initWithContext(Context context) {
         // Paired with the call on the same EventBus instance in onDestroy. onEventMainThread
         // receives events only between these two calls.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         loadingUtils = new LoadingUtils(this);
         userDao = new BaseDao<>(this);
         // Runs when the main queue first goes idle, after the window views exist, so the status
@@ -161,7 +161,7 @@ public class PasterActivity extends BaseActivity {
                 weixinBean.setRecordType(bondBean.getData().getType() + "");
                 weixinBean.setOrigin(1);
                 OkHttpUtils.e().a(ApiUrls.wechatUnifiedOrderUrl)
-                        .a(MediaType.a("application/json; charset=utf-8"))
+                        .a(MediaType.parse("application/json; charset=utf-8"))
                         .b(new Gson().toJson(weixinBean))
                         .a(this)
                         .a()
@@ -191,7 +191,7 @@ public class PasterActivity extends BaseActivity {
         pastVo.setTypeId("5");
         OkHttpUtils.e().a(ApiUrls.getPasterUrl)
                 .c(AppConfig.headerKey, AppConfig.token)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(pastVo))
                 .a(this)
                 .a()
@@ -204,7 +204,7 @@ public class PasterActivity extends BaseActivity {
         requstVo.setSignData(signData);
         OkHttpUtils.e().a(ApiUrls.getXgCardUrl)
                 .c(AppConfig.headerKey, AppConfig.token)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(requstVo))
                 .a(this)
                 .a()
@@ -222,7 +222,7 @@ public class PasterActivity extends BaseActivity {
             loadingUtils.show();
             // The name comes from the stored user row with id 1. The phone comes from the
             // "username" preference, or "" if it is unset.
-            String name = userDao.queryById(1L, UserData.class).getName();
+            String name = userDao.getById(1L, UserData.class).getName();
             String phone = (String) SpUtils.get(this, "username", "");
             PostCardBean postCardBean = new PostCardBean();
             String signData = SignUtils.sign();
@@ -237,7 +237,7 @@ public class PasterActivity extends BaseActivity {
 
             OkHttpUtils.e().a(ApiUrls.payPostUrl)
             .c(AppConfig.headerKey, AppConfig.token)
-            .a(MediaType.a("application/json; charset=utf-8"))
+            .a(MediaType.parse("application/json; charset=utf-8"))
                  .b(new Gson().toJson(postCardBean))
             .a(this)
             .a()
@@ -248,7 +248,7 @@ public class PasterActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LableDetailsEventBean eventBean) {

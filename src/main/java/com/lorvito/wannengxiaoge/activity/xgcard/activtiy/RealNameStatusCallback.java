@@ -22,7 +22,7 @@ class RealNameStatusCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             activity.loadingUtils.b();
         }
     }

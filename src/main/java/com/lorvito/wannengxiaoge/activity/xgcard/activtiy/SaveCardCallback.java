@@ -27,7 +27,7 @@ class SaveCardCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
 
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             activity.loadingUtils.b();
         }
     }
@@ -38,7 +38,7 @@ class SaveCardCallback extends StringCallback {
     public void onResponse(String response, int id) {
         // This event is posted before parsing, so it fires even when the response cannot be
         // parsed.
-        EventBus.getDefault().d(new EvenBean(11));
+        EventBus.getDefault().post(new EvenBean(11));
         // Loading is cleared here, before parsing, so a parse failure does not leave it shown.
         activity.loadingUtils.b();
         JSONObject js;

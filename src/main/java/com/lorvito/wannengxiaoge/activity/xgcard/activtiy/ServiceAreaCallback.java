@@ -23,7 +23,7 @@ class ServiceAreaCallback extends StringCallback {
     }
     @Override
     public void onError(Call call, Exception e, int id) {
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             if (e.getClass().equals(ConnectException.class)) {
 
             }

@@ -53,14 +53,14 @@ public class WhatsTheCardActivity extends BaseActivity {
 
         // Both images are loaded through custom targets rather than straight into the ImageViews.
         Glide.with(this)
-                .h()
-                .b(R.mipmap.whatsthecardtop)
-                .a(new WhatsTheCardTopImageTarget(this));
+                .asBitmap()
+                .load(R.mipmap.whatsthecardtop)
+                .into(new WhatsTheCardTopImageTarget(this));
 
         Glide.with(this)
-                .h()
-                .b(R.mipmap.whatsthecardbottom)
-                .a(new WhatsTheCardBottomImageTarget(this));
+                .asBitmap()
+                .load(R.mipmap.whatsthecardbottom)
+                .into(new WhatsTheCardBottomImageTarget(this));
     }
 
     @OnClick(R.id.tv_know)

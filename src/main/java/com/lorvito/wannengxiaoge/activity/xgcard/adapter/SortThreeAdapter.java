@@ -49,8 +49,8 @@ public class SortThreeAdapter extends BaseQuickAdapter {
         baseHolder.setText(R.id.tv_name,item.getName());
 
         ImageView iv_pic=baseHolder.getView(R.id.iv_pic);
-        RequestOptions requestOptions= new RequestOptions().o().s()
-                .f(R.drawable.loading);
+        RequestOptions requestOptions= new RequestOptions().centerInside().dontAnimate()
+                .placeholder(R.drawable.loading);
         // Any exception from Glide here is swallowed, so the logo stays unloaded and binding
         // carries on.
         try {

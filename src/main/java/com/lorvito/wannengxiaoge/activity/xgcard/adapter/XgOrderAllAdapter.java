@@ -44,8 +44,8 @@ public class XgOrderAllAdapter extends BaseQuickAdapter {
         baseHolder.setText(R.id.tv_address, item.getAddress());
 
         ImageView iv_pic=baseHolder.getView(R.id.iv_pic);
-        RequestOptions requestOptions= new RequestOptions().o().s()
-                .f(R.drawable.loading);
+        RequestOptions requestOptions= new RequestOptions().centerInside().dontAnimate()
+                .placeholder(R.drawable.loading);
         // Glide failures are swallowed so one bad row does not stop the rest from binding.
         try {
             Glide.with(context).load(item.getLogoUrl()).apply(requestOptions).into(iv_pic);

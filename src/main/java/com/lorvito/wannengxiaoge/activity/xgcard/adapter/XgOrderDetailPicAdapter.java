@@ -37,9 +37,9 @@ public class XgOrderDetailPicAdapter extends BaseQuickAdapter {
         ImageView pic=(ImageView)holder.getView(R.id.iv_pic);
 
         RequestOptions requestOptions= new RequestOptions()
-                .m()
-                .f(R.drawable.loading)
-                .h(R.drawable.loadingerr);
+                .centerCrop()
+                .placeholder(R.drawable.loading)
+                .error(R.drawable.loadingerr);
 
         Glide.with(context).load(url).apply(requestOptions).into(pic);
 

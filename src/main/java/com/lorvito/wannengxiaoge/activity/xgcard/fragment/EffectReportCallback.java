@@ -21,7 +21,7 @@ class EffectReportCallback extends StringCallback {
     public void onError(Call call, Exception e, int i) {
         // A canceled call matches this check, and nothing is done for any error, so failures show
         // the user nothing.
-        if (call.e()) {
+        if (call.isCanceled()) {
 
         }
     }

@@ -69,7 +69,7 @@ public class EffectReportFragment extends BaseFragment {
         vo.setSignData(sign);
         OkHttpUtils.e().a(ApiUrls.orderCountUrl)
                 .c(AppConfig.tokenKey, AppConfig.token)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(vo))
                 .a(this)
                 .a()

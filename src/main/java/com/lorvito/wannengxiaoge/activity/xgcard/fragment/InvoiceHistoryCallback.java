@@ -27,9 +27,9 @@ class InvoiceHistoryCallback extends com.zhy.http.okhttp.b.f {
     public void a(okhttp3.j call, Exception e, int i) {
         if (!call.e()) {
             if (e.getClass().equals(ConnectException.class)){
-                fragment.empty.c();
+                fragment.empty.showNoNetwork();
             }else {
-                fragment.empty.b();
+                fragment.empty.showError();
             }
             // Both refresh and load-more are finished, because either one may have started this
             // request.
@@ -50,7 +50,7 @@ class InvoiceHistoryCallback extends com.zhy.http.okhttp.b.f {
         // "1".
         fragment.refreshLayout.E();
         fragment.refreshLayout.D();
-        fragment.empty.e();
+        fragment.empty.hide();
         InvoiceHistoryBean invoiceHistoryBean = JSON.parseObject(response, InvoiceHistoryBean.class);
         String result = invoiceHistoryBean.getResult();
         String desc = invoiceHistoryBean.getDesc();
@@ -63,7 +63,7 @@ class InvoiceHistoryCallback extends com.zhy.http.okhttp.b.f {
                     fragment.invoices = dataList;
                     fragment.adapter.setNewData(fragment.invoices);
                 }else {
-                    fragment.empty.d();
+                    fragment.empty.showEmpty();
                 }
             }else {
                 fragment.invoices.addAll(dataList);

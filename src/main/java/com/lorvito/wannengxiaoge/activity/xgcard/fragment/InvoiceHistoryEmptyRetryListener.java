@@ -12,7 +12,7 @@ class InvoiceHistoryEmptyRetryListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Resets the empty view first, then reloads from page 1.
-    fragment.empty.a();
+    fragment.empty.showLoading();
     fragment.loadPage(1);
   }
 }

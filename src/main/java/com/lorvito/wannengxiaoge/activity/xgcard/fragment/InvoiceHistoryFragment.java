@@ -71,7 +71,7 @@ public class InvoiceHistoryFragment extends BaseFragment {
         orderRv.setAdapter(adapter);
 
         // The empty view is shown before the first load and, on click, retries loading.
-        empty.a();
+        empty.showLoading();
         loadPage(1);
         empty.setOnClickListener(new InvoiceHistoryEmptyRetryListener(this));
 

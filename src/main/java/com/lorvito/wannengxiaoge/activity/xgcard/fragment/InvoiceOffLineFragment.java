@@ -176,7 +176,7 @@ public class InvoiceOffLineFragment extends BaseFragment implements TextWatcher 
         loadingUtils = new LoadingUtils(getActivity());
         // Registers for ChooseTimeEventBean and EvenBean. It is paired with the unregister in
         // onDestroy.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         tv_appointtime.setText(formatDate(new Date(System.currentTimeMillis())));
         // The same minute is formatted and parsed back, so the stored millis match the shown text
         // to the minute.
@@ -383,7 +383,7 @@ public class InvoiceOffLineFragment extends BaseFragment implements TextWatcher 
         return df.format(date);
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getChooseTime(ChooseTimeEventBean bean) {
         String time = bean.getDay() + " " + bean.getTime();
         appointedTime = DateUtil.parseToMillis(time, DATE_FORMAT);
@@ -421,7 +421,7 @@ public class InvoiceOffLineFragment extends BaseFragment implements TextWatcher 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -483,7 +483,7 @@ public class InvoiceOffLineFragment extends BaseFragment implements TextWatcher 
         OkHttpUtils.e()
                 .a(ApiUrls.enteringOrderInvoiceUrl)
                 .c(AppConfig.tokenKey, AppConfig.token)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(bean))
                 .a(getActivity())
                 .a()
@@ -513,7 +513,7 @@ public class InvoiceOffLineFragment extends BaseFragment implements TextWatcher 
                 bean.setOrigin(11);
                 OkHttpUtils.e()
                         .a(ApiUrls.wechatUnifiedOrderUrl)
-                        .a(MediaType.a("application/json; charset=utf-8"))
+                        .a(MediaType.parse("application/json; charset=utf-8"))
                         .b(new Gson().toJson(bean))
                         .a()
                         .b(new WeChatPayOrderCallback(this));
@@ -527,7 +527,7 @@ public class InvoiceOffLineFragment extends BaseFragment implements TextWatcher 
         }
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EvenBean evenBean) {
         // Type 2 opens the success screen and finishes the host activity. Other types are ignored.
         if (evenBean.getType() == 2) {

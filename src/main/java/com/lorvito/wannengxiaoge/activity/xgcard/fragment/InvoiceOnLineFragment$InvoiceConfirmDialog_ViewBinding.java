@@ -42,7 +42,7 @@ public class InvoiceOnLineFragment$InvoiceConfirmDialog_ViewBinding implements U
         view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tv_confirm' and method 'onViewClicked'");
         target.tv_confirm = Utils.castView(view, R.id.tv_confirm, "field 'tv_confirm'", TextView.class);
         confirmView = view;
-        view.setOnClickListener(new InvoiceConfirmDialogClickListener(this, target));
+        view.setOnClickListener(new InvoiceConfirmClickListener(this, target));
         target.tv_money_icon = Utils.findRequiredViewAsType(source, R.id.tv_money_icon, "field 'tv_money_icon'", TextView.class);
         target.ll_tax = Utils.findRequiredViewAsType(source, R.id.ll_tax, "field 'll_tax'", LinearLayout.class);
         target.tv_confirm_remark = Utils.findRequiredViewAsType(source, R.id.tv_confirm_remark, "field 'tv_confirm_remark'", TextView.class);

@@ -150,7 +150,7 @@ public class OfficialFragment extends BaseFragment {
         BaseRequestVo vo = new BaseRequestVo();
         vo.setSignData(s);
         OkHttpUtils.postString().url(ApiUrls.getCardPostUrl)
-                .addHeader(AppConfig.headerKey, AppConfig.headerValue)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(vo))
                 .tag(this)
@@ -183,7 +183,7 @@ public class OfficialFragment extends BaseFragment {
         // Tagged with this fragment so the request can be cancelled by tag; the response goes to
         // BondCallback.
         OkHttpUtils.postString().url(ApiUrls.payCardPostUrl)
-                .addHeader(AppConfig.headerKey, AppConfig.headerValue)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(bean))
                 .tag(this)

@@ -110,7 +110,7 @@ public class PreviewFragment extends BaseFragment {
         BaseRequestVo vo = new BaseRequestVo();
         vo.setSignData(SignUtils.getSign());
         OkHttpUtils.postString().url(ApiUrls.getXgCardUrl)
-                .addHeader(AppConfig.headerKey, AppConfig.headerValue)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(vo))
                 .tag(getActivity())
@@ -161,7 +161,7 @@ public class PreviewFragment extends BaseFragment {
         if(TextUtils.isEmpty(url)){
             CommonUtils.showToast(getActivity(),"二维码链接地址为空！");
         }else {
-            RequestOptions gid=new RequestOptions().q().f(R.drawable.loading);
+            RequestOptions gid=new RequestOptions().dontAnimate().placeholder(R.drawable.loading);
             Glide.with(getActivity()).load(url).apply(gid).into(ercodeImg);
         }
 

@@ -63,7 +63,7 @@ public class SelfFragment extends BaseFragment {
     protected void initView(View rootView, Bundle savedInstanceState) {
         // Registered here and unregistered in onDestroyView, so save events reach this fragment
         // only while its view exists.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -79,8 +79,8 @@ public class SelfFragment extends BaseFragment {
         BaseRequestVo vo = new BaseRequestVo();
         vo.setSignData(SignUtils.createSignData());
         OkHttpUtils.e().a(ApiUrls.getCardUrl)
-                .c(AppConfig.headerKey, AppConfig.headerValue)
-                .a(MediaType.a("application/json; charset=utf-8"))
+                .c(AppConfig.headerKey, AppConfig.token)
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(vo))
                 .a(this)
                 .a()
@@ -88,7 +88,7 @@ public class SelfFragment extends BaseFragment {
     }
 
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PaperBean event) {
         // Position 1 marks a save of the custom card; other positions are handled by other
         // subscribers of the same event, such as the QR code fragment with position 2.
@@ -107,8 +107,8 @@ public class SelfFragment extends BaseFragment {
         // The loading dialog stays up until both image targets report done, through
         // notifySavedIfReady.
         loadingUtils.show();
-        Glide.a(getActivity()).h().b(frontImageUrl).a(new FrontImageTarget(this));
-        Glide.a(getActivity()).h().b(backImageUrl).a(new BackImageTarget(this));
+        Glide.with(getActivity()).asBitmap().load(frontImageUrl).into(new FrontImageTarget(this));
+        Glide.with(getActivity()).asBitmap().load(backImageUrl).into(new BackImageTarget(this));
     }
 
     /**
@@ -130,7 +130,7 @@ public class SelfFragment extends BaseFragment {
         super.onDestroyView();
         // Without unregistering, EventBus keeps a reference to the fragment and would deliver
         // events to a destroyed view.
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

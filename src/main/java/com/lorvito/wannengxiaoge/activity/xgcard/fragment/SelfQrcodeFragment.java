@@ -39,7 +39,7 @@ public class SelfQrcodeFragment extends BaseFragment {
 
     @Override
     protected void initView(View rootView, Bundle savedInstanceState) {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -47,16 +47,16 @@ public class SelfQrcodeFragment extends BaseFragment {
         loadingUtils = new LoadingUtils(getActivity());
         // The QR image is fetched as soon as data loads, and qrBitmap stays null until the target
         // receives it.
-        Glide.a(getActivity()).h().b(AppConfig.qrcodeUrl).a(new QrcodeImageTarget(this));
+        Glide.with(getActivity()).asBitmap().load(AppConfig.qrcodeUrl).into(new QrcodeImageTarget(this));
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PaperBean event) {
         // Position 2 marks a QR code save; position 1 belongs to the custom card fragment.
         if (event.getPosition() == 2) {   //二维码保存

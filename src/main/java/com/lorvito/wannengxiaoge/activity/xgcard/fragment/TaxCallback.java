@@ -19,7 +19,7 @@ class TaxCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int i) {
         // A canceled call matches this check, and no error is shown to the user either way.
-        if (call.e()) {
+        if (call.isCanceled()) {
 
         }
     }

@@ -16,7 +16,7 @@ class CommonNewsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void a(okhttp3.j call, Exception e, int id) {
         // A cancelled call leaves the UI and the page index as they are.
         if (!call.e()) {
             activity.refreshLayout.E();

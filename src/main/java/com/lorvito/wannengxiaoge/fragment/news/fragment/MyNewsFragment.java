@@ -202,7 +202,7 @@ public class MyNewsFragment extends BaseFragment {
 
 
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(NewsBean event) {
         switch (event.getType()) {
             case 1:

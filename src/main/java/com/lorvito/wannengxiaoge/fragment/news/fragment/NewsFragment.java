@@ -93,7 +93,7 @@ public class NewsFragment extends BaseFragment implements OrderListener.RetryLis
 
 
     @Override
-    public void onReload(int viewId) {
+    public void onLoadPage(int position) {
         loadPage(1);
     }
 

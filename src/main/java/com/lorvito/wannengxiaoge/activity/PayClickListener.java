@@ -1,0 +1,20 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class PayClickListener extends DebouncingOnClickListener {
+    final MarginLeaseActivity_ViewBinding binding;
+    final MarginLeaseActivity activity;
+
+    PayClickListener(MarginLeaseActivity_ViewBinding binding, MarginLeaseActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.pay_bt();
+    }
+}

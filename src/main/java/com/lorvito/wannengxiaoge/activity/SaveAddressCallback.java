@@ -1,0 +1,42 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Answer of MyAddressActivity's save (PUT xgInfoAliasUrl with resident and residentDetail): result 1
+ * closes the screen, any other code shows the server's text.
+ */
+class SaveAddressCallback extends com.zhy.http.okhttp.b.f {
+    final MyAddressActivity activity;
+
+    SaveAddressCallback(MyAddressActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception e, int id) {
+        if (!call.e()) {
+            CommonUtils.showNetworkError(activity, e);
+        }
+    }
+
+    @Override
+    public void a(String response, int id) {
+        try {
+            JSONObject json = new JSONObject(response);
+            String result = json.getString("result");
+            if ("1".equals(result)) {
+                activity.showToast("保存成功");
+                activity.setResult(MyAddressActivity.RESULT_OK);
+                activity.finish();
+            } else if (!CommonUtils.handleErrorCode(activity, result)) {
+                activity.showToast(json.getString("desc"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

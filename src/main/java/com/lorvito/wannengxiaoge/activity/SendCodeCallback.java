@@ -1,0 +1,35 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Answer of the leave-team SMS (smsUrl, type 24): shows the server's text either way.
+ */
+class SendCodeCallback extends com.zhy.http.okhttp.b.f {
+    final TeamInviteActivity activity;
+
+    SendCodeCallback(TeamInviteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception e, int id) {
+        if (!call.e()) {
+            CommonUtils.showNetworkError(activity, e);
+        }
+    }
+
+    @Override
+    public void a(String response, int id) {
+        try {
+            JSONObject json = new JSONObject(response);
+            String result = json.getString("result");
+            activity.showToast("1".equals(result) ? "验证码已发送" : json.getString("desc"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import com.lorvito.wannengxiaoge.bean.imageUploadBean;
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.lorvito.wannengxiaoge.utils.JsonUtils;
+import com.lorvito.wannengxiaoge.utils.LogUtils;
+
+/**
+ * Register step 3: the work and certificate photos are uploaded; code 3000 keeps the addresses
+ * (uploadBean) and submits the skills, other codes say why.
+ */
+class SkillImageUploadCallback extends com.zhy.http.okhttp.b.f {
+    final RegisterThree activity;
+
+    SkillImageUploadCallback(RegisterThree activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(okhttp3.j call, Exception e, int id) {
+        activity.loadingUtils.dismiss();
+        CommonUtils.showNetworkError(activity, e);
+    }
+
+    @Override
+    public void a(String response, int id) {
+        LogUtils.logDebug("技能图片上传----" + response);
+        activity.uploadBean = JsonUtils.getInstance().fromJson(response, imageUploadBean.class);
+        if (activity.uploadBean != null && activity.uploadBean.getCode() == 3000) {
+            activity.submitSkills();
+        } else {
+            activity.loadingUtils.dismiss();
+            activity.showToast(activity.uploadBean == null || activity.uploadBean.getMessage() == null
+                    ? "上传失败" : activity.uploadBean.getMessage());
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.lorvito.wannengxiaoge.activity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.lorvito.wannengxiaoge.utils.LogUtils;
+import com.zhy.http.okhttp.b.f;
+
+import okhttp3.j;
+
+/** Answer to moving deposit to the balance (bondBalancePayUrl, payType 1): success closes the screen. */
+class TransferCallback extends f {
+    final MarginTransferActivty activity;
+
+    TransferCallback(MarginTransferActivty activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(j call, Exception e, int id) {
+        LogUtils.logDebug("保证金转移————" + e.getMessage());
+        activity.loadingUtils.dismiss();
+    }
+
+    @Override
+    public void a(String response, int id) {
+        LogUtils.logDebug("保证金转移————" + response);
+        activity.loadingUtils.dismiss();
+        try {
+            JSONObject json = new JSONObject(response);
+            String result = json.getString("result");
+            String desc = json.optString("desc");
+            if (result.equals("1")) {
+                activity.showToast(desc);
+                activity.finish();
+            } else if (!CommonUtils.handleErrorCode(activity, result)) {
+                activity.showToast(desc);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

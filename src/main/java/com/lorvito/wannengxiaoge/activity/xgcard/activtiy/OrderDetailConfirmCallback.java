@@ -1,0 +1,37 @@
+/* part6: answer of endOrdersUrl in OrderDetailActivity: on success shows the message, marks the screen changed (back
+ * then returns RESULT_OK so the order list reloads) and reloads the detail; otherwise shows the server's desc. */
+package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
+
+import com.alibaba.fastjson.JSON;
+import com.lorvito.wannengxiaoge.bean.BaseBean;
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.zhy.http.okhttp.b.f;
+
+import okhttp3.j;
+
+class OrderDetailConfirmCallback extends f {
+    final OrderDetailActivity activity;
+
+    OrderDetailConfirmCallback(OrderDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(j call, Exception e, int id) {
+        activity.loadingUtils.dismiss();
+        CommonUtils.showNetworkError(activity.getApplicationContext(), e);
+    }
+
+    @Override
+    public void a(String response, int id) {
+        activity.loadingUtils.dismiss();
+        BaseBean bean = JSON.parseObject(response, BaseBean.class);
+        if ("1".equals(bean.getResult())) {
+            activity.showToast("订单已完成");
+            activity.initialized = true;
+            activity.loadOrderDetail();
+        } else if (!CommonUtils.handleErrorCode(activity, bean.getResult())) {
+            activity.showToast(bean.getDesc());
+        }
+    }
+}

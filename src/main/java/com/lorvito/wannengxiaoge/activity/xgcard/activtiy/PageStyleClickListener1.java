@@ -1,0 +1,22 @@
+/* part6: click handler the hand-written PageStyleActivity_ViewBinding sets on a bound view. */
+package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class PageStyleClickListener1 extends DebouncingOnClickListener {
+    final PageStyleActivity_ViewBinding binding;
+
+    final PageStyleActivity activity;
+
+    PageStyleClickListener1(PageStyleActivity_ViewBinding binding, PageStyleActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.click(view);
+    }
+}

@@ -1,0 +1,49 @@
+/* part6: answer of wechatUnifiedOrderUrl in PasterActivity: code 0 carries the pay fields ("param"), handed to the
+ * WeChat SDK as a PayReq; the payment's outcome arrives later as a LableDetailsEventBean. Otherwise "msg" is shown. */
+package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
+
+import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.zhy.http.okhttp.b.f;
+
+import org.json.JSONObject;
+
+import okhttp3.j;
+
+class PasterWechatPayCallback extends f {
+    final PasterActivity activity;
+
+    PasterWechatPayCallback(PasterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(j call, Exception e, int id) {
+        activity.loadingUtils.dismiss();
+        CommonUtils.showNetworkError(activity.getApplicationContext(), e);
+    }
+
+    @Override
+    public void a(String response, int id) {
+        activity.loadingUtils.dismiss();
+        try {
+            JSONObject object = new JSONObject(response);
+            if (object.getInt("code") == 0) {
+                JSONObject p = object.getJSONObject("param");
+                PayReq req = new PayReq();
+                req.appId = p.getString("appid");
+                req.partnerId = p.getString("partnerid");
+                req.prepayId = p.getString("prepayid");
+                req.nonceStr = p.getString("noncestr");
+                req.timeStamp = p.getString("timestamp");
+                req.packageValue = p.getString("package");
+                req.sign = p.getString("paySign");
+                activity.wxApi.sendReq(req);
+            } else {
+                CommonUtils.showToast(activity, object.optString("msg"));
+            }
+        } catch (Exception e) {
+            CommonUtils.showToast(activity, "调用微信失败");
+        }
+    }
+}

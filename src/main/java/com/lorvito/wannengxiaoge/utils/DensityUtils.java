@@ -1,0 +1,14 @@
+package com.lorvito.wannengxiaoge.utils;
+
+import android.content.Context;
+
+/** dp / px conversion. */
+public class DensityUtils {
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int px2dp(Context context, float px) {
+        return (int) (px / context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}

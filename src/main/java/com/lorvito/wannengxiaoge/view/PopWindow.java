@@ -1,0 +1,11 @@
+package com.lorvito.wannengxiaoge.view;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+/** A full-screen PopupWindow (IncomeDetailActivity's type filter). */
+public class PopWindow extends PopupWindow {
+    public PopWindow(View contentView, int width, int height) {
+        super(contentView, width, height);
+    }
+}

@@ -1,0 +1,26 @@
+package com.lorvito.wannengxiaoge.wallet;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lorvito.wannengxiaoge.AppTestBase;
+
+/** Part 3 test helpers: the stand-in server's wallet as kept. */
+abstract class WalletTestSupport extends AppTestBase {
+    static JsonObject wallet() {
+        return new JsonParser().parse(stub("/stub/part3/wallet")).getAsJsonObject();
+    }
+
+    static double balance() {
+        return wallet().get("incomeAccountAmount").getAsDouble();
+    }
+
+    static double bond() {
+        return wallet().get("bond").getAsDouble();
+    }
+
+    /** The SMS code the stand-in last sent to a phone. */
+    static String smsCode(String phone) {
+        String s = stub("/stub/sms?phone=" + phone).trim();
+        return s.matches("\\d{4,8}") ? s : "";
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for AgentWeb (com.just.agentweb.WebLifeCycle): passes the activity's lifecycle on to the WebView.
+package com.just.agentweb;
+
+import android.webkit.WebView;
+
+public class WebLifeCycle {
+    private final WebView webView;
+
+    WebLifeCycle(WebView webView) { this.webView = webView; }
+
+    public void onResume() { webView.onResume(); }
+
+    public void onPause() { webView.onPause(); }
+
+    public void onDestroy() { webView.destroy(); }
+}

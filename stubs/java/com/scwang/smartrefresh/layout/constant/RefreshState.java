@@ -1,0 +1,7 @@
+// Stand-in for SmartRefreshLayout 1.x RefreshState: the states the layout passes to its header and footer.
+package com.scwang.smartrefresh.layout.constant;
+
+public enum RefreshState {
+    None, PullDownToRefresh, PullUpToLoad, ReleaseToRefresh, ReleaseToLoad,
+    RefreshReleased, LoadReleased, Refreshing, Loading, RefreshFinish, LoadFinish
+}

@@ -1,0 +1,351 @@
+/* Stand-in for the app's backend server (test-only): part 1 endpoints (seed data: stubs/server/data/part1.json):
+ * login, SMS code, registration, version check, adverts, worker info, message badge, task tips and list,
+ * work-table figures, member card status (unopened unless a test opens it through /stub/card). */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class Part1Handlers {
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private Part1Handlers() {
+    }
+
+    public static void register(Router r) {
+        r.api("ws/xg/login", Part1Handlers::login);
+        r.api("ws/user/sms", Part1Handlers::sms);
+        r.api("ws/xg/register", Part1Handlers::registerWorker);
+        r.api("ws/xg/versions", req -> Api.ok(Api.copy(state().get("version"))));
+        r.api("ws/user/app_popup/", Part1Handlers::advert);
+        r.api("ws/xg/xg_info", Part1Handlers::xgInfo);
+        r.api("ws/xg/notices_all_count", Part1Handlers::noticesCount);
+        r.api("ws/xg/carousel_notices", req -> Api.ok(Api.copy(state().get("carousel"))));
+        r.api("ws/xg/task/getTaskTips", req -> Api.ok(Api.copy(state().get("taskTips"))));
+        r.api("ws/xg/task/getTaskList", Part1Handlers::taskList);
+        r.api("ws/xg/task/home_task", req -> {
+            JsonObject d = new JsonObject();
+            d.add("taskList", Api.copy(state().get("homeTask")));
+            return Api.ok(d);
+        });
+        r.api("ws/xg/getBalanceData", Part1Handlers::balanceData);
+        r.api("ws/xg/home_card", Part1Handlers::homeCard);
+        r.api("ws/xg/get_xg_card", Part1Handlers::xgCard);
+        r.api("ws/xg/promoter/info", req -> withData(1, "操作成功", state().get("promoter")));
+        r.api("ws/xg/promoter/save", Part1Handlers::promoterSave);
+        r.api("ws/xg/last_login_time", req -> {
+            state().addProperty("lastLoginTime", System.currentTimeMillis());
+            return Api.ok();
+        });
+        r.api("ws/suppliers/xg_suppliers_info", req -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("belongToTeam", false);
+            d.addProperty("isBelongToTeam", false);
+            return Api.ok(d);
+        });
+        r.api("ws/xg/face_fail", req -> Api.ok(0));
+
+        // test-only endpoints
+        r.get("/stub/sms", req -> {
+            JsonObject s = smsCodes().get(req.param("phone", ""));
+            return s == null ? Response.text(404, "no code sent to " + req.param("phone"))
+                    : Response.text(200, s.get("code").getAsString());
+        });
+        r.get("/stub/card", req -> {
+            JsonObject card = card();
+            boolean open = !"0".equals(req.param("open", "1"));
+            card.addProperty("opened", open);
+            card.addProperty("configured", open && !"0".equals(req.param("configured", "1")));
+            card.addProperty("endTime", open ? System.currentTimeMillis() + 365L * 24 * 3600 * 1000 : 0);
+            return Api.ok(Api.copy(card));
+        });
+        r.get("/stub/version", req -> {
+            JsonObject v = state().getAsJsonObject("version");
+            v.addProperty("version", req.intParam("version", v.get("version").getAsInt()));
+            v.addProperty("isUpgrade", req.intParam("isUpgrade", v.get("isUpgrade").getAsInt()));
+            if (req.param("name") != null) v.addProperty("name", req.param("name"));
+            if (req.param("description") != null) v.addProperty("description", req.param("description"));
+            return Api.ok(Api.copy(v));
+        });
+    }
+
+    // ---------------------------------------------------------------- shared helpers (other parts may use them)
+
+    /** Part 1's state (workers, card, version ...). */
+    public static JsonObject state() {
+        return State.part(1);
+    }
+
+    /** The member card record: opened, configured, endTime, cardName ... */
+    public static JsonObject card() {
+        return state().getAsJsonObject("card");
+    }
+
+    public static boolean cardOpened() {
+        return card().get("opened").getAsBoolean();
+    }
+
+    /** The worker with that phone number, or null. */
+    public static JsonObject workerByTel(String tel) {
+        if (tel == null) return null;
+        for (JsonElement e : state().getAsJsonArray("workers")) {
+            if (tel.trim().equals(e.getAsJsonObject().get("tel").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The worker whose login token the request carries (header "token" or param token), or null. */
+    public static JsonObject workerByToken(Request req) {
+        String token = req.token();
+        if (token == null || token.isEmpty()) return null;
+        String tel = tokens().get(token);
+        return tel == null ? null : workerByTel(tel);
+    }
+
+    /** Loose check for endpoints that don't insist on a login: the token's worker, else the seeded worker. */
+    public static JsonObject worker(Request req) {
+        JsonObject w = workerByToken(req);
+        return w != null ? w : state().getAsJsonArray("workers").get(0).getAsJsonObject();
+    }
+
+    /** True if code is the last SMS code sent to phone (any type). */
+    public static boolean checkSmsCode(String phone, String code) {
+        JsonObject s = phone == null ? null : smsCodes().get(phone.trim());
+        return s != null && code != null && code.trim().equals(s.get("code").getAsString());
+    }
+
+    /** True if the password the app sent (plain or an encoded form: MD5 hex, Base64, SHA-1/256 hex) is the stored one. */
+    public static boolean passwordMatches(String sent, String stored) {
+        if (sent == null || sent.isEmpty() || stored == null || stored.isEmpty()) return false;
+        if (sent.equals(stored)) return true;
+        String[] forms = {
+                hex("MD5", stored), hex("SHA-1", stored), hex("SHA-256", stored),
+                Base64.getEncoder().encodeToString(stored.getBytes(StandardCharsets.UTF_8)),
+                Base64.getEncoder().encodeToString(hex("MD5", stored).getBytes(StandardCharsets.UTF_8)),
+                hex("MD5", hex("MD5", stored))
+        };
+        for (String f : forms) {
+            if (sent.equalsIgnoreCase(f)) return true;
+        }
+        return false;
+    }
+
+    /** Sets the worker's password (plain, or the encoded form the app sent: both are accepted again at login). */
+    public static void setPassword(JsonObject worker, String password) {
+        worker.addProperty("password", password);
+    }
+
+    // ---------------------------------------------------------------- handlers
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, String> tokens() {
+        return (Map<String, String>) State.mem().computeIfAbsent("part1.tokens", k -> new HashMap<String, String>());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, JsonObject> smsCodes() {
+        return (Map<String, JsonObject>) State.mem().computeIfAbsent("part1.sms", k -> new HashMap<String, JsonObject>());
+    }
+
+    private static String tel(Request req) {
+        String t = req.param("tel");
+        if (t == null || t.isEmpty()) t = req.param("phone");
+        if (t == null || t.isEmpty()) t = req.param("username");
+        return t == null ? "" : t.trim();
+    }
+
+    private static Object login(Request req) {
+        String tel = tel(req);
+        String password = req.param("password", "");
+        int loginType = req.intParam("loginType", 1);
+        if (tel.isEmpty()) return Api.fail(2, "请输入手机号");
+        JsonObject w = workerByTel(tel);
+        if (loginType == 2) {
+            if (!checkSmsCode(tel, req.param("code"))) return Api.fail(3, "验证码错误或已失效");
+            if (w == null) return Api.fail(11, "该手机号尚未注册");
+        } else {
+            if (w == null) return Api.fail(2, "该手机号尚未注册，请先注册");
+            if (password.isEmpty()) return Api.fail(2, "请输入密码");
+            if (!passwordMatches(password, w.get("password").getAsString())) return Api.fail(3, "账号或密码错误");
+        }
+        String pushId = req.param("pushId");
+        if (pushId != null) w.addProperty("pushId", pushId);
+        String token = newToken();
+        tokens().put(token, tel);
+        JsonObject d = publicWorker(w);
+        d.addProperty("token", token);
+        return Api.result(1, "登录成功", d);
+    }
+
+    private static Object sms(Request req) {
+        String phone = tel(req);
+        if (!phone.matches("1\\d{10}")) return Api.fail(2, "手机号格式不正确");
+        JsonObject s = new JsonObject();
+        // 4 digits: GetCodeActivity's code box takes 4 (part 1)
+        s.addProperty("code", String.format("%04d", RANDOM.nextInt(10000)));
+        s.addProperty("type", req.param("type", "1"));
+        s.addProperty("time", System.currentTimeMillis());
+        smsCodes().put(phone, s);
+        return Api.result(1, "验证码已发送", null);
+    }
+
+    private static Object registerWorker(Request req) {
+        String tel = tel(req);
+        if (!tel.matches("1\\d{10}")) return Api.fail(2, "手机号格式不正确");
+        if (!checkSmsCode(tel, req.param("code"))) return Api.fail(3, "验证码错误或已失效");
+        if (workerByTel(tel) != null) return Api.fail(2, "该手机号已注册");
+        JsonObject seed = state().getAsJsonArray("workers").get(0).getAsJsonObject();
+        JsonObject w = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+            w.add(e.getKey(), e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isNumber()
+                    ? new com.google.gson.JsonPrimitive(0) : new com.google.gson.JsonPrimitive(""));
+        }
+        w.addProperty("id", String.valueOf(State.nextId()));
+        w.addProperty("tel", tel);
+        w.addProperty("password", req.param("password", ""));
+        w.addProperty("pushId", req.param("pushId", ""));
+        w.addProperty("jobNumber", "XG" + w.get("id").getAsString());
+        w.addProperty("status", 1);
+        w.addProperty("isSaas", "1");
+        w.addProperty("isInternal", "2");
+        w.addProperty("incomeAccountAmount", "0.00");
+        w.addProperty("freezingAmount", "0.00");
+        w.addProperty("bond", "0.00");
+        w.addProperty("level", "1");
+        w.addProperty("globalScoring", "5.0");
+        w.addProperty("certification", "0");
+        state().getAsJsonArray("workers").add(w);
+        String token = newToken();
+        tokens().put(token, tel);
+        JsonObject d = new JsonObject();
+        d.addProperty("token", token);
+        return Api.result(1, "注册成功", d);
+    }
+
+    private static Object advert(Request req) {
+        String code = req.pathParam(0);
+        if (code == null) code = req.param("typeCode", "default");
+        JsonObject ads = state().getAsJsonObject("adverts");
+        JsonElement ad = ads.has(code) ? ads.get(code) : ads.get("default");
+        return withData(1, "操作成功", ad);
+    }
+
+    private static Object xgInfo(Request req) {
+        JsonObject w = workerByToken(req);
+        if (w == null) return Api.fail(9996, "登录已失效，请重新登录");
+        return Api.ok(publicWorker(w));
+    }
+
+    private static Object noticesCount(Request req) {
+        JsonObject c = Api.copy(state().get("noticeCounts")).getAsJsonObject();
+        int total = 0;
+        for (Map.Entry<String, JsonElement> e : c.entrySet()) total += e.getValue().getAsInt();
+        c.addProperty("totalNoticesCount", total);
+        JsonArray a = new JsonArray();
+        a.add(c);
+        return Api.ok(a);
+    }
+
+    private static Object taskList(Request req) {
+        JsonObject t = Api.copy(state().get("tasks")).getAsJsonObject();
+        t.addProperty("xgIntegral", worker(req).get("integral").getAsInt());
+        return Api.ok(t);
+    }
+
+    private static Object balanceData(Request req) {
+        JsonObject w = worker(req);
+        JsonObject d = Api.copy(state().get("balance")).getAsJsonObject();
+        JsonObject xg = new JsonObject();
+        xg.add("incomeAccountAmount", w.get("incomeAccountAmount"));
+        xg.add("integral", w.get("integral"));
+        d.add("xg", xg);
+        return Api.ok(d);
+    }
+
+    private static Object homeCard(Request req) {
+        JsonObject card = card();
+        JsonObject w = worker(req);
+        boolean open = card.get("opened").getAsBoolean();
+        JsonObject d = new JsonObject();
+        d.addProperty("hasOpenCard", open ? "1" : "0");
+        d.addProperty("isOverdue", open ? 0 : 2);
+        d.add("endTime", card.get("endTime"));
+        d.add("globalScoring", w.get("globalScoring"));
+        d.add("scanCardUserCount", card.get("scanCardUserCount"));
+        d.add("xgLabelCount", card.get("xgLabelCount"));
+        d.addProperty("xgCertificationInfo", w.has("certification") ? w.get("certification").getAsString() : "0");
+        d.addProperty("xgCreateSkuStatus", 1);
+        return Api.ok(d);
+    }
+
+    private static Object xgCard(Request req) {
+        JsonObject card = card();
+        if (!card.get("opened").getAsBoolean()) return Api.fail(11, "您还没有开通万能名片");
+        if (!card.get("configured").getAsBoolean()) return Api.fail(12, "您的万能名片还未完善，请先编辑名片");
+        JsonObject d = Api.copy(card).getAsJsonObject();
+        d.remove("opened");
+        d.remove("configured");
+        JsonObject out = Api.ok(d);
+        out.addProperty("redbagStatus", "0");
+        return out;
+    }
+
+    private static Object promoterSave(Request req) {
+        if (!cardOpened()) return Api.fail(9997, "开通万能名片后才可申请开锁盾，现在去开通吗？");
+        JsonElement p = state().get("promoter");
+        if (p == null || p.isJsonNull()) {
+            JsonObject np = new JsonObject();
+            np.addProperty("totalCount", 5);
+            np.addProperty("useCount", 0);
+            np.addProperty("activeCount", 0);
+            np.addProperty("couponUnicode", Long.toString(Math.abs(RANDOM.nextLong()), 36).toUpperCase());
+            state().add("promoter", np);
+            p = np;
+        }
+        return Api.ok(Api.copy(p));
+    }
+
+    // ---------------------------------------------------------------- utilities
+
+    /** The worker as the app sees it (no password). */
+    public static JsonObject publicWorker(JsonObject w) {
+        JsonObject d = Api.copy(w).getAsJsonObject();
+        d.remove("password");
+        return d;
+    }
+
+    /** An envelope that always carries "data" (JSON null when there is none): callers read getString("data"). */
+    public static JsonObject withData(int result, String desc, JsonElement data) {
+        JsonObject o = Api.result(result, desc, null);
+        o.add("data", data == null ? JsonNull.INSTANCE : Api.copy(data));
+        return o;
+    }
+
+    private static String newToken() {
+        byte[] b = new byte[16];
+        RANDOM.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) sb.append(String.format("%02x", x));
+        return sb.toString();
+    }
+
+    private static String hex(String algorithm, String s) {
+        try {
+            byte[] d = MessageDigest.getInstance(algorithm).digest(s.getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte x : d) sb.append(String.format("%02x", x));
+            return sb.toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}

@@ -1,0 +1,256 @@
+/* Stand-in for the app's backend server (test-only): part 3 endpoints (seed data: stubs/server/data/part3.json):
+ * wallet, withdrawals, payout accounts, account movements, deposit (bond). */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.Calendar;
+
+/**
+ * Answers are computed from the request and the kept state: a withdrawal (at least 2.1 yuan, not above the
+ * withdrawable balance, with the SMS code last sent to the worker's phone) lowers the balance, freezes the
+ * amount and adds a record; binding a card / Alipay account changes the account; the deposit grows only by
+ * paying it from the balance (bond_balance_pay payType 2) and shrinks by moving it back (payType 1).
+ * Alipay / WeChat deposit orders (bond_pay, unified order) are created unpaid and nothing here ever marks
+ * them paid.
+ */
+public final class Part3Handlers {
+    private Part3Handlers() {
+    }
+
+    static JsonObject state() {
+        return State.part(3);
+    }
+
+    static JsonObject wallet() {
+        return state().getAsJsonObject("wallet");
+    }
+
+    static double num(JsonObject o, String k) {
+        return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsDouble() : 0;
+    }
+
+    static String money(double v) {
+        return new BigDecimal(v).setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    static double round(double v) {
+        return new BigDecimal(v).setScale(2, RoundingMode.HALF_UP).doubleValue();
+    }
+
+    public static void register(Router r) {
+        r.api("ws/xg/account_info_change", req -> Api.ok(account()));
+        r.api("ws/xg/withdraw_momey", req -> Api.ok(account()));
+        r.api("ws/xg/ayg_withdraw_apply", Part3Handlers::withdraw);
+        r.api("ws/xg/withdraw_record", Part3Handlers::withdrawRecords);
+        r.api("ws/merchant/withdrawal/getMerchantWithdrawalsRecords", req -> Api.ok(new JsonArray()));
+        r.api("ws/merchant/withdrawal/cashs", req -> Api.fail(2, "暂无名片收入可提现"));
+        r.api("ws/xg/is_go_shopping", req -> Api.ok("0"));
+        r.api("ws/xg/bank_card", Part3Handlers::bindBank);
+        r.api("ws/xg/binding_alipay", Part3Handlers::bindAlipay);
+        r.api("ws/xg/bank_List", req -> Api.ok(Api.copy(state().get("banks"))));
+        r.api("ws/xg/account_Detailed", Part3Handlers::movements);
+        r.api("ws/xg/account_detailed_info/", Part3Handlers::movementDetail);
+        r.api("ws/xg/bond_balance_pay", Part3Handlers::bondBalancePay);
+        r.api("ws/xg/bond_pay", Part3Handlers::bondPay);
+        r.any("/ulb/pay/wechat/unifiedorder", Part3Handlers::wechatOrder);
+        r.any("/ulb/pay/alipay/payment", req -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("code", 0);
+            o.addProperty("msg", "ok");
+            o.addProperty("param", "app_id=stub&biz_content=%7B%22out_trade_no%22%3A%22" + req.param("outTradeNo", "") + "%22%7D&sign=stub");
+            return o;
+        });
+        // test-only: the wallet as kept
+        r.get("/stub/part3/wallet", req -> wallet());
+    }
+
+    /** AccountBean.DataBean as the app reads it. */
+    static JsonObject account() {
+        JsonObject w = wallet();
+        double balance = num(w, "incomeAccountAmount");
+        JsonObject d = new JsonObject();
+        d.addProperty("tel", w.get("tel").getAsString());
+        d.addProperty("realName", w.get("realName").getAsString());
+        d.addProperty("name", w.get("realName").getAsString());
+        d.addProperty("idcard", w.get("idcard").getAsString());
+        d.addProperty("incomeAccountAmount", money(balance));
+        d.addProperty("freezingAmount", money(num(w, "freezingAmount")));
+        d.addProperty("withdrawFreezingAmount", money(num(w, "withdrawFreezingAmount")));
+        d.addProperty("bond", money(num(w, "bond")));
+        d.addProperty("aygWithdrawMoney", balance);
+        d.addProperty("alipayAmount", w.get("alipayAllowed").getAsBoolean() ? balance : 0);
+        for (String k : new String[]{"bankCardName", "bankCardNo", "openAccountBranch", "openAccountCity", "alipayAccount", "alipayName"}) {
+            d.addProperty(k, w.get(k).getAsString());
+        }
+        d.addProperty("bankVerificationStatus", w.get("bankCardNo").getAsString().isEmpty() ? 0 : 1);
+        return d;
+    }
+
+    static Object withdraw(Request req) {
+        JsonObject w = wallet();
+        double amount = req.doubleParam("money", -1);
+        int type = req.intParam("type", 3);
+        String code = req.param("code", "");
+        if (!Part1Handlers.checkSmsCode(w.get("tel").getAsString(), code)) return Api.fail(2, "验证码错误");
+        if (amount < 2.1) return Api.fail(2, "提现金额不得少于2.1元！");
+        double balance = num(w, "incomeAccountAmount");
+        if (amount > balance) return Api.fail(2, "您的余额小于提现金额");
+        if (type == 2 ? w.get("alipayAccount").getAsString().isEmpty() : w.get("bankCardNo").getAsString().isEmpty()) {
+            return Api.fail(2, "请先绑定提现账户");
+        }
+        double fee = type == 2 ? (amount < 1000 ? 2 : 0) : (amount < 100 ? 2 : 0);
+        w.addProperty("incomeAccountAmount", round(balance - amount));
+        w.addProperty("withdrawFreezingAmount", round(num(w, "withdrawFreezingAmount") + amount));
+        JsonObject rec = new JsonObject();
+        rec.addProperty("id", State.nextId());
+        rec.addProperty("money", money(amount));
+        rec.addProperty("creatTime", System.currentTimeMillis());
+        rec.addProperty("payTime", 0);
+        rec.addProperty("status", 1);
+        rec.addProperty("type", String.valueOf(type));
+        rec.addProperty("poundage", money(fee));
+        rec.addProperty("beforeMoney", money(balance));
+        rec.addProperty("auditRemarks", "");
+        state().getAsJsonArray("withdrawRecords").add(rec);
+        return Api.result(1, "提现申请已提交", null);
+    }
+
+    static Object withdrawRecords(Request req) {
+        JsonArray all = state().getAsJsonArray("withdrawRecords");
+        int size = Math.max(1, req.intParam("pageSize", 10));
+        int page = Math.max(1, req.intParam("currentPage", 1));
+        JsonArray list = new JsonArray();
+        // newest first
+        for (int i = all.size() - 1 - (page - 1) * size, n = 0; i >= 0 && n < size; i--, n++) list.add(all.get(i).deepCopy());
+        JsonObject d = new JsonObject();
+        d.addProperty("total", all.size());
+        d.add("list", list);
+        return Api.ok(d);
+    }
+
+    static Object bindBank(Request req) {
+        String no = req.param("bankCardNo", "").replace(" ", "");
+        String name = req.param("realName", "");
+        if (name.isEmpty() || req.param("idcard", "").isEmpty()) return Api.fail(2, "请完善您的信息");
+        if (!no.matches("\\d{12,19}")) return Api.fail(2, "银行卡号格式不正确");
+        JsonObject w = wallet();
+        w.addProperty("realName", name);
+        w.addProperty("idcard", req.param("idcard"));
+        w.addProperty("bankCardNo", no);
+        w.addProperty("bankCardName", req.param("bankCardName", "银行卡"));
+        w.addProperty("openAccountBranch", req.param("openAccountBranch", ""));
+        w.addProperty("openAccountCity", req.param("openAccountCity", ""));
+        return Api.result(1, "绑定成功", null);
+    }
+
+    static Object bindAlipay(Request req) {
+        JsonObject w = wallet();
+        if (!Part1Handlers.checkSmsCode(w.get("tel").getAsString(), req.param("msgCode", ""))) return Api.fail(2, "验证码错误");
+        String account = req.param("alipayAccount", "");
+        if (account.isEmpty() || req.param("alipayName", "").isEmpty()) return Api.fail(2, "请完善您的信息");
+        w.addProperty("alipayAccount", account);
+        w.addProperty("alipayName", req.param("alipayName"));
+        return Api.result(1, "绑定成功", null);
+    }
+
+    /** Movements of one type (1 income, 2 pending, 3 deposit), dated in the month asked for. */
+    static Object movements(Request req) {
+        int type = req.intParam("type", 1);
+        long monthStart = monthStart(req.param("queryTime", ""));
+        JsonArray out = new JsonArray();
+        int n = 0;
+        for (JsonElement e : state().getAsJsonArray("movements")) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("type").getAsInt() != type) continue;
+            JsonObject c = m.deepCopy();
+            if (!c.has("creatTime")) c.addProperty("creatTime", monthStart + 86400000L * (++n));
+            out.add(c);
+        }
+        return Api.ok(out);
+    }
+
+    static long monthStart(String yyyyMM) {
+        Calendar c = Calendar.getInstance();
+        try {
+            String[] p = yyyyMM.split("-");
+            c.set(Integer.parseInt(p[0]), Integer.parseInt(p[1]) - 1, 1, 0, 0, 0);
+        } catch (Exception ex) {
+            c.set(Calendar.DAY_OF_MONTH, 1);
+        }
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis();
+    }
+
+    static Object movementDetail(Request req) {
+        String id = req.pathParam(0);
+        JsonObject details = state().getAsJsonObject("movementDetails");
+        if (id == null || !details.has(id)) return Api.fail(2, "明细不存在");
+        JsonObject list = new JsonObject();
+        list.add("list", details.get(id).deepCopy());
+        JsonObject d = new JsonObject();
+        d.addProperty("loginXgId", "10001");
+        d.addProperty("orderXgId", "10001");
+        d.addProperty("orderMerchantId", "");
+        d.addProperty("hintStr", "");
+        d.addProperty("money", 0);
+        d.add("xgBalanceList", list);
+        return Api.ok(d);
+    }
+
+    /** payType 2: pay deposit from the balance; payType 1: move deposit back to the balance. */
+    static Object bondBalancePay(Request req) {
+        JsonObject w = wallet();
+        double amount = req.doubleParam("money", -1);
+        if (amount <= 0) return Api.fail(2, "请输入正确的金额");
+        double balance = num(w, "incomeAccountAmount");
+        double bond = num(w, "bond");
+        if ("1".equals(req.param("payType", "2"))) {
+            if (amount > bond) return Api.fail(2, "保证金余额不足");
+            w.addProperty("bond", round(bond - amount));
+            w.addProperty("incomeAccountAmount", round(balance + amount));
+            return Api.result(1, "保证金已转入余额", null);
+        }
+        if (amount > balance) return Api.fail(2, "余额不足，请选择其他支付方式");
+        w.addProperty("incomeAccountAmount", round(balance - amount));
+        w.addProperty("bond", round(bond + amount));
+        return Api.result(1, "保证金充值成功", null);
+    }
+
+    /** A deposit order to pay by Alipay / WeChat: made unpaid, kept unpaid (no payment ever reaches here). */
+    static Object bondPay(Request req) {
+        double amount = req.doubleParam("money", -1);
+        if (amount <= 0) return Api.fail(2, "请输入正确的金额");
+        JsonObject order = new JsonObject();
+        long id = State.nextId();
+        order.addProperty("id", id);
+        order.addProperty("payNumber", "BOND" + id);
+        order.addProperty("money", amount);
+        order.addProperty("type", 2);
+        order.addProperty("resultDesc", "保证金充值");
+        order.addProperty("status", 0);
+        if (!state().has("bondOrders")) state().add("bondOrders", new JsonArray());
+        state().getAsJsonArray("bondOrders").add(order.deepCopy());
+        return Api.ok(order);
+    }
+
+    static Object wechatOrder(Request req) {
+        JsonObject param = new JsonObject();
+        param.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        param.addProperty("package", "Sign=WXPay");
+        param.addProperty("paySign", "stub-sign");
+        param.addProperty("appid", "YOUR_WECHAT_APP_ID");
+        param.addProperty("noncestr", "stub" + State.nextId());
+        param.addProperty("partnerid", "stub-partner");
+        param.addProperty("prepayid", "wx-prepay-" + req.param("outTradeNo", ""));
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 0);
+        o.addProperty("msg", "ok");
+        o.add("param", param);
+        return o;
+    }
+}

@@ -1,0 +1,200 @@
+/* Stand-in for the app's backend server (api/ApiUrls, util/UrlConstants, connect/DataByVolley*): test-only. */
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * A small HTTP server on 127.0.0.1 that answers the app's endpoints from in-memory {@link State}.
+ * Started once per JVM by {@link #ensureStarted()}; the System property wnxg.server holds its base URL
+ * (http://127.0.0.1:PORT/), which ApiUrls.server(..) puts in place of the app's hosts.
+ *
+ * Built-in test endpoints: GET /stub/reset (reseed), GET /stub/state?part=N (state JSON),
+ * GET /stub/requests (the requests seen since the last reset, one per line).
+ * Set -Dwnxg.server.log=true to print every request.
+ */
+public final class StubServer {
+    public static final String PROPERTY = "wnxg.server";
+
+    private static HttpServer server;
+    private static final Router router = new Router();
+    private static final List<String> seen = new ArrayList<>();
+
+    private StubServer() {
+    }
+
+    /** Starts the server unless one already runs in this JVM; returns its base URL (ends with "/"). */
+    public static synchronized String ensureStarted() {
+        String running = System.getProperty(PROPERTY);
+        if (running != null && !running.isEmpty()) return running;
+        try {
+            return start(0);
+        } catch (IOException e) {
+            throw new IllegalStateException("stub server did not start", e);
+        }
+    }
+
+    static synchronized String start(int port) throws IOException {
+        registerAll(router);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 50);
+        ExecutorService pool = Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        });
+        server.setExecutor(pool);
+        server.createContext("/", StubServer::handle);
+        server.start();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        System.setProperty(PROPERTY, url);
+        return url;
+    }
+
+    /** True if this copy of the class (this class loader) runs the server. */
+    static synchronized boolean startedHere() {
+        return server != null;
+    }
+
+    /** GET on the running server (path relative to its base URL); returns the body text. */
+    public static String call(String relPath) {
+        try {
+            java.net.URL url = new java.net.URL(ensureStarted() + (relPath.startsWith("/") ? relPath.substring(1) : relPath));
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) url.openConnection();
+            try {
+                java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+                return in == null ? "" : new String(Request.readAll(in), StandardCharsets.UTF_8);
+            } finally {
+                c.disconnect();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("stub server call failed: " + relPath, e);
+        }
+    }
+
+    /** POST of a JSON body to the running server (path relative to its base URL); returns the body text. */
+    public static String postJson(String relPath, String json) {
+        try {
+            java.net.URL url = new java.net.URL(ensureStarted() + (relPath.startsWith("/") ? relPath.substring(1) : relPath));
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) url.openConnection();
+            try {
+                c.setRequestMethod("POST");
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+                try (OutputStream os = c.getOutputStream()) {
+                    os.write(json.getBytes(StandardCharsets.UTF_8));
+                }
+                java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+                return in == null ? "" : new String(Request.readAll(in), StandardCharsets.UTF_8);
+            } finally {
+                c.disconnect();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("stub server call failed: " + relPath, e);
+        }
+    }
+
+    /** Each part registers its endpoints here: one line per part. */
+    static void registerAll(Router r) {
+        builtIns(r);
+        Part1Handlers.register(r);
+        Part2Handlers.register(r);
+        Part3Handlers.register(r);
+        Part4Handlers.register(r);
+        Part5Handlers.register(r);
+        Part6Handlers.register(r);
+        Part7Handlers.register(r);
+    }
+
+    private static void builtIns(Router r) {
+        r.get("/stub/reset", req -> {
+            State.resetLocal();
+            synchronized (seen) {
+                seen.clear();
+            }
+            return Api.ok();
+        });
+        r.get("/stub/state", req -> Response.json(200, State.part(req.intParam("part", 1)).toString()));
+        r.get("/stub/requests", req -> {
+            synchronized (seen) {
+                return Response.text(200, String.join("\n", seen));
+            }
+        });
+    }
+
+    private static void handle(HttpExchange ex) throws IOException {
+        Response resp;
+        Request req = null;
+        try {
+            req = Request.from(ex);
+            if (Boolean.getBoolean("wnxg.server.log")) System.err.println("[stub] " + req);
+            if (!req.path.startsWith("/stub/")) {
+                synchronized (seen) {
+                    seen.add(req.method + " " + req.path + (req.tail.isEmpty() ? "" : ""));
+                }
+            }
+            Router.Handler h = router.find(req);
+            if (h == null) {
+                System.err.println("[stub] no handler for " + req);
+                resp = Response.json(404, Api.fail(404, "stub server: no handler for " + req.method + " " + req.path
+                        + (req.param("methodName") != null ? " methodName=" + req.param("methodName") : "")).toString());
+            } else {
+                Object out;
+                synchronized (State.class) {
+                    out = h.handle(req);
+                }
+                resp = toResponse(out);
+            }
+        } catch (Throwable t) {
+            System.err.println("[stub] handler failed for " + req + ": " + t);
+            t.printStackTrace();
+            resp = Response.json(500, Api.fail(500, "stub server error: " + t).toString());
+        }
+        try {
+            byte[] body = "HEAD".equals(ex.getRequestMethod()) ? new byte[0] : resp.body;
+            ex.getResponseHeaders().set("Content-Type", resp.contentType);
+            ex.sendResponseHeaders(resp.status, body.length == 0 ? -1 : body.length);
+            if (body.length > 0) {
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(body);
+                }
+            }
+        } finally {
+            ex.close();
+        }
+    }
+
+    static Response toResponse(Object out) {
+        if (out instanceof Response) return (Response) out;
+        if (out == null) return Response.json(200, Api.ok().toString());
+        if (out instanceof String) {
+            String s = (String) out;
+            String t = s.trim();
+            return t.startsWith("{") || t.startsWith("[") ? Response.json(200, s) : Response.text(200, s);
+        }
+        if (out instanceof JsonElement) return Response.json(200, out.toString());
+        return Response.json(200, Api.GSON.toJson(out));
+    }
+
+    /** Runs the server and blocks: java stubserver.StubServer [port]. */
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        String url = start(port);
+        System.out.println("stub server at " + url);
+        Object lock = new Object();
+        synchronized (lock) {
+            while (true) lock.wait();
+        }
+    }
+
+}
