@@ -53,6 +53,9 @@ public final class Part1Handlers {
             return Api.ok(d);
         });
         r.api("ws/xg/face_fail", req -> Api.ok(0));
+        // work table notice: noticeUrl + "/1/2" (NoticeCallback shows data[0].title/content once; seed: none).
+        // noticeUrl itself (no tail) is read by HomeOrderFragment's XgInfoCallback as the worker info.
+        r.api("ws/xg/notice/", req -> req.tail.isEmpty() ? xgInfo(req) : Api.ok(Api.copy(state().get("workNotices"))));
 
         // test-only endpoints
         r.get("/stub/sms", req -> {

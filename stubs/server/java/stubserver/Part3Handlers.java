@@ -65,8 +65,75 @@ public final class Part3Handlers {
             o.addProperty("param", "app_id=stub&biz_content=%7B%22out_trade_no%22%3A%22" + req.param("outTradeNo", "") + "%22%7D&sign=stub");
             return o;
         });
+        // gift bags (buying one makes an unpaid order; the WeChat stand-in never pays it)
+        r.api("ws/xg/giftToolsList", req -> Api.ok(Api.copy(state().get("giftTools"))));
+        r.api("ws/xg/gift_packs_list", req -> {
+            JsonObject d = new JsonObject();
+            d.add("giftPacksList", Api.copy(state().get("giftPacks")));
+            d.add("bondList", Api.copy(state().get("giftBonds")));
+            d.addProperty("isVip", 0);
+            return Api.ok(d);
+        });
+        r.api("ws/xg/payLoginGifts", Part3Handlers::buyGiftBag);
+        // the reward to claim
+        r.api("ws/xg/receiveGifts", req -> {
+            JsonObject rw = state().getAsJsonObject("reward");
+            JsonObject d = new JsonObject();
+            d.addProperty("xgState", rw.get("xgState").getAsInt());
+            d.addProperty("residentDetail", rw.get("residentDetail").getAsString());
+            d.add("productList", rw.get("productList").deepCopy());
+            return Api.ok(d);
+        });
+        r.api("ws/xg/receiveGift", Part3Handlers::claimReward);
+        // points and the cash they earned
+        r.api("ws/xg/findByXgId", req -> {
+            JsonArray months = new JsonArray();
+            JsonObject m = new JsonObject();
+            m.addProperty("month", new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()));
+            m.add("record", Api.copy(state().get("cashRecords")));
+            months.add(m);
+            return Api.ok(months);
+        });
+        r.api("ws/xg/changeIncomeAccount", Part3Handlers::pointsCashToBalance);
+        r.api("ws/xg/task/getIntegralRecordUnPage", req -> {
+            JsonArray months = new JsonArray();
+            JsonObject m = new JsonObject();
+            m.addProperty("month", new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()));
+            JsonArray recs = new JsonArray();
+            long t = System.currentTimeMillis();
+            for (JsonElement e : state().getAsJsonArray("pointRecords")) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                c.addProperty("createTime", t -= 86400000L);
+                recs.add(c);
+            }
+            m.add("record", recs);
+            months.add(m);
+            return Api.ok(months);
+        });
+        r.api("ws/xg/findIsParticipator", req -> {
+            JsonObject p = points();
+            JsonObject d = new JsonObject();
+            d.addProperty("integral", p.get("integral").getAsString());
+            d.addProperty("nowTime", System.currentTimeMillis());
+            d.addProperty("isParticipator", p.get("isParticipator").getAsString());
+            d.addProperty("isTodayApply", p.get("isTodayApply").getAsString());
+            return Api.ok(d);
+        });
+        r.api("ws/xg/participateSwitch", req -> {
+            points().addProperty("isParticipator", "1".equals(req.param("isParticipator", "0")) ? "1" : "0");
+            return Api.result(1, "设置成功", null);
+        });
+        r.api("ws/xg/xgIntegralApply", Part3Handlers::applyPoints);
+        // equipment lease
+        r.api("ws/xg/product_details", req -> {
+            JsonObject d = new JsonObject();
+            d.add("product", Api.copy(state().get("leaseProduct")));
+            return Api.ok(d);
+        });
+        r.api("ws/xg/product_record", Part3Handlers::leaseOrder);
         // test-only: the wallet as kept
         r.get("/stub/part3/wallet", req -> wallet());
+        r.get("/stub/part3/state", req -> state());
     }
 
     /** AccountBean.DataBean as the app reads it. */
@@ -252,5 +319,102 @@ public final class Part3Handlers {
         o.addProperty("msg", "ok");
         o.add("param", param);
         return o;
+    }
+
+    static JsonObject points() {
+        return state().getAsJsonObject("points");
+    }
+
+    /** A gift bag order: made, kept unpaid (status 0); only a payment could change that, and none reaches here. */
+    static Object buyGiftBag(Request req) {
+        String id = req.param("giftPacksId", "");
+        JsonObject bag = null;
+        for (JsonElement e : state().getAsJsonArray("giftPacks")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) bag = e.getAsJsonObject();
+        }
+        if (bag == null) return Api.fail(2, "礼包不存在");
+        if (req.param("name", "").isEmpty() || !req.param("tel", "").matches("1\\d{10}") || req.param("address", "").isEmpty()) {
+            return Api.fail(2, "请完善收货信息");
+        }
+        double money = bag.get("totalMoney").getAsDouble() + req.doubleParam("bond", 0);
+        JsonObject order = new JsonObject();
+        long oid = State.nextId();
+        order.addProperty("id", oid);
+        order.addProperty("payNumber", "GIFT" + oid);
+        order.addProperty("money", money);
+        order.addProperty("type", 3);
+        order.addProperty("resultDesc", bag.get("name").getAsString());
+        order.addProperty("status", 0);
+        order.addProperty("size", req.param("size", ""));
+        order.addProperty("address", req.param("address", ""));
+        state().getAsJsonArray("giftOrders").add(order.deepCopy());
+        return Api.ok(order);
+    }
+
+    /** Claiming the reward: only with real-name state 3, a phone and an address, and only once. */
+    static Object claimReward(Request req) {
+        JsonObject rw = state().getAsJsonObject("reward");
+        if (rw.get("xgState").getAsInt() != 3) return Api.fail(2, "实名认证通过后即可领取");
+        if (rw.get("claimed").getAsBoolean()) return Api.fail(2, "奖励已领取");
+        String tel = req.param("tel", "");
+        String address = req.param("address", "");
+        if (!tel.matches("1\\d{10}") || address.replace("~", "").trim().isEmpty()) return Api.fail(2, "请填写手机号和邮寄地址");
+        rw.addProperty("claimed", true);
+        JsonObject c = new JsonObject();
+        c.addProperty("tel", tel);
+        c.addProperty("address", address);
+        c.addProperty("time", System.currentTimeMillis());
+        state().getAsJsonArray("rewardClaims").add(c);
+        return Api.result(1, "领取成功，奖品将尽快寄出", null);
+    }
+
+    /** The cash the points earned goes to the wallet balance. */
+    static Object pointsCashToBalance(Request req) {
+        JsonObject p = points();
+        double income = num(p, "integralIncome");
+        if (income <= 0) return Api.fail(2, "暂无可转入的现金收益");
+        JsonObject w = wallet();
+        w.addProperty("incomeAccountAmount", round(num(w, "incomeAccountAmount") + income));
+        p.addProperty("integralIncome", 0);
+        JsonObject rec = new JsonObject();
+        rec.addProperty("id", State.nextId());
+        rec.addProperty("name", "转至余额");
+        rec.addProperty("type", 2);
+        rec.addProperty("exchange_money", money(income));
+        state().getAsJsonArray("cashRecords").add(rec);
+        return Api.result(1, "已转入余额", null);
+    }
+
+    /** Apply to exchange today's points (not with 0 points, once a day). */
+    static Object applyPoints(Request req) {
+        JsonObject p = points();
+        if ("0".equals(p.get("integral").getAsString())) return Api.fail(2, "您的当前积分为0,无法报名");
+        if ("1".equals(p.get("isTodayApply").getAsString())) return Api.fail(2, "今日已报名");
+        int applied = p.get("applied").getAsInt();
+        p.addProperty("isTodayApply", "1");
+        p.addProperty("applied", applied + 1);
+        if ("1".equals(req.param("isParticipator", "1"))) p.addProperty("isParticipator", "1");
+        JsonObject d = new JsonObject();
+        d.addProperty("isFirst", applied == 0 ? "1" : "0");
+        return Api.result(1, "报名成功", d);
+    }
+
+    /** A lease order: made unpaid; result 14 sends the app to choose Alipay / WeChat (their stand-ins pay nothing). */
+    static Object leaseOrder(Request req) {
+        JsonObject prod = state().getAsJsonObject("leaseProduct");
+        int n = req.intParam("buyNums", 1);
+        if (n < 1) return Api.fail(2, "数量不正确");
+        if (req.param("address", "").isEmpty() || req.param("address", "").equals("请选择地址")) return Api.fail(2, "请选择地址");
+        double money = prod.get("money").getAsDouble() * n + (prod.get("isFreight").getAsString().equals("1") ? 0 : prod.get("expressMoney").getAsDouble());
+        JsonObject order = new JsonObject();
+        long oid = State.nextId();
+        order.addProperty("id", oid);
+        order.addProperty("payNumber", "LEASE" + oid);
+        order.addProperty("money", round(money));
+        order.addProperty("type", 4);
+        order.addProperty("resultDesc", prod.get("name").getAsString());
+        order.addProperty("status", 0);
+        state().getAsJsonArray("leaseOrders").add(order.deepCopy());
+        return Api.result(14, "请选择支付方式", order);
     }
 }

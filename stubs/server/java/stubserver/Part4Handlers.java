@@ -98,6 +98,15 @@ public final class Part4Handlers {
         r.post(api + "ws/xg/face_fail", Part4Handlers::faceResult);
         r.get(api + "/ws/xg/face_fail", Part4Handlers::faceResult);
         r.post(api + "/ws/xg/face_fail", Part4Handlers::faceResult);
+
+        // test-only endpoints: join a team as if the invitation had been accepted; the team answer
+        r.get("/stub/part4/team", req -> {
+            Request join = new Request("POST", api + "ws/suppliers/xg_accept_or_reject/" + req.param("join", "") + "/1",
+                    null, null, new byte[0]);
+            join.tail = req.param("join", "") + "/1";
+            return acceptOrReject(join);
+        });
+        r.get("/stub/part4/teamInfo", Part4Handlers::teamInfo);
     }
 
     // ---------------------------------------------------------------- profile

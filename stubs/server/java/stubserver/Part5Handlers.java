@@ -44,6 +44,12 @@ public final class Part5Handlers {
             r.get(path, req -> html(state().getAsJsonObject("pages").get(path).getAsString()));
         }
         r.get("/static/app_h5/notice/", Part5Handlers::noticePage);
+        // registration steps 2 and 3 (login and step 1 are part 1's)
+        r.api("ws/xg/info_perfection", Part5Handlers::infoPerfection);
+        r.any("/ulb/face/ocridcard", Part5Handlers::ocrIdCard);
+        r.api("ws/xg/skill_info", req -> Api.ok(new JsonArray()));
+        r.api("ws/xg/skill_options", req -> Api.ok(new JsonArray()));
+        r.api("ws/xg/add_skill", Part5Handlers::addSkill);
         // test views
         r.get("/stub/part5/state", req -> Api.ok(Api.copy(state())));
     }
@@ -223,6 +229,73 @@ public final class Part5Handlers {
         JsonArray out = new JsonArray();
         for (int i = (current - 1) * size; i < all.size() && i < current * size; i++) out.add(Api.copy(all.get(i)));
         return out;
+    }
+
+    // ---------------------------------------------------------------- registration steps 2, 3
+
+    /** Step 2: real name, ID number and the three ID photos; the worker moves on to status 2 (step 2 done). */
+    private static Object infoPerfection(Request req) {
+        JsonObject w = Part1Handlers.workerByToken(req);
+        if (w == null) return Api.fail(9996, "登录已失效，请重新登录");
+        String name = req.param("name", "").trim();
+        String idcard = req.param("idcard", "").trim();
+        if (name.length() < 2) return Api.fail(2, "请输入正确的中文姓名");
+        if (!idcard.matches("\\d{17}[\\dXx]")) return Api.fail(2, "身份证格式错误，请重新输入");
+        for (String k : new String[]{"idcardUrl1", "idcardUrl2", "idcardUrl3"}) {
+            if (req.param(k, "").isEmpty()) return Api.fail(2, "请完善您的信息");
+        }
+        w.addProperty("name", name);
+        w.addProperty("idcard", idcard);
+        w.addProperty("sex", req.param("sex", ""));
+        w.addProperty("birthYear", req.intParam("birthYear", 0));
+        w.addProperty("xgImage", req.param("idcardUrl1"));
+        w.addProperty("status", 2);
+        return Api.result(1, "提交成功，请继续完善技能信息", null);
+    }
+
+    /** ID card OCR stand-in: a front-side photo address gives the sample card below; 3 tries a day per phone. */
+    @SuppressWarnings("unchecked")
+    private static Object ocrIdCard(Request req) {
+        JsonObject o = new JsonObject();
+        String tel = req.param("tel", "");
+        Map<String, Integer> tries = (Map<String, Integer>) State.mem().computeIfAbsent("part5.ocr", k -> new java.util.HashMap<String, Integer>());
+        int left = tries.containsKey(tel) ? tries.get(tel) : 5;
+        if (left <= 0) {
+            o.addProperty("code", 1105);
+            o.addProperty("num", 0);
+            return o;
+        }
+        tries.put(tel, left - 1);
+        if (req.param("url", "").isEmpty()) {
+            o.addProperty("code", 1106);
+            o.addProperty("num", left - 1);
+            return o;
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("name", "李建国");
+        card.addProperty("gender", "男");
+        card.addProperty("birthday", "1990-03-07");
+        card.addProperty("id_card_number", "110101199003070011");
+        card.addProperty("side", "front");
+        JsonArray cards = new JsonArray();
+        cards.add(card);
+        o.addProperty("code", 200);
+        o.addProperty("num", left - 1);
+        o.add("cards", cards);
+        return o;
+    }
+
+    /** Step 3: service area and skills; the application waits for review (status 3). */
+    private static Object addSkill(Request req) {
+        JsonObject w = Part1Handlers.workerByToken(req);
+        if (w == null) return Api.fail(9996, "登录已失效，请重新登录");
+        JsonElement skills = req.json().get("skillJson");
+        if (skills == null || !skills.isJsonArray() || skills.getAsJsonArray().size() == 0) return Api.fail(2, "请选择技能");
+        w.addProperty("resident", req.param("resident", ""));
+        w.addProperty("residentDetail", req.param("residentDetail", ""));
+        w.add("skillIds", Api.copy(skills));
+        w.addProperty("status", 3);
+        return Api.result(1, "提交成功，请等待审核", null);
     }
 
     // ---------------------------------------------------------------- helpers

@@ -21,7 +21,7 @@ public class InvoiceAddVo {
     private String merchantId;
     private String region;
     private int count;
-    private int skuId;
+    private long skuId;
 
     public String getSignData() {
         return signData;
@@ -167,11 +167,11 @@ public class InvoiceAddVo {
         this.count = count;
     }
 
-    public int getSkuId() {
+    public long getSkuId() {
         return skuId;
     }
 
-    public void setSkuId(int skuId) {
+    public void setSkuId(long skuId) {
         this.skuId = skuId;
     }
 

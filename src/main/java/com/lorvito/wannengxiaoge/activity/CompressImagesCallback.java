@@ -14,7 +14,7 @@ class CompressImagesCallback implements CustomDialog.PositiveCallback {
 
     @Override
     public void onConfirm() {
-        activity.confirmDialog.close();
+        activity.confirmDialog.dismiss();
         activity.progressLoading.show();
         // With no images the transfer is submitted straight away with the second argument 0.
         // Otherwise the images are uploaded first.

@@ -144,10 +144,10 @@ public class HoldLableActivity extends BaseActivity{
         // The signed string carries the same token, pageSize and currentPage values that are sent
         // as header and query parameters. Changing one without the other makes the signature stop
         // matching.
-        String signData = SignUtils.signWithAppKey("&token="+ AppConfig.currentUserToken+"&pageSize="+pageSize+"&currentPage="+currentPage);
+        String signData = SignUtils.signWithAppKey("&token="+ AppConfig.token+"&pageSize="+pageSize+"&currentPage="+currentPage);
         OkHttpUtils.get()
                 .url(ApiUrls.labelsUrl)
-                .addHeader(AppConfig.TOKEN_KEY, AppConfig.currentUserToken)
+                .addHeader(AppConfig.TOKEN_KEY, AppConfig.token)
                 .params(CommonUtils.buildParams(signData))
                 .addParams("pageSize",pageSize)
                 .addParams("currentPage",currentPage)
@@ -190,13 +190,13 @@ public class HoldLableActivity extends BaseActivity{
      */
     private void applyLabel(int labelId) {
         // The signature covers the token and the label id, and the same id ends the PUT path.
-        String signData = SignUtils.signWithAppKey("&token="+AppConfig.currentUserToken+"&id="+labelId);
+        String signData = SignUtils.signWithAppKey("&token="+AppConfig.token+"&id="+labelId);
         BaseRequestVo paramVo = new BaseRequestVo();
         paramVo.setSignData(signData);
 
         OkHttpUtils.put()
                 .url(ApiUrls.labelAliasUrl + "/" + labelId)
-                .addHeader("token", AppConfig.currentUserToken)
+                .addHeader("token", AppConfig.token)
                 .requestBody(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(paramVo)))
                 .tag(this)
                 .build()

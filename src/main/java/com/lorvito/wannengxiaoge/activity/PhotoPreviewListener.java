@@ -20,7 +20,7 @@ class PhotoPreviewListener implements MediaGridAdapter.OnItemClickListener {
     public void onItemClick(int position, View v) {
         if (activity.selectedPictures.size() > 0) {
             LocalMedia media = activity.selectedPictures.get(position);
-            int pictureType = media.getPictureType();
+            String pictureType = media.getPictureType();
             int mediaType = PictureMimeType.pictureToVideo(pictureType);
             switch (mediaType) {
                 case 1:

@@ -236,9 +236,9 @@ public class ServiceActivity extends BaseActivity {
         // Resets the city index before the area list is fetched again.
         currentCity = 0;
         // The signed string holds the token query, and the same token is also sent as a header.
-        String sign = SignUtils.signWithAppKey("&token=" + AppConfig.currentUserToken);
+        String sign = SignUtils.signWithAppKey("&token=" + AppConfig.token);
         ((com.zhy.http.okhttp.a.a) b_2.d().a(ApiUrls.xgServerCityUrl)
-                .c(AppConfig.TOKEN_KEY, AppConfig.currentUserToken))
+                .c(AppConfig.TOKEN_KEY, AppConfig.token))
                 .a(CommonUtils.buildParams(sign)).a(this).a().b(new OwnCityCallback(this));
     }
 

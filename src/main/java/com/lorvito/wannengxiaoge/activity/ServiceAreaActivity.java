@@ -80,9 +80,9 @@ public class ServiceAreaActivity extends BaseActivity {
      * Runs once from initWithContext. reloadData runs on every resume.
      */
     public void loadSupplierArea() {
-        String sign = SignUtils.signWithAppKey("&token=" + AppConfig.currentUserToken);
+        String sign = SignUtils.signWithAppKey("&token=" + AppConfig.token);
         ((com.zhy.http.okhttp.a.a) b_2.d().a(ApiUrls.suppliersInfoUrl)
-                .c(AppConfig.TOKEN_KEY, AppConfig.currentUserToken))
+                .c(AppConfig.TOKEN_KEY, AppConfig.token))
                 .a(CommonUtils.buildParams(sign)).a(this).a().b(new TeamInfoCallback(this));
     }
 
@@ -92,9 +92,9 @@ public class ServiceAreaActivity extends BaseActivity {
      */
     public void reloadData() {
         loadingUtils.show();
-        String sign = SignUtils.signWithAppKey("&token=" + AppConfig.currentUserToken);
+        String sign = SignUtils.signWithAppKey("&token=" + AppConfig.token);
         ((com.zhy.http.okhttp.a.a) b_2.d().a(ApiUrls.xgServerCityUrl)
-                .c(AppConfig.TOKEN_KEY, AppConfig.currentUserToken))
+                .c(AppConfig.TOKEN_KEY, AppConfig.token))
                 .a(CommonUtils.buildParams(sign)).a(this).a().b(new ServiceAreaInfoCallback(this));
     }
 

@@ -98,7 +98,7 @@ public class UnHoldLableActivity extends BaseActivity {
      * For example, (2, 1, 1000, "") signs "&token=…&pageSize=1000&currentPage=1&type=2".
      */
     final void requestUnHoldLabels(Integer type, Integer currentPage, Integer pageSize, String searchContent) {
-        String strParams = "&token=" + AppConfig.currentUserToken
+        String strParams = "&token=" + AppConfig.token
                 + "&pageSize=" + pageSize
                 + "&currentPage=" + currentPage
                 + "&type=" + type;
@@ -111,7 +111,7 @@ public class UnHoldLableActivity extends BaseActivity {
         unLableBean.setSignData(signData);
         String json = new Gson().toJson(unLableBean);
         OkHttpUtils.postString().url(ApiUrls.labelsNotOwnedUrl)
-                .addHeader(AppConfig.TOKEN_KEY, AppConfig.currentUserToken)
+                .addHeader(AppConfig.TOKEN_KEY, AppConfig.token)
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(json)
                 .tag(this)

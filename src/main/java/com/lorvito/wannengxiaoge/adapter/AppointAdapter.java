@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.adapter;
 
+import android.view.View;
+
 import android.animation.Animator;
 import android.graphics.Color;
 import android.os.Build;
@@ -25,6 +27,13 @@ import java.util.List;
  * whole list.
  */
 public class AppointAdapter extends BaseQuickAdapter {
+
+    /** Rows are bound through OrderHolder, so they are made as OrderHolders. */
+    @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new OrderHolder(view);
+    }
+
 
     private boolean appointMode = false;
 

@@ -19,7 +19,7 @@ import java.util.List;
  * Binds one deposit option card per CashDepositBean. Each card is either selected or unselected,
  * and every bind repaints all colours and the background for that state.
  */
-public class CashDepositAdapter extends BaseQuickAdapter {
+public class CashDepositAdapter extends BaseQuickAdapter<CashDepositBean, CashDepositHolder> {
     private final Context context;
 
     public CashDepositAdapter(@LayoutRes int layoutResId, @Nullable List<CashDepositBean> data, Context context) {
@@ -29,7 +29,7 @@ public class CashDepositAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(CashDepositHolder helper, CashDepositBean item) {
         // The holder must be a CashDepositHolder and the item a CashDepositBean, or these casts
         // throw ClassCastException.
         bindItem((CashDepositHolder) helper, (CashDepositBean) item);

@@ -14,13 +14,13 @@ import java.util.List;
 /**
  * Shows numbered description lines. The number is the 1-based layout position.
  */
-public class DescribeAdapter extends BaseQuickAdapter {
+public class DescribeAdapter extends BaseQuickAdapter<Describe, DescribeHolder> {
     public DescribeAdapter(@LayoutRes int layoutResId, @Nullable List data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(DescribeHolder helper, Describe item) {
         bindItem((DescribeHolder) helper, (Describe) item);
     }
 

@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.adapter;
 
+import android.view.View;
+
 import android.graphics.Color;
 import android.os.Build;
 import android.support.annotation.LayoutRes;
@@ -25,6 +27,13 @@ import java.util.List;
  * and its holder an OrderHolder, or the casts in convert throw ClassCastException.
  */
 public class ExpandOrderAdapter extends BaseQuickAdapter {
+
+    /** Rows are bound through OrderHolder, so they are made as OrderHolders. */
+    @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new OrderHolder(view);
+    }
+
     public List<String> textList = new ArrayList<>();
     public ExpandOrderAdapter(@LayoutRes int layoutResId, @Nullable List data) {
         super(layoutResId, data);

@@ -20,7 +20,7 @@ import java.util.List;
  * Grid of gift bags with a selectable checkbox; the rows must be GiftBag.Bag and the holder a
  * GiftBagHolder.
  */
-public class GiftBagAdapter extends BaseQuickAdapter {
+public class GiftBagAdapter extends BaseQuickAdapter<GiftBag.Bag, GiftBagHolder> {
     private Context context;
 
 
@@ -32,7 +32,7 @@ public class GiftBagAdapter extends BaseQuickAdapter {
 
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, Object item) {
+    protected void convert(GiftBagHolder baseViewHolder, GiftBag.Bag item) {
         bindBag((GiftBagHolder)baseViewHolder, (GiftBag.Bag) item);
     }
 

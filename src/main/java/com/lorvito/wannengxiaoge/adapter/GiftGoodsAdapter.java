@@ -18,7 +18,7 @@ import java.util.List;
  * Lists gift goods with a logo and two titles; the rows must be GiftGoods.DataBean and the holder
  * a CashDepositHolder.
  */
-public class GiftGoodsAdapter extends BaseQuickAdapter {
+public class GiftGoodsAdapter extends BaseQuickAdapter<GiftGoods.DataBean, CashDepositHolder> {
     private final Context context;
 
     public GiftGoodsAdapter(@LayoutRes int layoutResId, @Nullable List<GiftGoods.DataBean> data , Context context) {
@@ -28,7 +28,7 @@ public class GiftGoodsAdapter extends BaseQuickAdapter {
 
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, Object item) {
+    protected void convert(CashDepositHolder baseViewHolder, GiftGoods.DataBean item) {
         bindGoods((CashDepositHolder)baseViewHolder, (GiftGoods.DataBean) item);
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
  * Detail view of gift goods, where the chosen item is drawn with a white circle and white title
  * text and the others in the alternate colours.
  */
-public class GiftGoodsDetailAdapter extends BaseQuickAdapter {
+public class GiftGoodsDetailAdapter extends BaseQuickAdapter<GiftGoods.DataBean, CashDepositHolder> {
     private final Context context;
 
     public GiftGoodsDetailAdapter(@LayoutRes int layoutResId, @Nullable List<GiftGoods.DataBean> data , Context context) {
@@ -29,7 +29,7 @@ public class GiftGoodsDetailAdapter extends BaseQuickAdapter {
 
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, Object item) {
+    protected void convert(CashDepositHolder baseViewHolder, GiftGoods.DataBean item) {
         bindGoodsDetail((CashDepositHolder)baseViewHolder, (GiftGoods.DataBean) item);
     }
 

@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.adapter;
 
+import android.view.View;
+
 import android.os.Build;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
@@ -17,6 +19,13 @@ import com.lorvito.wannengxiaoge.view.OrderHolder;
 import java.util.List;
 
 public class GroupAdapter extends BaseQuickAdapter{
+
+    /** Rows are bound through OrderHolder, so they are made as OrderHolders. */
+    @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new OrderHolder(view);
+    }
+
     @Override
     protected void convert(BaseViewHolder holder, Object item) {
         // The holder created by the base adapter must be an OrderHolder and every item an

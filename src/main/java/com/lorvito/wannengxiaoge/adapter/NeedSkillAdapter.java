@@ -209,7 +209,7 @@ public class NeedSkillAdapter extends RecyclerView.Adapter<NeedSkillAdapter.Skil
             if (mimeType == PictureMimeType.ofAudio()) {
                 viewHolder.thumbnail.setImageResource(R.drawable.audio_placeholder);
             } else {
-                RequestOptions options = new RequestOptions()
+                RequestOptions options = new com.bumptech.glide.d.g()
                         .m()
                         .f(R.color.color_f6)
                         .b(com.bumptech.glide.load.engine.l.a);

@@ -54,7 +54,7 @@ class ToolsItemClickListener implements BaseQuickAdapter.OnItemClickListener {
             case 3:
                 Intent shopping = new Intent(adapter.context, LeaseActivity.class);
                 // The current user token is appended directly to shoppingUrl.
-                shopping.putExtra("url", ApiUrls.shoppingUrl + AppConfig.currentUserToken);
+                shopping.putExtra("url", ApiUrls.shoppingUrl + AppConfig.token);
                 adapter.context.startActivity(shopping);
                 break;
             case 4:

@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.adapter;
 
+import android.view.View;
+
 import android.graphics.Color;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
@@ -23,6 +25,12 @@ public class TrackAdapter extends BaseQuickAdapter {
     protected void convert(BaseViewHolder helper, Object item) {
         bindTrack((TrackHolder)helper,(TrackBean.DataEntity) item);
     }
+    /** Rows are bound as TrackHolders (bindTrack), so they are made as TrackHolders. */
+    @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new TrackHolder(view);
+    }
+
     protected void bindTrack(TrackHolder helper,TrackBean.DataEntity item){
         // Only the first entry is shown as current in orange; all later entries are grey.
         if (helper.getLayoutPosition()==0){

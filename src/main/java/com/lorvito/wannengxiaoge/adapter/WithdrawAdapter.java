@@ -11,7 +11,7 @@ import com.lorvito.wannengxiaoge.view.DescribeHolder;
 
 import java.util.List;
 
-public class WithdrawAdapter extends BaseQuickAdapter<Describe, BaseViewHolder> {
+public class WithdrawAdapter extends BaseQuickAdapter<Describe, DescribeHolder> {
 
     private Context context;
     /**
@@ -26,7 +26,7 @@ public class WithdrawAdapter extends BaseQuickAdapter<Describe, BaseViewHolder> 
 
 
     @Override
-    protected void convert(BaseViewHolder helper, Describe item) {
+    protected void convert(DescribeHolder helper, Describe item) {
         // The holder must be a DescribeHolder or this cast throws.
         bindDescribe((DescribeHolder) helper, item);
     }

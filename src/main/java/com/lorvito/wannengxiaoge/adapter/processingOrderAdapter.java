@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.adapter;
 
+import android.view.View;
+
 import android.animation.Animator;
 import android.graphics.Color;
 import android.os.Build;
@@ -22,6 +24,13 @@ import java.util.Date;
 import java.util.List;
 
 public class processingOrderAdapter extends BaseQuickAdapter {
+
+    /** Rows are bound through OrderHolder, so they are made as OrderHolders. */
+    @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new OrderHolder(view);
+    }
+
 
     /**
      * true：使用红色样式；false：使用默认样式

@@ -6,17 +6,9 @@ import java.util.List;
 /** SKU categories and items (skuServiceUrl / skuSuperUrl): code 0 is success. */
 
 public class CategorySku extends BaseBean {
-    private int code;
     private String msg;
     private List<DataEntity> data;
 
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
 
     public String getMsg() {
         return msg;

@@ -27,9 +27,9 @@ public class LoginBean extends BaseBean {
         private String pushId;
         private String jobNumber;
         private int status;
-        private double incomeAccountAmount;
-        private double bond;
-        private double freezingAmount;
+        private String incomeAccountAmount;
+        private String bond;
+        private String freezingAmount;
         private String isSaas;
 
         public String getToken() {
@@ -104,27 +104,27 @@ public class LoginBean extends BaseBean {
             this.status = status;
         }
 
-        public double getIncomeAccountAmount() {
+        public String getIncomeAccountAmount() {
             return incomeAccountAmount;
         }
 
-        public void setIncomeAccountAmount(double incomeAccountAmount) {
+        public void setIncomeAccountAmount(String incomeAccountAmount) {
             this.incomeAccountAmount = incomeAccountAmount;
         }
 
-        public double getBond() {
+        public String getBond() {
             return bond;
         }
 
-        public void setBond(double bond) {
+        public void setBond(String bond) {
             this.bond = bond;
         }
 
-        public double getFreezingAmount() {
+        public String getFreezingAmount() {
             return freezingAmount;
         }
 
-        public void setFreezingAmount(double freezingAmount) {
+        public void setFreezingAmount(String freezingAmount) {
             this.freezingAmount = freezingAmount;
         }
 

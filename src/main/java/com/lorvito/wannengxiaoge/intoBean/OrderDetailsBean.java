@@ -11,18 +11,10 @@ import java.util.List;
  */
 
 public class OrderDetailsBean extends BaseBean {
-    private int code;
     private String msg;
     private boolean success;
     private DataEntity data;
 
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
 
     public String getMsg() {
         return msg;

@@ -47,7 +47,7 @@ public class ProgressLoading extends Dialog {
         //引入自定义的布局
         View layout = inflater.inflate(R.layout.loading_process_dialog_anim, null);
         ImageView imageView = layout.findViewById(R.id.mProgress_loading);
-        d_2.c(context).b(R.drawable.loading_two).a(imageView);
+        if (imageView != null) d_2.c(context).b(R.drawable.loading_two).a(imageView);
         instance.setContentView(layout);
 
         // The back key closes the dialog, but touches outside it do not.
@@ -73,7 +73,7 @@ public class ProgressLoading extends Dialog {
         popWindow.setFocusable(false);
         popWindow.setTouchable(true);
         ImageView imageView = layout.findViewById(R.id.mProgress_loading);
-        d_2.c(context).b(R.drawable.loading_two).a(imageView);
+        if (imageView != null) d_2.c(context).b(R.drawable.loading_two).a(imageView);
         return popWindow;
     }
 }

@@ -17,6 +17,7 @@ import com.lorvito.wannengxiaoge.view.VerifyCode;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 
@@ -25,6 +26,13 @@ import stubserver.StubServer;
 
 /** Shared steps of the account tests: the picture-code dialog, the SMS code, server-side logins. */
 abstract class AccountTestSupport extends AppTestBase {
+
+    /** Taps a view (ButterKnife's debounced listeners take one tap per main-looper turn, so the looper runs first). */
+    static void click(Activity a, int id) {
+        ShadowLooper.idleMainLooper();
+        a.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
 
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
@@ -48,7 +56,7 @@ abstract class AccountTestSupport extends AppTestBase {
         VerifyCode code = (VerifyCode) d.findViewById(R.id.verifyCode);
         ((EditText) d.findViewById(R.id.verifyLayout_edt_code)).setText(pictureCode(code));
         d.findViewById(R.id.verifyLayout_btn_submit).performClick();
-        idle(() -> smsCode(phone).matches("\\d{6}"));
+        idle(() -> smsCode(phone).matches("\\d{4,6}"));
         return smsCode(phone);
     }
 

@@ -23,10 +23,10 @@ import com.lorvito.wannengxiaoge.activity.more.HelpContentActivity_;
 import com.lorvito.wannengxiaoge.bean.OrderInfo;
 import com.lorvito.wannengxiaoge.fragment.HomeFgtCenter;
 import com.lorvito.wannengxiaoge.fragment.HomeFgtGrabOrder;
+import com.lorvito.wannengxiaoge.fragment.HomeFgtGrabOrder_;
 import com.lorvito.wannengxiaoge.fragment.HomeFgtMore;
 import com.lorvito.wannengxiaoge.fragment.HomeFgtOrder;
 import com.lorvito.wannengxiaoge.mgspush.PushDemoReceiver;
-import com.lorvito.wannengxiaoge.service.LocationService;
 import com.lorvito.wannengxiaoge.util.ActivityMethod;
 import com.lorvito.wannengxiaoge.util.FinalDate;
 import com.igexin.sdk.PushManager;
@@ -157,10 +157,10 @@ public class MainActivity extends FragmentActivity {
 	public void initView() {
 		// 判断定位服务是否运行，没运行就启动它
 		if (!this.isServiceWork(MainActivity.this, MainActivity.SERVICE_PACKAGE)) {
-			Intent i = new Intent(MainActivity.this, LocationService.class);
+			Intent i = new Intent().setClassName(MainActivity.this, MainActivity.SERVICE_PACKAGE); // P7TMP LocationService
 			startService(i);
 		}
-		grabOrder = new HomeFgtGrabOrder();
+		grabOrder = new HomeFgtGrabOrder_(); // the AndroidAnnotations subclass binds its layout and views
 		order = new HomeFgtOrder();
 		center = new HomeFgtCenter();
 		more = new HomeFgtMore();

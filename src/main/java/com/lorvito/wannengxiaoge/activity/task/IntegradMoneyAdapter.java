@@ -18,7 +18,7 @@ import java.util.List;
  * Outer list of monthly water entries; each row nests its own RecyclerView listing that month's
  * records.
  */
-public class IntegradMoneyAdapter extends BaseQuickAdapter {
+public class IntegradMoneyAdapter extends BaseQuickAdapter<IntegradMoneyBean.XgWater, BaseHolder> {
 	private int detailType;
 
 	public IntegradMoneyAdapter(int layoutResId, @Nullable List<IntegradMoneyBean.XgWater> data, Context context,
@@ -31,7 +31,7 @@ public class IntegradMoneyAdapter extends BaseQuickAdapter {
 	
 	private Context context;
 	@Override
-	protected void convert(BaseViewHolder helper, Object item) {
+	protected void convert(BaseHolder helper, IntegradMoneyBean.XgWater item) {
 		// The cast assumes the adapter creates BaseHolder instances; any other holder type throws
 		// ClassCastException here.
 		BaseHolder baseHolder = (BaseHolder) helper;

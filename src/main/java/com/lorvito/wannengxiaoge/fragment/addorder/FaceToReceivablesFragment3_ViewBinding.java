@@ -25,9 +25,9 @@ public class FaceToReceivablesFragment3_ViewBinding implements Unbinder {
     // onViewCreated runs.
     target.face_check = Utils.findRequiredViewAsType(source, R.id.face_check, "field 'face_check'", CheckBox.class);
     closeView = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
-    closeView.setOnClickListener(new FaceToReceivables3CloseClickListener(this, target));
+    closeView.setOnClickListener(new ViewClickedListener(this, target));
     receivablesView = Utils.findRequiredView(source, R.id.tv_toreceivables, "method 'receivables'");
-    receivablesView.setOnClickListener(new FaceToReceivables3ReceivablesClickListener(this, target));
+    receivablesView.setOnClickListener(new ReceivablesClickListener(this, target));
   }
 
   @Override

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Binds one basic-task row: icon, title, reward points and the action label.
  */
-public class BasicTaskAdapter extends BaseQuickAdapter {
+public class BasicTaskAdapter extends BaseQuickAdapter<TaskListBean.DataBean.BasicTaskBean, NewsHolder> {
     private Context context;
 
     public BasicTaskAdapter(int layoutResId, @Nullable List<TaskListBean.DataBean.BasicTaskBean> data, Context context) {
@@ -26,7 +26,7 @@ public class BasicTaskAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(NewsHolder helper, TaskListBean.DataBean.BasicTaskBean item) {
         // The cast requires the adapter to be built with NewsHolder as its holder type and
         // BasicTaskBean items; any other type fails here at bind time.
         bindBasicTask((NewsHolder) helper, (TaskListBean.DataBean.BasicTaskBean) item);

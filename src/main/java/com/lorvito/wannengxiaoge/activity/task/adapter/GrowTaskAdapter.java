@@ -19,7 +19,7 @@ import java.util.List;
  * Binds one growth-task row; the action label is blue by default and turns pale once the task is
  * finished.
  */
-public class GrowTaskAdapter extends BaseQuickAdapter {
+public class GrowTaskAdapter extends BaseQuickAdapter<TaskListBean.DataBean.GrowthTaskBean, NewsHolder> {
     private Context context;
 
     public GrowTaskAdapter(int layoutResId, @Nullable List<TaskListBean.DataBean.GrowthTaskBean> data, Context context) {
@@ -28,7 +28,7 @@ public class GrowTaskAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(NewsHolder helper, TaskListBean.DataBean.GrowthTaskBean item) {
         bindGrowthTask((NewsHolder) helper, (TaskListBean.DataBean.GrowthTaskBean) item);
     }
 

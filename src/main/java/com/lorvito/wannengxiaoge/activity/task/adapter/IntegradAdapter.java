@@ -16,13 +16,13 @@ import java.util.List;
 /**
  * Outer list with one row per month; each row holds its own nested list of that month's records.
  */
-public class IntegradAdapter extends BaseQuickAdapter {
+public class IntegradAdapter extends BaseQuickAdapter<IntegradBean.DataBean, BaseHolder> {
     private Context context;
     // passed on to IntegradDetailAdapter: 1 shows points records, otherwise cash records
     private int mode;
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(BaseHolder helper, IntegradBean.DataBean item) {
         // Items must be IntegradBean.DataBean and the holder a BaseHolder, or the cast throws.
         bindMonthSection((BaseHolder) helper, (IntegradBean.DataBean) item);
     }

@@ -13,14 +13,14 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-public class IntegradDetailAdapter extends BaseQuickAdapter {
+public class IntegradDetailAdapter extends BaseQuickAdapter<IntegradBean.DataBean.RecordBean, NewsHolder> {
     // number of records at construction; the last row hides its divider
     private int count = 0;
     // 1 shows points records with time, otherwise cash records
     private int mode;
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(NewsHolder helper, IntegradBean.DataBean.RecordBean item) {
         bindRecord((NewsHolder) helper, (IntegradBean.DataBean.RecordBean) item);
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Binds one cash-flow record: the sign and the caption both come from the record's type.
  */
-public class IntegradMoneyDetailAdapter extends BaseQuickAdapter {
+public class IntegradMoneyDetailAdapter extends BaseQuickAdapter<IntegradMoneyBean.XgWater.Record, NewsHolder> {
     // number of records at construction; the last row hides its divider
     private int count = 0;
     /**
@@ -22,7 +22,7 @@ public class IntegradMoneyDetailAdapter extends BaseQuickAdapter {
     private int mode;
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(NewsHolder helper, IntegradMoneyBean.XgWater.Record item) {
         bindRecord((NewsHolder) helper, (IntegradMoneyBean.XgWater.Record) item);
     }
 

@@ -24,7 +24,7 @@ class GoodsSortCallback extends StringCallback{
     @Override
     public void onError(Call call, Exception e, int id) {
         CommonUtils.showNetworkError(activity.getApplicationContext(),e);
-        activity.loadingUtils.b();
+        activity.loadingUtils.dismiss();
         // The selected third-level index goes back to 0 on failure too, so it never points into a
         // list that was not refreshed.
         activity.selectedSortThree = 0;
@@ -34,7 +34,7 @@ class GoodsSortCallback extends StringCallback{
 
     @Override
     public void onResponse(String response, int id) {
-        activity.loadingUtils.b();
+        activity.loadingUtils.dismiss();
         // The selection resets before parsing, so the first item is selected whatever the result
         // code is.
         activity.selectedSortThree = 0;

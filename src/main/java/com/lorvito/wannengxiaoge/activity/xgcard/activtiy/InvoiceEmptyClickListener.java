@@ -11,7 +11,7 @@ class InvoiceEmptyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Tapping the empty view calls a() on it and then reloads from page 1.
-        activity.empty.a();
+        activity.empty.showLoading();
         activity.loadOrders(1);
     }
 }

@@ -14,6 +14,6 @@ class OrderAddRefreshCallbackTwo implements CustomDialog.PositiveCallback {
 
     @Override
     public void onConfirm() {
-        activity.messageDialog.dismissDialog();
+        activity.messageDialog.dismiss();
     }
 }

@@ -1,0 +1,68 @@
+package com.lorvito.wannengxiaoge.orders;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonParser;
+import com.lorvito.wannengxiaoge.R;
+import com.lorvito.wannengxiaoge.activity.ConfirmActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Closing a repaired order (3010, 待确认): 获取验证码 (confirm_tv_sure, as the view binding wires it) sends the
+ * customer a finish code; the code typed in and 完成 (confirm_layout_done) completes the order; a wrong code does not.
+ */
+public class ConfirmOrderTest extends OrdersTestSupport {
+
+    static ConfirmActivity loaded() {
+        ConfirmActivity a = open(ConfirmActivity.class, "3010");
+        TextView id = a.findViewById(R.id.confirm_tv_orderId);
+        idle(() -> id.getText().toString().contains("WN202612140010"));
+        return a;
+    }
+
+    static String finishCode() {
+        String s = stub("/stub/order/code?orderId=3010");
+        return new JsonParser().parse(s).getAsJsonObject().get("data").getAsString();
+    }
+
+    @Test
+    public void theCustomersCodeCompletesTheOrder() {
+        ConfirmActivity a = loaded();
+        pauseForTapGuard();
+        click(a.findViewById(R.id.confirm_tv_sure));
+        idle(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) a.findViewById(R.id.confirm_code)).setText(finishCode());
+        pauseForTapGuard();
+        click(a.findViewById(R.id.confirm_layout_done));
+        idle(() -> "完成成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(8, status("3010"));
+        assertEquals(120.0, order("3010").get("incomeXg").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void aWrongCodeIsRefused() {
+        ConfirmActivity a = loaded();
+        pauseForTapGuard();
+        click(a.findViewById(R.id.confirm_tv_sure));
+        idle(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) a.findViewById(R.id.confirm_code)).setText("000000x");
+        pauseForTapGuard();
+        click(a.findViewById(R.id.confirm_layout_done));
+        idle(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(7, status("3010"));
+    }
+
+    @Test
+    public void anEmptyCodeIsRefusedOnTheScreen() {
+        ConfirmActivity a = loaded();
+        pauseForTapGuard();
+        click(a.findViewById(R.id.confirm_layout_done));
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        assertEquals(7, status("3010"));
+    }
+}
