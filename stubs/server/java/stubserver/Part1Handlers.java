@@ -53,6 +53,10 @@ public final class Part1Handlers {
             return Api.ok(d);
         });
         r.api("ws/xg/face_fail", req -> Api.ok(0));
+        // daily sign-in (activity.task.CheckActivity, opened by the work table's task button): state, sign-in, photo sign-ins
+        r.api("ws/xg/task/getSignInRecord", Part1Handlers::signInRecord);
+        r.api("ws/xg/task/signIn", Part1Handlers::signIn);
+        r.api("ws/xg/task/getPhotoSignInRecord", Part1Handlers::photoSignIns);
         // work table notice: noticeUrl + "/1/2" (NoticeCallback shows data[0].title/content once; seed: none).
         // noticeUrl itself (no tail) is read by HomeOrderFragment's XgInfoCallback as the worker info.
         r.api("ws/xg/notice/", req -> req.tail.isEmpty() ? xgInfo(req) : Api.ok(Api.copy(state().get("workNotices"))));
@@ -315,6 +319,93 @@ public final class Part1Handlers {
             p = np;
         }
         return Api.ok(Api.copy(p));
+    }
+
+    // ---------------------------------------------------------------- sign-in (part 1b)
+
+    private static String today() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+    }
+
+    /** The sign-in record kept in part 1's state: signed days, photo sign-ins (url, scene, creatTime). */
+    private static JsonObject signIns() {
+        JsonObject s = state().getAsJsonObject("signIns");
+        if (s == null) {
+            s = new JsonObject();
+            s.add("dates", new JsonArray());
+            s.add("photos", new JsonArray());
+            state().add("signIns", s);
+        }
+        return s;
+    }
+
+    private static boolean photoToday() {
+        String t = today();
+        for (JsonElement e : signIns().getAsJsonArray("photos")) {
+            long at = e.getAsJsonObject().get("creatTime").getAsLong();
+            if (new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(at)).equals(t)) return true;
+        }
+        return false;
+    }
+
+    private static Object signInRecord(Request req) {
+        if (workerByToken(req) == null) return Api.fail(9996, "登录已失效，请重新登录");
+        JsonArray dates = signIns().getAsJsonArray("dates");
+        int run = 0;
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        if (!dates.contains(new com.google.gson.JsonPrimitive(f.format(c.getTime())))) c.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        while (dates.contains(new com.google.gson.JsonPrimitive(f.format(c.getTime())))) {
+            run++;
+            c.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("isSignIn", dates.contains(new com.google.gson.JsonPrimitive(today())) ? 1 : 0);
+        d.addProperty("isPhotoSignIn", photoToday() ? 1 : 0);
+        d.addProperty("continuousDays", run);
+        d.addProperty("integral", 5);
+        d.addProperty("secondIntegral", 10);
+        d.addProperty("thirdIntegral", 15);
+        d.addProperty("photoScene", "工作现场");
+        d.addProperty("photoIntegral", 10);
+        d.add("signInDates", Api.copy(dates));
+        return Api.ok(d);
+    }
+
+    /** type 1 signs today in (+5 points, once a day); type 2 keeps the photo (url) as today's photo sign-in (+10). */
+    private static Object signIn(Request req) {
+        JsonObject w = workerByToken(req);
+        if (w == null) return Api.fail(9996, "登录已失效，请重新登录");
+        JsonObject body = req.json();
+        int type = body != null && body.has("type") ? body.get("type").getAsInt() : 1;
+        if (type == 2) {
+            String url = body != null && body.has("url") && !body.get("url").isJsonNull() ? body.get("url").getAsString() : "";
+            if (url.isEmpty()) return Api.fail(0, "请先上传图片");
+            if (photoToday()) return Api.fail(0, "今日已晒图签到");
+            JsonObject p = new JsonObject();
+            p.addProperty("url", url);
+            p.addProperty("scene", "工作现场");
+            p.addProperty("creatTime", System.currentTimeMillis());
+            signIns().getAsJsonArray("photos").add(p);
+            w.addProperty("integral", w.get("integral").getAsInt() + 10);
+            return Api.result(1, "晒图签到成功", null);
+        }
+        JsonArray dates = signIns().getAsJsonArray("dates");
+        if (dates.contains(new com.google.gson.JsonPrimitive(today()))) return Api.fail(0, "今日已签到");
+        dates.add(today());
+        w.addProperty("integral", w.get("integral").getAsInt() + 5);
+        return Api.result(1, "签到成功", null);
+    }
+
+    /** The photo sign-ins, newest first, page / rows (6). */
+    private static Object photoSignIns(Request req) {
+        if (workerByToken(req) == null) return Api.fail(9996, "登录已失效，请重新登录");
+        int page = Math.max(1, req.intParam("page", 1));
+        int rows = Math.max(1, req.intParam("rows", 6));
+        JsonArray all = signIns().getAsJsonArray("photos");
+        JsonArray out = new JsonArray();
+        for (int i = all.size() - 1 - (page - 1) * rows, n = 0; i >= 0 && n < rows; i--, n++) out.add(Api.copy(all.get(i)));
+        return Api.ok(out);
     }
 
     // ---------------------------------------------------------------- utilities

@@ -248,7 +248,9 @@ public final class Part5Handlers {
         w.addProperty("idcard", idcard);
         w.addProperty("sex", req.param("sex", ""));
         w.addProperty("birthYear", req.intParam("birthYear", 0));
-        w.addProperty("xgImage", req.param("idcardUrl1"));
+        JsonArray urls = new JsonArray();
+        for (String k : new String[]{"idcardUrl1", "idcardUrl2", "idcardUrl3"}) urls.add(req.param(k));
+        w.add("idcardUrls", urls);
         w.addProperty("status", 2);
         return Api.result(1, "提交成功，请继续完善技能信息", null);
     }

@@ -64,6 +64,6 @@ public class SignInPhotoAdapter extends BaseQuickAdapter<SignInPhotoBean.DataBea
         helper.setText(R.id.tv_type,item.getScene());
         // The listener gets the adapter and this row's item, so a tap acts on the photo of the row
         // that was bound.
-        helper.getView(R.id.iv_photo).setOnClickListener(new PhotoClickListener(this, item));
+        helper.getView(R.id.iv_photo).setOnClickListener(new SignInPhotoClickListener(this, item));
     }
 }

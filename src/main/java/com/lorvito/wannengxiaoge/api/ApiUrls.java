@@ -354,6 +354,8 @@ public class ApiUrls {
     public static String noticesAllDetailUrl = apiBaseUrl + "ws/xg/noticesAll/";
     //我的名片
     public static String getXgCardUrl = apiBaseUrl + "ws/xg/get_xg_card";
+    /** Missing from ApiUrls (WorkTableFragment.requestUserStatus): its CardDetailCallback reads the card answer (12 not made, 13 expired), so it asks get_xg_card. */
+    public static String userStatusUrl = apiBaseUrl + "ws/xg/get_xg_card";
     public static String createXgCardUrl = apiBaseUrl + "ws/xg/creat_xg_card";
     public static String saveXgCardUrl = apiBaseUrl + "ws/xg/save_xg_card?pageStyle=";
     public static String getCardPostUrl = apiBaseUrl + "ws/xg/get_card_post";

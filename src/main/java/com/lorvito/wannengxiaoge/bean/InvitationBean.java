@@ -38,7 +38,7 @@ public class InvitationBean {
         private String groupName;
         private String suppliersName;
         private String suppliersTel;
-        private String createTime;
+        private long createTime;
         private int status;
 
         public long getId() {
@@ -73,11 +73,11 @@ public class InvitationBean {
             this.suppliersTel = suppliersTel;
         }
 
-        public String getCreateTime() {
+        public long getCreateTime() {
             return createTime;
         }
 
-        public void setCreateTime(String createTime) {
+        public void setCreateTime(long createTime) {
             this.createTime = createTime;
         }
 

@@ -25,6 +25,7 @@ import com.lorvito.wannengxiaoge.bean.ToolsBean;
 import com.lorvito.wannengxiaoge.bean.ToolsGaiBean;
 import com.lorvito.wannengxiaoge.bean.ToolsUpBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
+import com.lorvito.wannengxiaoge.utils.AppConfig;
 import com.lorvito.wannengxiaoge.utils.GlobalParams;
 import com.lorvito.wannengxiaoge.utils.LoadingUtils;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
@@ -164,7 +165,7 @@ public class ToolsFragment extends BaseFragment {
         loadingUtils.show();
         BaseRequestVo vo = new BaseRequestVo();
         vo.setSignData(SignUtils.getSignData());
-        OkHttpUtils.e().a(ApiUrls.getXgCardUrl).c(GlobalParams.headerKey, GlobalParams.token).a(okhttp3.MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(vo)).a(getActivity()).a().b(new StringCallback() {
+        OkHttpUtils.e().a(ApiUrls.getXgCardUrl).c(AppConfig.tokenHeader, AppConfig.token).a(okhttp3.MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(vo)).a(getActivity()).a().b(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
             }
@@ -221,9 +222,9 @@ public class ToolsFragment extends BaseFragment {
     private void loadUserInfo() {
         // The token is signed as a query-style fragment, and the resulting signData is what
         // buildParams sends.
-        String content = "&token=" + GlobalParams.token;
+        String content = "&token=" + AppConfig.token;
         String signData = SignUtils.getSignData(content);
-        OkHttpUtils.d().a(ApiUrls.showGiftMsgUrl).c(GlobalParams.headerKey, GlobalParams.token).a(getActivity()).a(
+        OkHttpUtils.d().a(ApiUrls.showGiftMsgUrl).c(AppConfig.tokenHeader, AppConfig.token).a(getActivity()).a(
                 CommonUtils.buildParams(signData)).a().b(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -262,13 +263,13 @@ public class ToolsFragment extends BaseFragment {
      * 加载工具列表
      */
     private void uploadTools() {
-        String content = "&token=" + GlobalParams.token;
+        String content = "&token=" + AppConfig.token;
         String signData = SignUtils.getSignData(content);
         ToolsUpBean bean = new ToolsUpBean();
         bean.setSignData(signData);
-        bean.setAdcode(GlobalParams.adcode);
+        bean.setAdcode(AppConfig.adcode);
         // The request is tagged with this fragment, where loadUserInfo tags it with the activity.
-        OkHttpUtils.e().a(ApiUrls.toolsListUrl).c(GlobalParams.headerKey, GlobalParams.token).a(okhttp3.MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(bean)).a(this).a().b(new StringCallback() {
+        OkHttpUtils.e().a(ApiUrls.toolsListUrl).c(AppConfig.tokenHeader, AppConfig.token).a(okhttp3.MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(bean)).a(this).a().b(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
             }

@@ -37,7 +37,7 @@ class XgInfoCallback2 extends f {
                 this.fragment.defaultType = this.fragment.xgInfo.getIsInternal();
                 AppConfig.isInternal = this.fragment.defaultType;
                 if (this.fragment.popupDialog != null) {
-                    this.fragment.popupDialog.setInternal(this.fragment.defaultType);
+                    this.fragment.popupDialog.setInternalFlag(this.fragment.defaultType);
                 }
             } else if (CommonUtils.handleErrorCode(this.fragment.getActivity().getApplicationContext(), result)) {
             }

@@ -22,6 +22,12 @@ public class LocalMedia implements Serializable {
 
     public String getCompressPath() { return compressPath; }
 
+    public void setCompressPath(String compressPath) { this.compressPath = compressPath; }
+
+    public void setCompressed(boolean compressed) { this.compressed = compressed; }
+
+    public void setPictureType(String pictureType) { this.pictureType = pictureType; }
+
     public String getCutPath() { return cutPath; }
 
     public String getPictureType() { return pictureType; }

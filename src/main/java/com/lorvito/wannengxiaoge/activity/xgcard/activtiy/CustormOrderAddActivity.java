@@ -328,8 +328,10 @@ public class CustormOrderAddActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChooseTime(ChooseTimeEventBean bean) {
+        // the wheel's day reads like "2026-12-15（明天）": the note in brackets is not part of the date
+        String day = bean.getDay() == null ? "" : bean.getDay().replaceAll("（.*?）", "").trim();
         String time = bean.getDay() + " " + bean.getTime();
-        appointedTime = DateUtil.parseToMillis(time, "yyyy-MM-dd HH:mm");
+        appointedTime = DateUtil.parseToMillis(day + " " + bean.getTime(), "yyyy-MM-dd HH:mm");
         tv_time.setText(time);
     }
 

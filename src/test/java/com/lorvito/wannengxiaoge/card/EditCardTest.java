@@ -1,0 +1,80 @@
+package com.lorvito.wannengxiaoge.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.lorvito.wannengxiaoge.R;
+import com.lorvito.wannengxiaoge.activity.xgcard.EditCardNewActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The card editor: its input checks, saving an opened card, and the unpaid card that cannot be saved. */
+public class EditCardTest extends CardTestSupport {
+    private EditCardNewActivity editor;
+
+    @Before
+    public void login() {
+        loginAsWorker();
+    }
+
+    private EditCardNewActivity openEditor() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditCardNewActivity.class).putExtra("orign", 2);
+        editor = Robolectric.buildActivity(EditCardNewActivity.class, intent).setup().get();
+        idleFor(300);
+        return editor;
+    }
+
+    private void fill(String name, String phone) {
+        ((EditText) editor.findViewById(R.id.et_name)).setText(name);
+        ((EditText) editor.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) editor.findViewById(R.id.et_title)).setText("家电维修");
+        ((EditText) editor.findViewById(R.id.et_address)).setText("石家庄市长安区建设北大街100号");
+        ((EditText) editor.findViewById(R.id.et_scope)).setText("空调清洗、开锁换锁");
+    }
+
+    @Test
+    public void inputIsCheckedBeforeSaving() {
+        openCard(false);
+        openEditor();
+        fill("", "13800000000");
+        click(editor.findViewById(R.id.tv_save));
+        assertEquals("请输入名片姓名", ShadowToast.getTextOfLatestToast());
+        fill("张师傅", "12345");
+        click(editor.findViewById(R.id.tv_save));
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        idleFor(300);
+        assertFalse("nothing was saved", card().get("configured").getAsBoolean());
+    }
+
+    @Test
+    public void openedCardIsSaved() {
+        openCard(false);
+        openEditor();
+        fill("李师傅", "13800000001");
+        click(editor.findViewById(R.id.tv_save));
+        idle(() -> dialogText().contains("保存成功"));
+        assertTrue(card().get("configured").getAsBoolean());
+        assertEquals("李师傅", card().get("cardName").getAsString());
+        confirmDialog();
+        assertTrue("orign 2 closes the editor", editor.isFinishing());
+    }
+
+    @Test
+    public void unpaidCardIsNotSaved() {
+        openEditor();
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("没有开通"));
+        fill("李师傅", "13800000001");
+        click(editor.findViewById(R.id.tv_save));
+        idle(() -> ShadowToast.getTextOfLatestToast().contains("未开通或已过期"));
+        assertFalse(card().get("opened").getAsBoolean());
+        assertFalse(card().get("configured").getAsBoolean());
+    }
+}

@@ -1,0 +1,82 @@
+package com.lorvito.wannengxiaoge.profile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lorvito.wannengxiaoge.AppTestBase;
+import com.lorvito.wannengxiaoge.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.State;
+
+/** Part 4 test helpers: the stand-in server's part 4 state and the seeded worker, screens by intent. */
+abstract class ProfileTestSupport extends AppTestBase {
+    static JsonObject part4() {
+        return new JsonParser().parse(State.dump(4)).getAsJsonObject();
+    }
+
+    static JsonObject worker() {
+        return new JsonParser().parse(State.dump(1)).getAsJsonObject().getAsJsonArray("workers").get(0).getAsJsonObject();
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent extras) {
+        Intent intent = extras == null ? new Intent() : new Intent(extras);
+        intent.setClassName("com.lorvito.wannengxiaoge", type.getName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static int items(Activity a, int recyclerId) {
+        RecyclerView rv = (RecyclerView) a.findViewById(recyclerId);
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    /** The class name of the screen the activity started last (null if none). */
+    static String started(Activity a) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Taps the yes button of the CustomDialog on screen. */
+    static void confirmDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View yes = d.findViewById(R.id.feedback_btn_yes);
+        yes.performClick();
+    }
+
+    /** The row of a RecyclerView that shows the text (the list laid out first). */
+    static View row(RecyclerView rv, String answer) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 480, rv.getMeasuredHeight());
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (contains(row, answer)) return row;
+        }
+        return null;
+    }
+
+    static boolean contains(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (contains(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
