@@ -175,6 +175,11 @@ public final class Part2Handlers {
             JsonObject o = order(req.param("id"));
             return o == null ? Api.fail(0, "订单不存在") : Api.ok(o.deepCopy());
         });
+        // test-only: the deposit a worker needs to grab (seed 100)
+        r.any("/stub/part2/minBond", req -> {
+            state().addProperty("minBond", req.doubleParam("value", 100));
+            return Api.ok();
+        });
         r.any("/stub/part2/feedbacks", req -> Api.ok(Api.copy(state().get("feedbacks"))));
         // test-only: the finish code the customer received
         r.any("/stub/order/code", req -> {

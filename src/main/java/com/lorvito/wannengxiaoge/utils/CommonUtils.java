@@ -351,10 +351,18 @@ public class CommonUtils {
         InputFilter chars = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+                // The callers' string is a regex character class of the characters a name may NOT hold
+                // (digits, Latin letters, punctuation: RegisterTwo, RealNameActivity); those are dropped.
                 StringBuilder b = new StringBuilder();
                 for (int i = start; i < end; i++) {
                     char c = source.charAt(i);
-                    if (allowedChars == null || allowedChars.indexOf(c) >= 0 || Character.isLetter(c) && allowedChars.isEmpty()) b.append(c);
+                    boolean blocked;
+                    try {
+                        blocked = allowedChars != null && String.valueOf(c).matches(allowedChars);
+                    } catch (java.util.regex.PatternSyntaxException e) {
+                        blocked = allowedChars.indexOf(c) >= 0;
+                    }
+                    if (!blocked) b.append(c);
                 }
                 return b.length() == end - start ? null : b;
             }

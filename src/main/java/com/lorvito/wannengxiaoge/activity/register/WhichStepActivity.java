@@ -15,7 +15,6 @@ import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.login.LoginActivity_;
 import com.lorvito.wannengxiaoge.activity.login.MsgActivity_;
 import com.lorvito.wannengxiaoge.activity.more.WebShowActivity_;
-import com.lorvito.wannengxiaoge.adapter.StepAdapter;
 import com.lorvito.wannengxiaoge.connect.DataByVolley;
 import com.lorvito.wannengxiaoge.connect.DataByVolley3;
 import com.lorvito.wannengxiaoge.myview.MyInfoView;
@@ -55,7 +54,7 @@ public class WhichStepActivity extends Activity {
 
 	String[] steps = { "基本信息", "完善资料", "培训考试", "成为小哥" };
 	String temp;
-	private StepAdapter sa;
+	private StepListAdapter sa; // the older steps adapter (adapter.StepAdapter is the newer, other-shaped one)
 	int num ;
 	static final String URL = ApiUrls.server("http://www.service-app.example/wnxg2/500452.php");// web
 																				// show
@@ -99,7 +98,7 @@ public class WhichStepActivity extends Activity {
 	}
 
 	private void initList() {
-		sa = new StepAdapter(this, steps);
+		sa = new StepListAdapter(this, steps);
 		lv_step.setAdapter(sa);
 	}
 
