@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 [ -f .deps/done ] && exit 0
 rm -rf .deps && mkdir -p .deps/jars .deps/res
-mvn -q -B -f deps/pom.xml dependency:copy-dependencies -DoutputDirectory="$PWD/.deps/raw"
+mvn -q -B -f deps/pom.xml dependency:copy-dependencies -Dmdep.prependGroupId=true -DoutputDirectory="$PWD/.deps/raw"
 packages=()
 for f in .deps/raw/*; do
   name=$(basename "$f"); name=${name%.*}

@@ -14,12 +14,14 @@ import java.lang.ref.WeakReference;
 public class ActivityUtil {
     private static Context context;
     private static WeakReference<Activity> current;
-    private static boolean registered;
+    private static Application registeredWith;
 
     public static void init(Application app) {
         context = app.getApplicationContext();
-        if (registered) return;
-        registered = true;
+        if (registeredWith == app) return;
+        // a new Application (a new process): forget the activities of the old one
+        registeredWith = app;
+        current = null;
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity a, Bundle b) { current = new WeakReference<>(a); }
             @Override public void onActivityStarted(Activity a) { }

@@ -32,6 +32,12 @@ public class EditCardTest extends CardTestSupport {
         return editor;
     }
 
+    /** The save button takes one tap a second (CommonUtils.isFastClick). */
+    private void save() {
+        idleFor(1100);
+        click(editor.findViewById(R.id.tv_save));
+    }
+
     private void fill(String name, String phone) {
         ((EditText) editor.findViewById(R.id.et_name)).setText(name);
         ((EditText) editor.findViewById(R.id.et_phone)).setText(phone);
@@ -45,10 +51,10 @@ public class EditCardTest extends CardTestSupport {
         openCard(false);
         openEditor();
         fill("", "13800000000");
-        click(editor.findViewById(R.id.tv_save));
+        save();
         assertEquals("请输入名片姓名", ShadowToast.getTextOfLatestToast());
         fill("张师傅", "12345");
-        click(editor.findViewById(R.id.tv_save));
+        save();
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         idleFor(300);
         assertFalse("nothing was saved", card().get("configured").getAsBoolean());
@@ -59,7 +65,8 @@ public class EditCardTest extends CardTestSupport {
         openCard(false);
         openEditor();
         fill("李师傅", "13800000001");
-        click(editor.findViewById(R.id.tv_save));
+        save();
+        idle(() -> dialogText().contains("保存成功") || card().get("configured").getAsBoolean());
         idle(() -> dialogText().contains("保存成功"));
         assertTrue(card().get("configured").getAsBoolean());
         assertEquals("李师傅", card().get("cardName").getAsString());
@@ -72,7 +79,7 @@ public class EditCardTest extends CardTestSupport {
         openEditor();
         assertTrue(ShadowToast.getTextOfLatestToast().contains("没有开通"));
         fill("李师傅", "13800000001");
-        click(editor.findViewById(R.id.tv_save));
+        save();
         idle(() -> ShadowToast.getTextOfLatestToast().contains("未开通或已过期"));
         assertFalse(card().get("opened").getAsBoolean());
         assertFalse(card().get("configured").getAsBoolean());

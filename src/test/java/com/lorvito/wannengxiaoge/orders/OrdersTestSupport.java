@@ -15,8 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-// MyApplication does not compile yet (pending); until it does these screens run under a plain Application.
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 /** Part 2 test helpers: the seeded worker is logged in; orders are read back from the stand-in server. */
 abstract class OrdersTestSupport extends AppTestBase {
 

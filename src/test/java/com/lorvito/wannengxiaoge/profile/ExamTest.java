@@ -26,8 +26,8 @@ public class ExamTest extends ProfileTestSupport {
             final String number = String.valueOf(i + 1);
             idle(() -> number.equals(text(exam, R.id.select_number_tv)) && options.getAdapter().getItemCount() > 0
                     && row(options, RIGHT[Integer.parseInt(number) - 1][0]) != null);
-            for (String answer : RIGHT[i]) row(options, answer).performClick();
-            exam.findViewById(R.id.below_tv).performClick();
+            for (String answer : RIGHT[i]) click(row(options, answer));
+            click(exam.findViewById(R.id.below_tv));
         }
         idle(() -> shadowOf(exam).peekNextStartedActivity() != null);
         Intent result = shadowOf(exam).getNextStartedActivity();

@@ -25,7 +25,7 @@ public class LabelsTest extends ProfileTestSupport {
 
         LableDetailsActivity details = open(LableDetailsActivity.class, new Intent().putExtra("id", 3).putExtra("status", 0));
         idle(() -> "京东服务".equals(text(details, R.id.lableDetails_name)));
-        details.findViewById(R.id.lableDetails_apply).performClick();
+        click(details.findViewById(R.id.lableDetails_apply));
         idle(details::isFinishing);
         assertEquals("{\"id\":3,\"status\":2}", part4().getAsJsonArray("heldLabels").get(1).toString());
     }
@@ -35,7 +35,7 @@ public class LabelsTest extends ProfileTestSupport {
         loginAsWorker();
         LableDetailsActivity details = open(LableDetailsActivity.class, new Intent().putExtra("id", 2).putExtra("status", 0));
         idle(() -> "海尔服务站".equals(text(details, R.id.lableDetails_name)));
-        details.findViewById(R.id.lableDetails_apply).performClick();
+        click(details.findViewById(R.id.lableDetails_apply));
         idle(() -> shadowOf(details).peekNextStartedActivity() != null);
         Intent next = shadowOf(details).getNextStartedActivity();
         assertEquals(MarginLableActivity.class.getName(), next.getComponent().getClassName());
@@ -49,7 +49,7 @@ public class LabelsTest extends ProfileTestSupport {
         HoldLableActivity held = open(HoldLableActivity.class, null);
         idle(() -> items(held, R.id.holdLable) == 1);
         View row = row((RecyclerView) held.findViewById(R.id.holdLable), "美的空调-安装师傅");
-        row.findViewById(R.id.label_cancel).performClick();
+        click(row.findViewById(R.id.label_cancel));
         idle(() -> part4().getAsJsonArray("heldLabels").size() == 0);
     }
 }

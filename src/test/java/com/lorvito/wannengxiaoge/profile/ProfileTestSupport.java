@@ -15,6 +15,7 @@ import com.google.gson.JsonParser;
 import com.lorvito.wannengxiaoge.AppTestBase;
 import com.lorvito.wannengxiaoge.R;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -22,6 +23,23 @@ import stubserver.State;
 
 /** Part 4 test helpers: the stand-in server's part 4 state and the seeded worker, screens by intent. */
 abstract class ProfileTestSupport extends AppTestBase {
+    /**
+     * ButterKnife's DebouncingOnClickListener keeps one static "enabled" flag that a posted runnable sets
+     * again; a test that ends right after a click leaves it off for the next one. Each test starts with it on.
+     */
+    @Before
+    public void enableClicks() throws Exception {
+        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        f.setAccessible(true);
+        f.setBoolean(null, true);
+    }
+
+    /** A tap, then the main looper runs (ButterKnife's debounce lets the next tap through again). */
+    static void click(View v) {
+        v.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
     static JsonObject part4() {
         return new JsonParser().parse(State.dump(4)).getAsJsonObject();
     }
@@ -51,11 +69,24 @@ abstract class ProfileTestSupport extends AppTestBase {
         return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
     }
 
+    /** Like idle, but also moves the main looper's clock on (for delayed messages, timers' posts). */
+    static void idleClock(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for the app");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** Taps the yes button of the CustomDialog on screen. */
     static void confirmDialog() {
         Dialog d = ShadowDialog.getLatestDialog();
-        View yes = d.findViewById(R.id.feedback_btn_yes);
-        yes.performClick();
+        click(d.findViewById(R.id.feedback_btn_yes));
     }
 
     /** The row of a RecyclerView that shows the text (the list laid out first). */

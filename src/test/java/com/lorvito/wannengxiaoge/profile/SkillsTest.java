@@ -21,12 +21,12 @@ public class SkillsTest extends ProfileTestSupport {
         loginAsWorker();
         MySkillsActivity mine = open(MySkillsActivity.class, null);
         idle(() -> "已有技能(2)".equals(text(mine, R.id.mySkills_count)));
-        mine.findViewById(R.id.mySkills_add).performClick();
+        click(mine.findViewById(R.id.mySkills_add));
         assertEquals(AddSkillActivity.class.getName(), started(mine));
 
         AddSkillActivity add = open(AddSkillActivity.class, null);
         idle(() -> items(add, R.id.addSkill_rv) == 3);
-        add.findViewById(R.id.tv_submit).performClick();
+        click(add.findViewById(R.id.tv_submit));
         idle(add::isFinishing);
         assertEquals(SelectSkillActivity.class.getName(), started(add));
         JsonArray owned = part4().getAsJsonArray("ownedSkillIds");
@@ -39,7 +39,7 @@ public class SkillsTest extends ProfileTestSupport {
         loginAsWorker();
         SelectSkillActivity select = open(SelectSkillActivity.class, new Intent().putExtra("dataHaveBeanList", new long[0]));
         idle(() -> items(select, R.id.skillA_rv_sort) == 3);
-        select.findViewById(R.id.skillA_layout_submit).performClick();
+        click(select.findViewById(R.id.skillA_layout_submit));
         assertEquals("请至少选择一项技能", ShadowToast.getTextOfLatestToast());
         assertEquals(2, part4().getAsJsonArray("ownedSkillIds").size());
     }

@@ -21,11 +21,11 @@ public class StudyVideoTest extends ProfileTestSupport {
     public void finishingStudyIsRecordedAfterWatching() {
         loginAsWorker();
         StudyVideoActivity study = open(StudyVideoActivity.class, new Intent().putExtra("exam", 1));
-        study.findViewById(R.id.study_complete).performClick();
+        click(study.findViewById(R.id.study_complete));
         assertEquals("请先看完视频", ShadowToast.getTextOfLatestToast());
 
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        study.findViewById(R.id.study_complete).performClick();
+        click(study.findViewById(R.id.study_complete));
         idle(study::isFinishing);
         assertTrue(part4().get("studyFinished").getAsBoolean());
     }
