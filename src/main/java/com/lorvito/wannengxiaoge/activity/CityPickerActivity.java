@@ -1,5 +1,6 @@
 package com.lorvito.wannengxiaoge.activity;
 
+import com.lorvito.wannengxiaoge.service.LocationService;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +26,6 @@ import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.adapter.CityAdapter2;
 import com.lorvito.wannengxiaoge.adapter.CityListAdapter;
 import com.lorvito.wannengxiaoge.bean.City;
-import com.lorvito.wannengxiaoge.service.LocationService;
 import com.lorvito.wannengxiaoge.utils.AppConfig;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.CustomDialog;
@@ -111,7 +111,7 @@ public class CityPickerActivity extends BaseActivity implements GeocodeSearch.On
      * 后台线程加载数据
      */
     private void startBackgroundLoad(){
-        new Thread(new CityPickerLoadTask(this)).start();
+        new Thread(new CityPickerEmptyTask(this)).start();
     }
 
     /**
@@ -144,7 +144,7 @@ public class CityPickerActivity extends BaseActivity implements GeocodeSearch.On
         // 获取所有城市
         cityList = JsonUtils.getInstance().toList(cityJson,City.class);
         allCityAdapter = new CityListAdapter(CityPickerActivity.this, cityList);
-        allCityAdapter.setOnCityClickListener(new CityPickerCityClickListener(this));
+        allCityAdapter.setOnCityClickListener(new CityPickerAdapterListener(this));
         searchResultAdapter = new CityAdapter2(CityPickerActivity.this, null);
     }
 
@@ -188,7 +188,7 @@ public class CityPickerActivity extends BaseActivity implements GeocodeSearch.On
         TextView tvLetterOverlay = (TextView) findViewById(R.id.tv_letter_overlay);
         sideLetterBar = (SideLetterBar) findViewById(R.id.side_letter_bar);
         sideLetterBar.setOverlay(tvLetterOverlay);
-        sideLetterBar.setOnLetterChangedListener(new CityPickerLetterListener(this));
+        sideLetterBar.setOnLetterChangedListener(new CityPickerSideLetterListener(this));
 
         searchEdit = (EditText) findViewById(R.id.et_search);
         searchEdit.addTextChangedListener(new CityPickerSearchWatcher(this));

@@ -20,6 +20,6 @@ class CityPickerAdapterListener implements CityListAdapter.CityListAdapterListen
     @Override
     public void onLocateClicked() {
         // Tapping locate sets the adapter status to 111 with no city name.
-        this.activity.allCityAdapter.setStatus(111, null);
+        this.activity.allCityAdapter.setLocateState(111, null);
     }
 }

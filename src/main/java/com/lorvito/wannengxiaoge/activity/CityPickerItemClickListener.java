@@ -15,6 +15,6 @@ class CityPickerItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        this.activity.applyCity(this.activity.searchResultAdapter.getItem(position).getName());
+        this.activity.applyCity(this.activity.searchResultAdapter.getCity(position).getName());
     }
 }

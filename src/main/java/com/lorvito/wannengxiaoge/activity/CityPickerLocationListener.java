@@ -36,6 +36,6 @@ class CityPickerLocationListener implements AMapLocationListener {
         // 888 marks success, both in AppConfig and in the adapter status.
         AppConfig.locationStatus = 888;
         Log.e(this.activity.tag, loc.getCity() + " : " + AppConfig.latitude + " : " + AppConfig.longitude);
-        this.activity.allCityAdapter.setStatus(888, this.activity.trimCityName(loc.getCity(), loc.getDistrict()));
+        this.activity.allCityAdapter.setLocateState(888, this.activity.trimCityName(loc.getCity(), loc.getDistrict()));
     }
 }

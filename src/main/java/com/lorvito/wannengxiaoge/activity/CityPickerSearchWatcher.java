@@ -61,7 +61,7 @@ class CityPickerSearchWatcher implements TextWatcher {
             this.activity.emptyView.setVisibility(View.GONE);
             // The adapter only gets data when there are matches; with none, it keeps its old list
             // behind the empty view.
-            this.activity.searchResultAdapter.setData(this.activity.searchResults);
+            this.activity.searchResultAdapter.setCities(this.activity.searchResults);
         }
     }
 }

@@ -52,7 +52,7 @@ public class CityListAdapter extends BaseAdapter {
     /**
      * 每个item元素的点击事件回调
      */
-    CityListAdapterListener clickListener;
+    CityListAdapterListener listener;
 
     /**
      * Inserts the locate and hot rows at indexes 0 and 1 of the caller's list in place. Building
@@ -216,8 +216,8 @@ public class CityListAdapter extends BaseAdapter {
     }
 
 
-    public void setClickListener(CityListAdapterListener listener) {
-        this.clickListener = listener;
+    public void setOnCityClickListener(CityListAdapterListener listener) {
+        this.listener = listener;
     }
 
     /**
@@ -225,9 +225,9 @@ public class CityListAdapter extends BaseAdapter {
      * tapped city name.
      */
     public interface CityListAdapterListener {
-        void onLocateClick();
+        void onLocateClicked();
 
-        void onCityClick(String name);
+        void onCitySelected(String name);
     }
 
     public static class CityViewHolder {

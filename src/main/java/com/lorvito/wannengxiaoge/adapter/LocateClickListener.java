@@ -15,12 +15,12 @@ class LocateClickListener implements View.OnClickListener {
         if (owner.locateState == 666) {
             // Taps while locating (111) do nothing. A failed locate (666) calls onLocateClick, and
             // a located state (888) reports the city name.
-            if (owner.clickListener != null) {
-                owner.clickListener.onLocateClick();
+            if (owner.listener != null) {
+                owner.listener.onLocateClicked();
             }
         } else if (owner.locateState == 888) {
-            if (owner.clickListener != null) {
-                owner.clickListener.onCityClick(owner.locateCityName);
+            if (owner.listener != null) {
+                owner.listener.onCitySelected(owner.locateCityName);
             }
         }
     }

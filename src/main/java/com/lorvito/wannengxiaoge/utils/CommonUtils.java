@@ -1,5 +1,6 @@
 package com.lorvito.wannengxiaoge.utils;
 
+import com.lorvito.wannengxiaoge.activity.LoginActivity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -75,8 +76,7 @@ public class CommonUtils {
             SpUtils.put(context, "isLogin", false);
             showToast(context, "登录已失效，请重新登录");
             try {
-                Intent intent = new Intent();
-                intent.setClassName(context, "com.lorvito.wannengxiaoge.activity.LoginActivity");
+                Intent intent = new Intent(context, LoginActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 context.startActivity(intent);
             } catch (Exception e) {

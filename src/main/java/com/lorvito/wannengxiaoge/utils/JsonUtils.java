@@ -64,6 +64,19 @@ public class JsonUtils {
         }
         return t;
     }
+    /** List form used by the city picker; empty or unreadable JSON gives an empty list. */
+    public <T> List<T> toList(String json, Class<T> cls) {
+        List<T> list = null;
+        try {
+            if (json != null && json.trim().length() > 0 && gson != null) {
+                list = gson.fromJson(json, com.google.gson.reflect.TypeToken.getParameterized(List.class, cls).getType());
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+        return list == null ? new java.util.ArrayList<T>() : list;
+    }
+
     // 泛型的转换
     public <T> List<T> fromJsonList(String json, Class<T> cls) {
         try {

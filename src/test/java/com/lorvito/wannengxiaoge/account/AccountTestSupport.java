@@ -90,4 +90,16 @@ abstract class AccountTestSupport extends AppTestBase {
     static JsonObject part(int n) {
         return new JsonParser().parse(State.dump(n)).getAsJsonObject();
     }
+
+    /** The WebView AgentWeb put into the given parent. */
+    static android.webkit.WebView firstWebView(android.view.ViewGroup g) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            if (g.getChildAt(i) instanceof android.webkit.WebView) return (android.webkit.WebView) g.getChildAt(i);
+            if (g.getChildAt(i) instanceof android.view.ViewGroup) {
+                android.webkit.WebView w = firstWebView((android.view.ViewGroup) g.getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
 }

@@ -1,5 +1,6 @@
 package com.lorvito.wannengxiaoge.activity.graborder;
 
+import com.lorvito.wannengxiaoge.service.LocationService;
 import android.app.ActivityManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -157,7 +158,7 @@ public class MainActivity extends FragmentActivity {
 	public void initView() {
 		// 判断定位服务是否运行，没运行就启动它
 		if (!this.isServiceWork(MainActivity.this, MainActivity.SERVICE_PACKAGE)) {
-			Intent i = new Intent().setClassName(MainActivity.this, MainActivity.SERVICE_PACKAGE); // P7TMP LocationService
+			Intent i = new Intent(MainActivity.this, LocationService.class);
 			startService(i);
 		}
 		grabOrder = new HomeFgtGrabOrder_(); // the AndroidAnnotations subclass binds its layout and views

@@ -1,0 +1,77 @@
+package com.lorvito.wannengxiaoge.account;
+
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonElement;
+import com.lorvito.wannengxiaoge.MainActivity;
+import com.lorvito.wannengxiaoge.R;
+import com.lorvito.wannengxiaoge.activity.MessageDetailActivity;
+import com.lorvito.wannengxiaoge.activity.NewsDetailsActivity;
+import com.lorvito.wannengxiaoge.fragment.news.activity.NewsPersonActivity;
+import com.lorvito.wannengxiaoge.fragment.news.fragment.MyNewsFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Messages tab of the main screen: personal messages, reading one, the activity notices and one notice. */
+public class MessagesTest extends AccountTestSupport {
+
+    static MainActivity messagesTab() {
+        loginAsWorker();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar)).h(2);
+        idleFor(300);
+        return main;
+    }
+
+    /** A view of the messages tab's fragment (other tabs may use the same ids). */
+    static android.view.View tabView(MainActivity main, int id) {
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyNewsFragment && f.getView() != null) return f.getView().findViewById(id);
+        }
+        throw new AssertionError("messages tab not shown");
+    }
+
+    static void clickRow(RecyclerView list, int position) {
+        BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, null, position);
+    }
+
+    @Test
+    public void readingAMessageMarksItRead() {
+        MainActivity main = messagesTab();
+        RecyclerView list = (RecyclerView) tabView(main, R.id.news_rv);
+        idle(() -> list.getAdapter() != null && ((BaseQuickAdapter) list.getAdapter()).getData().size() == 3);
+        clickRow(list, 0);
+        MessageDetailActivity detail = next(main, MessageDetailActivity.class);
+        TextView title = (TextView) detail.findViewById(R.id.message_details_tv_title);
+        idle(() -> "订单提醒".contentEquals(title.getText()));
+        idle(() -> isRead(part(5).getAsJsonArray("messages").get(0)));
+    }
+
+    @Test
+    public void activityNoticeOpensItsDetails() {
+        MainActivity main = messagesTab();
+        // with carousel notices the banner shows and the kinds sit in the title bar (rl_bar1)
+        idle(() -> tabView(main, R.id.rl_bar1).isShown());
+        ShadowLooper.idleMainLooper();
+        tabView(main, R.id.news_person_tv1).performClick();
+        NewsPersonActivity notices = next(main, NewsPersonActivity.class);
+        RecyclerView list = (RecyclerView) notices.findViewById(R.id.newsfragment_rv);
+        idle(() -> list.getAdapter() != null && ((BaseQuickAdapter) list.getAdapter()).getData().size() == 1);
+        clickRow(list, 0);
+        NewsDetailsActivity details = next(notices, NewsDetailsActivity.class);
+        idle(() -> isRead(part(5).getAsJsonArray("notices").get(0)));
+        assertTrue(details.findViewById(R.id.news_layout_content).getVisibility() == android.view.View.VISIBLE);
+    }
+
+    static boolean isRead(JsonElement row) {
+        return "2".equals(row.getAsJsonObject().get("isRead").getAsString());
+    }
+}

@@ -1,0 +1,32 @@
+package com.lorvito.wannengxiaoge.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+
+import com.lorvito.wannengxiaoge.R;
+import com.lorvito.wannengxiaoge.activity.NotificationActivity;
+import com.lorvito.wannengxiaoge.activity.SettingActivity;
+
+import org.junit.Test;
+
+/** Settings -> notifications: the phone-call switch shows and changes the server's setting. */
+public class NotificationSettingsTest extends AccountTestSupport {
+
+    @Test
+    public void phoneCallSwitchChangesTheSetting() {
+        loginAsWorker();
+        SettingActivity s = SettingsTest.openSettings();
+        click(s, R.id.setting_information);
+        NotificationActivity n = next(s, NotificationActivity.class);
+        CheckBox phone = (CheckBox) n.findViewById(R.id.notify_cb_phone);
+        idle(phone::isChecked);
+        phone.performClick();
+        assertFalse(phone.isChecked());
+        idle(() -> part(5).getAsJsonObject("isCall").has(WORKER_PHONE));
+        assertEquals(2, part(5).getAsJsonObject("isCall").get(WORKER_PHONE).getAsInt());
+        assertTrue(stub("app-platform/ws/xg/query_is_call").contains("\"data\":2"));
+    }
+}

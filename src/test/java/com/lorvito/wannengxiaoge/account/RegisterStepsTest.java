@@ -1,0 +1,111 @@
+package com.lorvito.wannengxiaoge.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.lorvito.wannengxiaoge.R;
+import com.lorvito.wannengxiaoge.activity.RegisterSelectSkillActivity;
+import com.lorvito.wannengxiaoge.activity.RegisterThree;
+import com.lorvito.wannengxiaoge.activity.RegisterTwo;
+import com.lorvito.wannengxiaoge.activity.WhichStepActivity;
+import com.wildma.idcardcamera.camera.CameraActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+
+/** Registration progress -> step 2 (real name: three ID photos, the front read by OCR) and step 3 (skills). */
+public class RegisterStepsTest extends AccountTestSupport {
+
+    @Test
+    public void realNameStepIsSubmitted() throws Exception {
+        loginAsWorker();
+        WhichStepActivity steps = Robolectric.buildActivity(WhichStepActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WhichStepActivity.class)).setup().get();
+        TextView phone = (TextView) steps.findViewById(R.id.step_tv_phone);
+        idle(() -> WORKER_PHONE.contentEquals(phone.getText()));
+        RecyclerView list = (RecyclerView) steps.findViewById(R.id.step_rv);
+        idle(() -> laidOut(list) >= 2);
+        list.getChildAt(1).findViewById(R.id.step_btn_submit).performClick();
+        RegisterTwo two = next(steps, RegisterTwo.class);
+        File photo = photo();
+        for (int slot : new int[]{R.id.imageFl1, R.id.imageFl2, R.id.imageFl3}) {
+            click(two, slot);
+            deliverIdCardPhoto(two, photo);
+            idleFor(300);
+        }
+        EditText name = (EditText) two.findViewById(R.id.RegisterTow_edt_name);
+        idle(() -> "李建国".contentEquals(name.getText()));
+        click(two, R.id.registerTwo_btn_next);
+        idle(two::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(two).getResultCode());
+        JsonObject worker = part(1).getAsJsonArray("workers").get(0).getAsJsonObject();
+        assertEquals("李建国", worker.get("name").getAsString());
+        assertEquals(2, worker.get("status").getAsInt());
+        assertEquals(3, worker.getAsJsonArray("idcardUrls").size());
+    }
+
+    @Test
+    public void skillsStepIsSubmitted() {
+        loginAsWorker();
+        WhichStepActivity steps = Robolectric.buildActivity(WhichStepActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WhichStepActivity.class)).setup().get();
+        RecyclerView list = (RecyclerView) steps.findViewById(R.id.step_rv);
+        idle(() -> laidOut(list) >= 3 && ((TextView) steps.findViewById(R.id.step_tv_phone)).getText().length() > 0);
+        list.getChildAt(2).findViewById(R.id.step_btn_submit).performClick();
+        RegisterThree three = next(steps, RegisterThree.class);
+        click(three, R.id.register_layout_skill);
+        Intent pick = shadowOf(three).getNextStartedActivityForResult().intent;
+        RegisterSelectSkillActivity skills = Robolectric.buildActivity(RegisterSelectSkillActivity.class, pick).setup().get();
+        RecyclerView detail = (RecyclerView) skills.findViewById(R.id.skillA_rv_specific);
+        idle(() -> detail.getAdapter() != null && detail.getAdapter().getItemCount() > 0);
+        com.chad.library.adapter.base.BaseQuickAdapter adapter = (com.chad.library.adapter.base.BaseQuickAdapter) detail.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
+        click(skills, R.id.skillA_layout_submit);
+        idle(skills::isFinishing);
+        shadowOf(three).receiveResult(pick, Activity.RESULT_OK, shadowOf(skills).getResultIntent());
+        idle(() -> "已选择".contentEquals(((TextView) three.findViewById(R.id.registerThree_tv_select)).getText()));
+        idleFor(1100); // the submit button takes one tap a second (CommonUtils.isFastClick)
+        click(three, R.id.registerThree_btn_submit);
+        idle(three::isFinishing);
+        JsonObject worker = part(1).getAsJsonArray("workers").get(0).getAsJsonObject();
+        assertEquals(3, worker.get("status").getAsInt());
+        assertEquals(1, worker.getAsJsonArray("skillIds").size());
+    }
+
+    static int laidOut(RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1600);
+        return list.getChildCount();
+    }
+
+    /** What the ID card camera hands back (request 17, result 18, the picture's path). */
+    static void deliverIdCardPhoto(RegisterTwo two, File photo) throws Exception {
+        Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        m.setAccessible(true);
+        m.invoke(two, 17, 18, new Intent().putExtra(CameraActivity.IMAGE_PATH, photo.getPath()));
+    }
+
+    static File photo() throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "idcard.png");
+        Bitmap b = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+}

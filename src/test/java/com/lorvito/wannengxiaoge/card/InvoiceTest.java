@@ -1,0 +1,85 @@
+package com.lorvito.wannengxiaoge.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.lorvito.wannengxiaoge.R;
+import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.InvoiceActivity;
+import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.InvoiceAddOrderActivity;
+import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.InvoiceSuccessActivity;
+import com.lorvito.wannengxiaoge.activity.xgcard.fragment.InvoiceOnLineFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** An invoice for a finished card order: pick the order, fill the invoice head and tax number, confirm. */
+public class InvoiceTest extends CardTestSupport {
+    private InvoiceActivity invoice;
+    private View online;
+
+    @Before
+    public void open() {
+        loginAsWorker();
+        invoice = Robolectric.buildActivity(InvoiceActivity.class).setup().get();
+        idleFor(300);
+        for (Fragment f : invoice.getSupportFragmentManager().getFragments()) {
+            if (f instanceof InvoiceOnLineFragment) online = f.getView();
+        }
+    }
+
+    private void confirm() {
+        idleFor(1100);
+        click(online.findViewById(R.id.tv_confirm));
+    }
+
+    @Test
+    public void orderAndHeadAreRequired() {
+        confirm();
+        assertEquals("请选择订单", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void finishedOrderIsInvoiced() {
+        click(online.findViewById(R.id.ll_content1));
+        ShadowActivity.IntentForResult pick = shadowOf(invoice).getNextStartedActivityForResult();
+        assertEquals(InvoiceAddOrderActivity.class.getName(), pick.intent.getComponent().getClassName());
+
+        InvoiceAddOrderActivity orders = Robolectric.buildActivity(InvoiceAddOrderActivity.class, pick.intent).setup().get();
+        idle(() -> orders.findViewById(R.id.rv_order) != null
+                && ((android.support.v7.widget.RecyclerView) orders.findViewById(R.id.rv_order)).getAdapter().getItemCount() > 0);
+        idleFor(1100);
+        click(orders.findViewById(R.id.tv_confirm));
+        Intent chosen = shadowOf(orders).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(orders).getResultCode());
+        shadowOf(invoice).receiveResult(pick.intent, Activity.RESULT_OK, chosen);
+
+        ((EditText) online.findViewById(R.id.et_head)).setText("");
+        ((EditText) online.findViewById(R.id.et_people_num)).setText("91130100MA0000002X");
+        confirm();
+        assertEquals("请填写发票抬头", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) online.findViewById(R.id.et_head)).setText("石家庄某某科技有限公司");
+        confirm();
+        idleFor(200);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));   // the confirm dialog
+        idle(() -> invoice.isFinishing());
+        Intent next = shadowOf(invoice).getNextStartedActivity();
+        assertEquals(InvoiceSuccessActivity.class.getName(), next.getComponent().getClassName());
+
+        JsonArray invoices = state(6).getAsJsonArray("invoices");
+        assertEquals("石家庄某某科技有限公司", invoices.get(invoices.size() - 1).getAsJsonObject().get("title").getAsString());
+        assertTrue(state(6).getAsJsonArray("invoicedOrders").toString().contains("6001"));
+    }
+}

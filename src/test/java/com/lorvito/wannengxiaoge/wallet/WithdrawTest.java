@@ -1,0 +1,76 @@
+package com.lorvito.wannengxiaoge.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.lorvito.wannengxiaoge.R;
+import com.lorvito.wannengxiaoge.activity.BindAccountActivity;
+import com.lorvito.wannengxiaoge.activity.SelectWithdrawActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Withdraw: pick the bound card in BindAccountActivity, enter an amount, confirm by SMS code; the balance drops. */
+public class WithdrawTest extends WalletTestSupport {
+    static final String TEL = "13800000000";
+
+    /** SelectWithdrawActivity as AccountActivity opens it, with the bound bank card picked. */
+    static SelectWithdrawActivity withdrawWithCard() {
+        Intent start = new Intent().putExtra("tel", TEL).putExtra("from", "mine").putExtra("money", "1280.50");
+        SelectWithdrawActivity a = Robolectric.buildActivity(SelectWithdrawActivity.class,
+                start.setClassName("com.lorvito.wannengxiaoge", SelectWithdrawActivity.class.getName())).setup().get();
+        click(a.findViewById(R.id.select_layout_bind));
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        BindAccountActivity b = Robolectric.buildActivity(BindAccountActivity.class, pick).setup().get();
+        android.widget.TextView card = b.findViewById(R.id.bank_content);
+        idle(() -> card.getText().length() > 0);   // the bound card, from accountInfoChangeUrl
+        click(b.findViewById(R.id.have_layout_bank));
+        assertEquals(1, shadowOf(b).getResultCode());
+        shadowOf(a).receiveResult(pick, 1, shadowOf(b).getResultIntent());
+        return a;
+    }
+
+    static void submit(Activity a, String amount) {
+        ((EditText) a.findViewById(R.id.select_edt_money)).setText(amount);
+        click(a.findViewById(R.id.income_submit));
+    }
+
+    @Test
+    public void withdrawalLowersTheBalance() {
+        SelectWithdrawActivity a = withdrawWithCard();
+        submit(a, "100");
+        Dialog verify = ShadowDialog.getLatestDialog();
+        assertTrue(verify.isShowing());
+        click(verify.findViewById(R.id.dialog_getcode));
+        idle(() -> !smsCode(TEL).isEmpty());
+        ((EditText) verify.findViewById(R.id.code_et)).setText(smsCode(TEL));
+        click(verify.findViewById(R.id.dialog_affirm));
+        idle(a::isFinishing);
+        assertEquals(1180.50, balance(), 0.001);
+        assertEquals(100.0, wallet().get("withdrawFreezingAmount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void amountBelowMinimumIsRefused() {
+        SelectWithdrawActivity a = withdrawWithCard();
+        submit(a, "2");
+        assertEquals("提现金额不得少于2.1元！", ShadowToast.getTextOfLatestToast());
+        assertEquals(1280.50, balance(), 0.001);
+    }
+
+    @Test
+    public void amountAboveBalanceIsRefused() {
+        SelectWithdrawActivity a = withdrawWithCard();
+        submit(a, "1280.51");
+        assertEquals("您的余额小于提现金额", ShadowToast.getTextOfLatestToast());
+        assertEquals(1280.50, balance(), 0.001);
+    }
+}
