@@ -41,9 +41,14 @@ public abstract class AppTestBase {
     }
 
     @Before
-    public void resetServer() {
+    public void resetServer() throws Exception {
         StubServer.ensureStarted();
         State.reset();
+        // the tests share one sandbox: a click at the end of the test before must not make this
+        // test's first click count as a double click for CommonUtils.isFastClick
+        java.lang.reflect.Field lastClick = com.lorvito.wannengxiaoge.utils.CommonUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
     }
 
     /** Runs the main looper until the condition holds (HTTP callbacks come back on it); fails after 10 s. */

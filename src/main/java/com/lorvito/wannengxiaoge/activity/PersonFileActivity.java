@@ -426,10 +426,10 @@ public class PersonFileActivity extends BaseActivity implements TakePhoto.TakeRe
      */
     final void loadAvatar(){
         RequestOptions options = new RequestOptions()
-                .m()
-                .s()
-                .f(R.mipmap.head_iv)
-                .h(R.mipmap.head_iv);
+                .centerCrop()
+                .dontAnimate()
+                .placeholder(R.mipmap.head_iv)
+                .error(R.mipmap.head_iv);
 
         Glide.with(this)
                 .load(avatarUrls.get(0))

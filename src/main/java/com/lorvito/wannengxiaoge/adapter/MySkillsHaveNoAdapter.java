@@ -50,7 +50,7 @@ public class MySkillsHaveNoAdapter extends BaseQuickAdapter<MySkillsBean.DataBea
     protected void bindSkill(BaseViewHolder helper, MySkillsBean.DataBean item){
         helper.setText(R.id.skillname_tv,item.getName());
         ImageView iv = helper.getView(R.id.image);
-        RequestOptions options = new RequestOptions().m().f(R.drawable.loading).h(R.drawable.loadingerr);
+        RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.loading).error(R.drawable.loadingerr);
         Glide.with(context).load(item.getLogoUrl()).apply(options).into(iv);
     }
 }

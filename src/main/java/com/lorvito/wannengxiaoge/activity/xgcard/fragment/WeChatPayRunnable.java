@@ -1,4 +1,3 @@
-/* part6: the class WeChatPayRunnable.2.java holds, under the file name its callers (WeChatPayOrderCallback) use. */
 package com.lorvito.wannengxiaoge.activity.xgcard.fragment;
 
 import android.util.Log;

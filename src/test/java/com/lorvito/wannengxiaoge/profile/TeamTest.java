@@ -1,0 +1,58 @@
+package com.lorvito.wannengxiaoge.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.lorvito.wannengxiaoge.R;
+import com.lorvito.wannengxiaoge.activity.InvitationListActivity;
+import com.lorvito.wannengxiaoge.activity.TeamInviteActivity;
+import com.lorvito.wannengxiaoge.bean.InvitationBean;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Team: the invitations are listed; joining one puts the worker in the team; leaving needs the SMS code. */
+public class TeamTest extends ProfileTestSupport {
+    static Intent invitation() {
+        InvitationBean.Suppliers s = new InvitationBean.Suppliers();
+        s.setId(501);
+        s.setGroupName("石家庄长安服务队");
+        s.setSuppliersName("王队长");
+        s.setSuppliersTel("13900000001");
+        return new Intent().putExtra("origin", 2).putExtra("data", s);
+    }
+
+    @Test
+    public void joiningATeamIsKept() {
+        loginAsWorker();
+        InvitationListActivity list = open(InvitationListActivity.class, null);
+        idle(() -> items(list, R.id.invitation_rv) == 2);
+
+        TeamInviteActivity invite = open(TeamInviteActivity.class, invitation());
+        assertEquals("石家庄长安服务队", text(invite, R.id.team_name));
+        click(invite.findViewById(R.id.team_join));
+        confirmDialog();
+        idle(invite::isFinishing);
+        assertTrue(part4().getAsJsonObject("team").get("belongToTeam").getAsBoolean());
+        assertEquals(1, part4().getAsJsonArray("invitations").size());
+    }
+
+    @Test
+    public void leavingWithoutCodeIsRefused() {
+        loginAsWorker();
+        stub("stub/part4/team?join=501");
+        Intent member = new Intent().putExtra("origin", 1).putExtra("phone", WORKER_PHONE)
+                .putExtra("data", com.alibaba.fastjson.JSON.parseObject(
+                        stub("stub/part4/teamInfo"), com.lorvito.wannengxiaoge.bean.TeamBean.class));
+        TeamInviteActivity team = open(TeamInviteActivity.class, member);
+        click(team.findViewById(R.id.team_quit));
+        Dialog quit = ShadowDialog.getLatestDialog();
+        click(quit.findViewById(R.id.quite_dialog_yes));
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        assertTrue(part4().getAsJsonObject("team").get("belongToTeam").getAsBoolean());
+    }
+}
