@@ -326,7 +326,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
 
     @Override
     public void a(int position) {
-        // currentTab is never updated here, so updateNewsBadge always sees the default tab.
+        currentTab = position;
         updateNewsBadge();
         refreshToolsBadge();
         fragmentTransaction = getSupportFragmentManager().beginTransaction();

@@ -703,7 +703,7 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
 
     @OnClick(R.id.endrepair_btn_complete)
     void endRepair() {
-        if (CommonUtils.isNotFastClick()) {
+        if (CommonUtils.isFastClick()) {
             submitEndRepairForm();
         }
     }

@@ -166,7 +166,7 @@ public class LeaseActivity extends BaseActivity {
         // path never dismisses it.
         loadingUtils.showLoading();
 
-        if (!CommonUtils.isClickAllowed()) {
+        if (!CommonUtils.isFastClick()) {
             return;
         }
 

@@ -215,9 +215,6 @@ public class CommonUtils {
         return false;
     }
 
-    public static boolean isNotFastClick() { return isFastClick(); }
-    public static boolean isClickAllowed() { return isFastClick(); }
-    public static boolean canClick() { return isFastClick(); }
 
     // ---------------------------------------------------------------- formatting
     public static String formatDecimal(double value) {

@@ -397,7 +397,7 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
     // 完成维修
     @OnClick(R.id.endrepair_tv_submit)
     void endRepair() {
-        if (CommonUtils.isClickAllowed()) {
+        if (CommonUtils.isFastClick()) {
             buildAndSubmit();
         }
     }

@@ -138,10 +138,10 @@ public class StudyVideoActivity extends BaseActivity {
     void click(View view) {
         switch (view.getId()) {
             case R.id.study_complete: //完成学习
-                // Two gates: the time delay must have passed, and CommonUtils.canClick() must
+                // Two gates: the time delay must have passed, and CommonUtils.isFastClick() must
                 // allow the tap.
                 if (canComplete) {
-                    if (CommonUtils.canClick()) {
+                    if (CommonUtils.isFastClick()) {
                         submitComplete();
                     }
                 } else {
