@@ -1,6 +1,5 @@
 package com.lorvito.wannengxiaoge.account;
 
-import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -68,7 +67,8 @@ public class MessagesTest extends AccountTestSupport {
         clickRow(list, 0);
         NewsDetailsActivity details = next(notices, NewsDetailsActivity.class);
         idle(() -> isRead(part(5).getAsJsonArray("notices").get(0)));
-        assertTrue(details.findViewById(R.id.news_layout_content).getVisibility() == android.view.View.VISIBLE);
+        // the answer reaches the screen after the server has marked the notice read
+        idle(() -> details.findViewById(R.id.news_layout_content).getVisibility() == android.view.View.VISIBLE);
     }
 
     static boolean isRead(JsonElement row) {
