@@ -13,7 +13,6 @@ import org.robolectric.Robolectric;
 
 /**
  * The grab pool (抢单 tab, GetOrderFragment): the open platform orders, one row per group purchase.
- * Pending: GetOrderFragment compiles once the grab cluster and RegistLalbeActivity are in the build.
  */
 public class GrabPoolTest extends OrdersTestSupport {
 
