@@ -290,7 +290,8 @@ public final class Part1Handlers {
         d.add("scanCardUserCount", card.get("scanCardUserCount"));
         d.add("xgLabelCount", card.get("xgLabelCount"));
         d.addProperty("xgCertificationInfo", w.has("certification") ? w.get("certification").getAsString() : "0");
-        d.addProperty("xgCreateSkuStatus", 1);
+        // 1: the card is not set up yet (CardVipActivity then sends every entry to the editor), 2: set up
+        d.addProperty("xgCreateSkuStatus", card.get("configured").getAsBoolean() ? 2 : 1);
         return Api.ok(d);
     }
 

@@ -138,13 +138,14 @@ public final class Part2Handlers {
             d.addProperty("waitingForOrderCount", waiting);
             d.addProperty("scanCardUserCount", 0);
             d.addProperty("merchantId", str(w, "merchantId"));
+            d.addProperty("tel", str(w, "tel")); // EffectReportCallback reads it before it shows any figure
             return Api.ok(d);
         });
         r.api("ws/xg/rolloutOrder/", req -> {
             JsonObject o = order(req.pathParam(0));
             if (o == null) return Api.fail(0, "订单不存在");
-            o.addProperty("isPlatform", "1");
-            o.addProperty("type", 1);
+            if (num(o, "status") != 2 || "2".equals(str(o, "isPlatform"))) return Api.fail(0, "订单已不能派单");
+            o.addProperty("isPlatform", "2"); // 2: sent to the platform's pool (ExpandOrderAdapter: 已转出至抢单池)
             record(o, "名片订单转到平台");
             return Api.ok();
         });
@@ -157,11 +158,10 @@ public final class Part2Handlers {
         r.api("ws/merchant/order/turnOrderToPlatforms", req -> {
             JsonObject o = order(req.param("orderId"));
             if (o == null) return Api.fail(0, "订单不存在");
-            o.addProperty("isPlatform", "1");
+            o.addProperty("isPlatform", "2");
             record(o, "转到平台");
             return Api.ok();
         });
-        r.api("ws/merchant/order/oppoint", req -> Api.ok());
         // test-only: the customer's answer to a quote (approve=true -> 12, else 11)
         r.any("/stub/order/approve", req -> {
             JsonObject o = order(req.param("orderId"));

@@ -310,7 +310,7 @@ public final class Part6Handlers {
         if (!Part2Handlers.str(o, "expandXgId").isEmpty() && !Part1Handlers.cardOpened()) {
             return Api.fail(13, "您的万能名片未开通或已过期，请先开通");
         }
-        o.addProperty("isPlatform", "1");
+        o.addProperty("isPlatform", "2"); // 2: on the platform (the detail screens hide 派单 then)
         Part2Handlers.record(o, "转到平台");
         return Api.ok();
     }

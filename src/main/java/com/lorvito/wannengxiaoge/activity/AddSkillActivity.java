@@ -112,7 +112,7 @@ public class AddSkillActivity extends BaseActivity {
 
     /** After the categories are saved: SelectSkillActivity with the chosen ids. */
     final void openSelectSkill() {
-        loadingUtils.dismiss();
+        loadingUtils.hide();
         long[] ids = new long[selectedSkills.size()];
         for (int i = 0; i < ids.length; i++) {
             ids[i] = selectedSkills.get(i).getId();

@@ -142,7 +142,7 @@ public class CityPickerActivity extends BaseActivity implements GeocodeSearch.On
 
         cityJson = CommonUtils.readAssetFile("pca-code.json", CityPickerActivity.this);
         // 获取所有城市
-        cityList = JsonUtils.getInstance().toList(cityJson,City.class);
+        cityList = JsonUtils.getInstance().jsonArrayToList(cityJson,City.class);
         allCityAdapter = new CityListAdapter(CityPickerActivity.this, cityList);
         allCityAdapter.setOnCityClickListener(new CityPickerAdapterListener(this));
         searchResultAdapter = new CityAdapter2(CityPickerActivity.this, null);

@@ -342,7 +342,7 @@ public class ConfirmActivity extends BaseActivity
                         // On failure the empty view switches to its refresh state and the
                         // pull-to-refresh spinner stops. Without this the spinner would keep
                         // running.
-                        empty.setRefresh();
+                        empty.showError();
                         swip.setRefreshing(false);
                     }
 
@@ -363,12 +363,12 @@ public class ConfirmActivity extends BaseActivity
                                 showOrderDetail();
                             } else {
                                 String msg = orderDetails.getMsg();
-                                empty.setRefresh();
+                                empty.showError();
                                 showToast(msg);
                             }
                         } catch (Exception e) {
                             showExceptions("数据解析失败");
-                            empty.setRefresh();
+                            empty.showError();
                             LogUtils.log(tag + "订单详情返回结果Exception：", e.toString());
                         }
                     }
@@ -902,13 +902,13 @@ public class ConfirmActivity extends BaseActivity
                     public void onError(Call call, Exception e, int i) {
                         LogUtils.log(tag + "拨打电话的Error：", e.toString());
                         showExceptions("拨打电话失败");
-                        loadingUtils.dismis();
+                        loadingUtils.hide();
                     }
 
                     @Override
                     public void onResponse(String s, int i) {
                         LogUtils.log(tag + "拨打电话的结果：", s);
-                        loadingUtils.dismis();
+                        loadingUtils.hide();
                         try {
                             JSONObject jsonObject = new JSONObject(s);
                             boolean success = jsonObject.getBoolean("success");
@@ -972,13 +972,13 @@ public class ConfirmActivity extends BaseActivity
                             public void onError(Call call, Exception e, int id) {
                                 LogUtils.log(tag + "完成订单Error");
                                 showExceptions("完成失败" + e.toString());
-                                loadingUtils.dismis();
+                                loadingUtils.hide();
                             }
 
                             @Override
                             public void onResponse(String response, int id) {
                                 LogUtils.log(tag + "完成订单-string", response);
-                                loadingUtils.dismis();
+                                loadingUtils.hide();
                                 try {
                                     JSONObject jsonObject = new JSONObject(response);
                                     boolean success = jsonObject.getBoolean("success");

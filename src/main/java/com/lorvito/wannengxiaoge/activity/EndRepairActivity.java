@@ -473,7 +473,7 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
         for (int i = 0; i < selectedPictures.size(); i++) {
             Bitmap bitmap = BitmapFactory.decodeFile(selectedPictures.get(i).getCompressPath());
             String now = CommonUtils.formatDateTime(System.currentTimeMillis());
-            Bitmap reducedBitmap = ImageUtils.addWatermark(getApplicationContext(), bitmap, now, 10, -1, 10, 10);
+            Bitmap reducedBitmap = ImageUtils.addWatermarkText(getApplicationContext(), bitmap, now, 10, -1, 10, 10);
             File file = new File(selectedPictures.get(i).getCompressPath());
             // The old file is removed first so saveBitmap writes a fresh file at the same path.
             // Upload later reads this path.
@@ -481,7 +481,7 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
                 file.delete();
             }
             //保存处理后的照片
-            ImageUtils.saveBitmap(reducedBitmap, file, true);
+            ImageUtils.saveBitmapToFile(reducedBitmap, file, true);
 
         }
     }
@@ -517,7 +517,7 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         loadingUtils.dismiss();
-                        LogUtils.error(e.getMessage());
+                        LogUtils.logError(e.getMessage());
                         ToastUtils.show("加载sku类目失败，请稍后重试");
                         // An unresolved hostname shows a second toast asking the user to check the
                         // network.
@@ -529,11 +529,11 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
                     @Override
                     public void onResponse(String response, int id) {
                         loadingUtils.dismiss();
-                        LogUtils.info("code=" + id + ",sku:" + response);
+                        LogUtils.info(tag, "code=" + id + ",sku:" + response);
                         try {
                             categorySku = new Gson().fromJson(response, CategorySku.class);
                         } catch (Exception e) {
-                            LogUtils.info("sku数据类目解析错误:" + e.getMessage());
+                            LogUtils.info(tag, "sku数据类目解析错误:" + e.getMessage());
                             ToastUtils.show("sku数据类目解析错误");
                             return;
                         }
@@ -572,7 +572,7 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
                     .b(new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
-                            LogUtils.error(e.getMessage());
+                            LogUtils.logError(e.getMessage());
                             loadingUtils.dismiss();
                             ToastUtils.show("加载失败，请稍后重试");
                         }
@@ -580,12 +580,12 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
                         @Override
                         public void onResponse(String response, int id) {
                             loadingUtils.dismiss();
-                            LogUtils.info("code=" + id + ",SkuItem:" + response);
+                            LogUtils.info(tag, "code=" + id + ",SkuItem:" + response);
                             CategorySku categorySkuItem;
                             try {
                                 categorySkuItem = new Gson().fromJson(response, CategorySku.class);
                             } catch (Exception e) {
-                                LogUtils.info("sku数据详情类目解析错误" + e.getMessage());
+                                LogUtils.info(tag, "sku数据详情类目解析错误" + e.getMessage());
                                 ToastUtils.show("sku数据详情类目解析错误");
                                 return;
                             }
@@ -735,7 +735,7 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
                         try {
                             orderDetails = new Gson().fromJson(response, OrderDetailsBean.class);
                         } catch (Exception e) {
-                            LogUtils.info("order数据解析错误：" + e.getMessage());
+                            LogUtils.info(tag, "order数据解析错误：" + e.getMessage());
                             return;
                         }
                         // A non-zero code leaves orderData null. Clicks that read orderData, like

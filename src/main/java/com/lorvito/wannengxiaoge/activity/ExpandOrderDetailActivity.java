@@ -272,7 +272,7 @@ public class ExpandOrderDetailActivity extends BaseActivity {
                 .a("origin", 2 + "")
                 .a("signType", 1 + "")
                 .a("signData", orderSignData)
-                .a("merchantIds", AppConfig.merchantIds)
+                .a("merchantIds", AppConfig.merchantId)
                 .a(this)
                 .a()
                 .b(new OrderDetailCallback(this));
@@ -438,7 +438,7 @@ public class ExpandOrderDetailActivity extends BaseActivity {
                 .b(new Gson().toJson(production))
                 .a(this)
                 .a()
-                .b(new OrderOperationCallback(this));
+                .b(new CardDetailCallback(this));
     }
 
     private void requestConfirm() {
@@ -468,7 +468,7 @@ public class ExpandOrderDetailActivity extends BaseActivity {
         String orderSignData = SignUtils.getSignData("&id=" + orderId);
         OrderRequestVo orderRequestVo = new OrderRequestVo();
         orderRequestVo.setSignData(orderSignData);
-        orderRequestVo.setMerchantIds(AppConfig.merchantIds);
+        orderRequestVo.setMerchantIds(AppConfig.merchantId);
         orderRequestVo.setId(orderId);
         orderRequestVo.setXgId(orderDetail.getXgId());
         orderRequestVo.setXgName(orderDetail.getXgName());
@@ -478,7 +478,7 @@ public class ExpandOrderDetailActivity extends BaseActivity {
         vo2.setId(orderId);
         vo2.setXgId(orderDetail.getXgId());
         vo2.setXgName(orderDetail.getXgName());
-        vo2.setMerchantIds(AppConfig.merchantIds);
+        vo2.setMerchantIds(AppConfig.merchantId);
 
         OkHttpUtils.e().a(ApiUrls.turnOrderToPlatformsUrl)
                 .c(AppConfig.tokenHeaderName, AppConfig.token)
@@ -491,14 +491,14 @@ public class ExpandOrderDetailActivity extends BaseActivity {
     }
 
     /**
-     * The cancel result goes to CardDetailCallback, not OrderOperationCallback.
+     * The cancel result goes to OrderOperationCallback (reload); CardDetailCallback answers requestOppoint's card check.
      */
     private void requestCancel() {
         loadingDialog.show();
         String signData = SignUtils.getSignData();
         OrderRequestVo vo = new OrderRequestVo();
         vo.setSignData(signData);
-        vo.setMerchantIds(AppConfig.merchantIds);
+        vo.setMerchantIds(AppConfig.merchantId);
         vo.setId(orderId);
         OkHttpUtils.e().a(ApiUrls.orderCancelsUrl)
                 .c(AppConfig.tokenHeaderName, AppConfig.token)
@@ -506,6 +506,6 @@ public class ExpandOrderDetailActivity extends BaseActivity {
                 .b(new Gson().toJson(vo))
                 .a(this)
                 .a()
-                .b(new CardDetailCallback(this));//取消按钮
+                .b(new OrderOperationCallback(this));//取消按钮
     }
 }

@@ -22,7 +22,7 @@ class FeedbackListCallback extends com.zhy.http.okhttp.b.f {
     @Override
     public void a(String response, int i) {
         // 解析JSON
-        activity.feedbackInfo = JsonUtils.getInstance().parse(response, FeedbackBean.class);
+        activity.feedbackInfo = JsonUtils.getInstance().fromJson(response, FeedbackBean.class);
         String code = activity.feedbackInfo.getResult();
         String msg = activity.feedbackInfo.getDesc();
         if ("1".equals(code)) {

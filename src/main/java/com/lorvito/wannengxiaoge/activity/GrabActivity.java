@@ -13,7 +13,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.lorvito.wannengxiaoge.PassBean.RequestOrderStatusVo;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.adapter.OrderImageAdapter;
@@ -23,16 +22,11 @@ import com.lorvito.wannengxiaoge.utils.AppConfig;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.CustomDialog;
 import com.lorvito.wannengxiaoge.utils.LoadingUtils;
-import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.EmptyView;
 import com.lorvito.wannengxiaoge.view.Topbar;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 抢单详情: shows one order of the grab pool (orderDetailUrl/{orderId}) and grabs it
@@ -150,14 +144,7 @@ public class GrabActivity extends BaseActivity {
 
     /** 订单详情 */
     final void loadOrderDetails() {
-        String params = "&token=" + AppConfig.token + "&orderId=" + orderId;
-        params = SignUtils.sign(params);
-        OkHttpUtils.d().a(ApiUrls.orderDetailUrl + orderId)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.buildParams(params))
-                .a(this)
-                .a()
-                .b(new GrabDetailsCallback(this));
+        OrderScreens.requestOrderDetail(this, orderId, new GrabDetailsCallback(this));
     }
 
     /** Called by GrabDetailsCallback with a loaded order. */
@@ -242,35 +229,17 @@ public class GrabActivity extends BaseActivity {
 
     /** PUT orderStatusUrl/{orderId} with the operate type (1 grabs). */
     final void grabOrder(int operateType) {
-        String signData = "&token=" + AppConfig.token + "&orderId=" + orderId;
-        signData = SignUtils.sign(signData);
+        String signData = OrderScreens.statusSignData(orderId);
         RequestOrderStatusVo vo = new RequestOrderStatusVo();
         vo.setOperateType(operateType);
         vo.setSignData(signData);
         vo.setXgPosition(AppConfig.longitude + "," + AppConfig.latitude);
-        OkHttpUtils.h()
-                .a(ApiUrls.orderStatusUrl + orderId)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(this)
-                .a(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(vo)))
-                .a()
-                .b(new GrabOrderCallback(this));
+        OrderScreens.putJson(this, ApiUrls.orderStatusUrl + orderId, vo, new GrabOrderCallback(this));
     }
 
     /** 导航: the order's place on the map screen. */
     @OnClick(R.id.grab_navigation)
     void navigation() {
-        if (orderData == null) {
-            return;
-        }
-        Bundle bundle = new Bundle();
-        try {
-            bundle.putDouble("latKey", Double.parseDouble(orderData.getLatitude()));
-            bundle.putDouble("lngKey", Double.parseDouble(orderData.getLongitude()));
-        } catch (Exception e) {
-            showToast("未获取到订单位置");
-            return;
-        }
-        openActivity(MapActivtiyGao.class, bundle);
+        OrderScreens.navigate(this, orderData);
     }
 }

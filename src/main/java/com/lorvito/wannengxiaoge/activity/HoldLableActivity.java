@@ -179,7 +179,7 @@ public class HoldLableActivity extends BaseActivity{
                             empty.showEmpty();
                         }
                         if (null != uiHelper && uiHelper.isLoading()) {
-                            uiHelper.hideLoading();
+                            uiHelper.dismiss();
                         }
                     }
                 });
@@ -204,7 +204,7 @@ public class HoldLableActivity extends BaseActivity{
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (null != uiHelper && uiHelper.isLoading()) {
-                            uiHelper.hideLoading();
+                            uiHelper.dismiss();
                         }
                     }
 
@@ -224,7 +224,7 @@ public class HoldLableActivity extends BaseActivity{
                             showToast("撤销失败");
                         }
                         if (null != uiHelper && uiHelper.isLoading()) {
-                            uiHelper.hideLoading();
+                            uiHelper.dismiss();
                         }
                     }
                 });

@@ -22,7 +22,7 @@ class HotelAccountCallback extends com.zhy.http.okhttp.b.f {
     public void a(okhttp3.j call, Exception e, int i) {
         // A cancelled call leaves the loading dialog open.
         if (!call.e()) {
-            activity.loadingDialog.dismiss();
+            activity.loadingUtils.hide();
         }
     }
 
@@ -33,15 +33,15 @@ class HotelAccountCallback extends com.zhy.http.okhttp.b.f {
         if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
             return;
         }
-        activity.loadingDialog.dismiss();
-        activity.accountBean = JsonUtils.getInstance().fromJson(response, AccountBean.class);
-        if (activity.accountBean.getResult().equals("1")) {
+        activity.loadingUtils.hide();
+        activity.account = JsonUtils.getInstance().fromJson(response, AccountBean.class);
+        if (activity.account.getResult().equals("1")) {
             // The bond is parsed as a double; a non-numeric string throws NumberFormatException
             // here.
-            if (activity.accountBean.getData().getBond() != null) {
-                activity.bond = Double.parseDouble(activity.accountBean.getData().getBond());
+            if (activity.account.getData().getBond() != null) {
+                double bond = Double.parseDouble(activity.account.getData().getBond());
                 // A bond of 1000 or more shows the submitted image and turns off clicks.
-                if (activity.bond >= 1000) {
+                if (bond >= 1000) {
                     activity.ll_submit.setClickable(false);
                     d_2.a(activity).h().b("http://image.app.example/submited.png").a(new HotelSubmitImageTargetA(this));
                 } else {
@@ -54,8 +54,8 @@ class HotelAccountCallback extends com.zhy.http.okhttp.b.f {
                 d_2.a(activity).h().b("http://image.app.example/submited.png").a(new HotelSubmitImageTargetC(this));
             }
         } else {
-            if (!CommonUtils.handleErrorCode(activity, activity.accountBean.getResult())) {
-                activity.showToast(activity.accountBean.getDesc());
+            if (!CommonUtils.handleErrorCode(activity, activity.account.getResult())) {
+                activity.showToast(activity.account.getDesc());
             }
         }
     }

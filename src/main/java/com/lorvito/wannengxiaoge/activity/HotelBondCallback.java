@@ -20,35 +20,35 @@ class HotelBondCallback extends com.zhy.http.okhttp.b.f {
     @Override
     public void a(okhttp3.j call, Exception e, int i) {
         LogUtils.logDebug( "保证金————" + e.getMessage());
-        activity.loadingDialog.dismiss();
+        activity.loadingUtils.hide();
     }
 
     @Override
     public void a(String response, int i) {
         LogUtils.logDebug( "保证金————" + response);
-        activity.bondBean = JsonUtils.getInstance().fromJson(response, BondBean.class);
-        if (activity.bondBean.getResult().equals("1")) {
-            activity.requestPayment();
+        activity.bond = JsonUtils.getInstance().fromJson(response, BondBean.class);
+        if (activity.bond.getResult().equals("1")) {
+            activity.launchWeixinPay();
         } else {
             // When the shared handler deals with the code, no toast is shown. Results "11", "12",
             // "16" and any other code all close the dialog and show desc.
-            if (CommonUtils.handleErrorCode(activity, activity.bondBean.getResult())) {
-                activity.loadingDialog.dismiss();
+            if (CommonUtils.handleErrorCode(activity, activity.bond.getResult())) {
+                activity.loadingUtils.hide();
             } else {
-                if (activity.bondBean.getResult().equals("11")) {
-                    activity.loadingDialog.dismiss();
-                    activity.showToast(activity.bondBean.getDesc());
+                if (activity.bond.getResult().equals("11")) {
+                    activity.loadingUtils.hide();
+                    activity.showToast(activity.bond.getDesc());
                 } else {
-                    if (activity.bondBean.getResult().equals("12")) {
-                        activity.loadingDialog.dismiss();
-                        activity.showToast(activity.bondBean.getDesc());
+                    if (activity.bond.getResult().equals("12")) {
+                        activity.loadingUtils.hide();
+                        activity.showToast(activity.bond.getDesc());
                     } else {
-                        if (activity.bondBean.getResult().equals("16")) {
-                            activity.loadingDialog.dismiss();
-                            activity.showToast(activity.bondBean.getDesc());
+                        if (activity.bond.getResult().equals("16")) {
+                            activity.loadingUtils.hide();
+                            activity.showToast(activity.bond.getDesc());
                         } else {
-                            activity.loadingDialog.dismiss();
-                            activity.showToast(activity.bondBean.getDesc());
+                            activity.loadingUtils.hide();
+                            activity.showToast(activity.bond.getDesc());
                         }
 
                     }

@@ -11,6 +11,8 @@ import org.json.JSONObject;
  */
 class HotelWechatPayCallback extends com.zhy.http.okhttp.b.f {
     final HotelActivity activity;
+    // The pay parameters the runnable reads (the activity keeps none of them).
+    String timestamp, packageValue, paySign, appId, nonceStr, partnerId, prepayId;
 
     HotelWechatPayCallback(HotelActivity activity) {
         super();
@@ -20,28 +22,28 @@ class HotelWechatPayCallback extends com.zhy.http.okhttp.b.f {
     @Override
     public void a(okhttp3.j call, Exception e, int i) {
         LogUtils.logDebug("微信支付-----" + e.getMessage());
-        activity.loadingDialog.dismiss();
+        activity.loadingUtils.hide();
     }
 
     @Override
     public void a(String response, int i) {
         LogUtils.logDebug("微信支付-----" + response);
         // The loading dialog is closed before parsing, so it also closes when parsing fails.
-        activity.loadingDialog.dismiss();
+        activity.loadingUtils.hide();
         try {
             JSONObject jsonObject = new JSONObject(response);
             int code = jsonObject.getInt("code");
             if (code == 0) {
                 JSONObject jsonObject1 = jsonObject.getJSONObject("param");
-                activity.timestamp = jsonObject1.getString("timestamp");
-                activity.packageValue = jsonObject1.getString("package");
-                activity.paySign = jsonObject1.getString("paySign");
-                activity.appId = jsonObject1.getString("appid");
-                activity.nonceStr = jsonObject1.getString("noncestr");
-                activity.partnerId = jsonObject1.getString("partnerid");
-                activity.prepayId = jsonObject1.getString("prepayid");
+                timestamp = jsonObject1.getString("timestamp");
+                packageValue = jsonObject1.getString("package");
+                paySign = jsonObject1.getString("paySign");
+                appId = jsonObject1.getString("appid");
+                nonceStr = jsonObject1.getString("noncestr");
+                partnerId = jsonObject1.getString("partnerid");
+                prepayId = jsonObject1.getString("prepayid");
                 // Payment is posted to the handler only after all seven fields are stored, because
-                // the runnable reads them from the activity.
+                // the runnable reads them from this callback.
                 activity.handler.post(new HotelWechatPayRunnable(this));
             } else {
                 // On a nonzero code the server's "msg" is shown.

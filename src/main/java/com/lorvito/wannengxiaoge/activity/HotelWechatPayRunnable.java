@@ -18,13 +18,13 @@ class HotelWechatPayRunnable implements Runnable {
     @Override
     public void run() {
         PayReq request = new PayReq();
-        request.appId = owner.activity.appId;
-        request.partnerId = owner.activity.partnerId;
-        request.prepayId = owner.activity.prepayId;
-        request.nonceStr = owner.activity.nonceStr;
-        request.timeStamp = owner.activity.timestamp;
-        request.packageValue = owner.activity.packageValue;
-        request.sign = owner.activity.paySign;
+        request.appId = owner.appId;
+        request.partnerId = owner.partnerId;
+        request.prepayId = owner.prepayId;
+        request.nonceStr = owner.nonceStr;
+        request.timeStamp = owner.timestamp;
+        request.packageValue = owner.packageValue;
+        request.sign = owner.paySign;
         owner.activity.wxApi.sendReq(request);
         Log.e("++++", "调用微信支付");
     }

@@ -28,7 +28,7 @@ class IncomeListCallback extends StringCallback {
             if (e.getClass().equals(ConnectException.class)) {
                 activity.emptyView.showNoNetwork();//加载失败
             } else {
-                activity.emptyView.showLoadFailed();//加载失败
+                activity.emptyView.showError();//加载失败
             }
         }
     }
@@ -54,9 +54,9 @@ class IncomeListCallback extends StringCallback {
 
             if (CommonUtils.handleErrorCode(activity, activity.incomeList.getResult())) {
                 activity.showToast(activity.incomeList.getDesc());
-                activity.emptyView.showLoadFailed();//加载失败
+                activity.emptyView.showError();//加载失败
             } else {
-                activity.emptyView.showLoadFailed();//加载失败
+                activity.emptyView.showError();//加载失败
             }
         }
     }

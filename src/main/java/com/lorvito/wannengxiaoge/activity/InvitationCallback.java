@@ -20,7 +20,7 @@ class InvitationCallback extends com.zhy.http.okhttp.b.f {
         if (!call.e()) {
             activity.refreshLayout.E();
             if (e.getClass().equals(ConnectException.class)) {
-                activity.empty.showNetworkError();
+                activity.empty.showNoNetwork();
             } else {
                 activity.empty.showError();
             }

@@ -21,7 +21,7 @@ class LableDetailsCallback extends com.zhy.http.okhttp.b.f {
         LogUtils.logDebug("" + e.getMessage());
         if (!call.e()) {
             if (e.getClass().equals(ConnectException.class)) {
-                activity.emptyView.showNetworkError();
+                activity.emptyView.showNoNetwork();
             } else {
                 activity.emptyView.showError();
             }

@@ -32,7 +32,7 @@ class LoginCallback3 extends BeanCallback {
 
     @Override
     public void onError(Call call, Exception e, int i) {
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
         if (e.getClass().equals(ConnectException.class)) {
             activity.showToast(activity.getResources().getString(R.string.noWify));
         } else {
@@ -42,7 +42,7 @@ class LoginCallback3 extends BeanCallback {
 
     @Override
     public void onResponse(Object o, int i) {
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
         LoginBean bean = (LoginBean) o;
         if (bean == null) {
             activity.showToast(activity.getResources().getString(R.string.timeout));

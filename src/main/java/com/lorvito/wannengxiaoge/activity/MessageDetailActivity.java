@@ -60,7 +60,7 @@ public class MessageDetailActivity extends BaseActivity {
 
     @Override
     public void initWithContext(Context context) {
-        progressDialog = ProgressLoading.create(MessageDetailActivity.this);
+        progressDialog = ProgressLoading.showLoading(MessageDetailActivity.this);
         CommonUtils.initTopbar(this, topbar, getResources().getString(R.string.person_info));
         // Shown before loading starts; dismissing it is left to the detail callback.
         progressDialog.show();

@@ -216,7 +216,7 @@ public class NewsWebActivity extends BaseActivity {
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
         if (!wxApi.isWXAppInstalled()) {
-            loadingUtils.dismiss();
+            loadingUtils.hide();
             showToast("调用微信失败");
             return;
         }

@@ -160,7 +160,7 @@ public class OrderDetailsActivity extends BaseActivity implements EasyPermission
     @Override
     public void initWithContext(Context context) {
         CommonUtils.initTopbar(this, topbar, getResources().getString(R.string.order_details));
-        progressLoading = ProgressLoading.create(this);
+        progressLoading = ProgressLoading.showLoading(this);
         loadingUtils = new LoadingUtils(this);
 
         // The empty view is wired before the request starts, so a tap on it can work while loading

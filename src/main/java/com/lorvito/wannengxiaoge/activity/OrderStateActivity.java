@@ -22,7 +22,6 @@ import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.LatLonPoint;
-import com.google.gson.Gson;
 import com.lorvito.wannengxiaoge.PassBean.RequestOrderStatusVo;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.shield.EndRepairActivity;
@@ -44,9 +43,6 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 订单状态: an order the worker has taken (status 3 待上门, 4/5 已上门, 12 报价已通过).
@@ -158,14 +154,7 @@ public class OrderStateActivity extends BaseActivity {
 
     /** orderDetailUrl/{orderId}; OrderStateCallback fills the screen. */
     final void requestOrderDetail() {
-        String params = "&token=" + AppConfig.token + "&orderId=" + orderId;
-        params = SignUtils.sign(params);
-        OkHttpUtils.d().a(ApiUrls.orderDetailUrl + orderId)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.buildParams(params))
-                .a(this)
-                .a()
-                .b(new OrderStateCallback(this));
+        OrderScreens.requestOrderDetail(this, orderId, new OrderStateCallback(this));
     }
 
     /** Keeps the customer's pictures (type 1) for the grid. */
@@ -280,19 +269,12 @@ public class OrderStateActivity extends BaseActivity {
     /** PUT orderStatusUrl/{orderId}; OrderStateCancelCallback reloads on success. */
     final void updateOrderStatus(int operateType) {
         loadingUtils.show();
-        String signData = "&token=" + AppConfig.token + "&orderId=" + orderId;
-        signData = SignUtils.sign(signData);
+        String signData = OrderScreens.statusSignData(orderId);
         RequestOrderStatusVo vo = new RequestOrderStatusVo();
         vo.setOperateType(operateType);
         vo.setSignData(signData);
         vo.setXgPosition(AppConfig.longitude + "," + AppConfig.latitude);
-        OkHttpUtils.h()
-                .a(ApiUrls.orderStatusUrl + orderId)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(this)
-                .a(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(vo)))
-                .a()
-                .b(new OrderStateCancelCallback(this));
+        OrderScreens.putJson(this, ApiUrls.orderStatusUrl + orderId, vo, new OrderStateCancelCallback(this));
         EventBus.getDefault().post(new EvenBean(6));
     }
 
@@ -344,18 +326,7 @@ public class OrderStateActivity extends BaseActivity {
 
     @OnClick(R.id.order_state_navigation)
     void navigation() {
-        if (orderData == null) {
-            return;
-        }
-        Bundle bundle = new Bundle();
-        try {
-            bundle.putDouble("latKey", Double.parseDouble(orderData.getLatitude()));
-            bundle.putDouble("lngKey", Double.parseDouble(orderData.getLongitude()));
-        } catch (Exception e) {
-            showToast("未获取到订单位置");
-            return;
-        }
-        openActivity(MapActivtiyGao.class, bundle);
+        OrderScreens.navigate(this, orderData);
     }
 
     @OnClick(R.id.order_state_layout_track)

@@ -22,14 +22,14 @@ class PayCallback extends f {
     @Override
     public void a(j call, Exception e, int id) {
         LogUtils.logDebug("支付宝支付-----" + e.getMessage());
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
         activity.showToast("支付失败，请重试");
     }
 
     @Override
     public void a(String response, int id) {
         LogUtils.logDebug("支付宝支付-----" + response);
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
         try {
             JSONObject json = new JSONObject(response);
             if (json.optInt("code", -1) == 0) {

@@ -95,7 +95,7 @@ public class QuoteActivity extends BaseActivity implements EasyPermissions.Permi
 
     @Override
     public void initWithContext(Context context) {
-        progressLoading = ProgressLoading.create(this);
+        progressLoading = ProgressLoading.showLoading(this);
         loadingUtils = new LoadingUtils(this);
         // The request is asynchronous; its callback fills the views, which setupViews has prepared
         // by then.
@@ -293,12 +293,12 @@ public class QuoteActivity extends BaseActivity implements EasyPermissions.Permi
         for (int i = 0; i < selectedMedia.size(); i++) {
             Bitmap bitmap = BitmapFactory.decodeFile(selectedMedia.get(i).getCompressPath());
             String time = CommonUtils.formatDateTime(System.currentTimeMillis());
-            Bitmap bit = ImageUtils.drawTextToBitmap(getApplicationContext(), bitmap, time, 10, -1, 10, 10);
+            Bitmap bit = ImageUtils.addWatermarkText(getApplicationContext(), bitmap, time, 10, -1, 10, 10);
             File file = new File(selectedMedia.get(i).getCompressPath());
             if (file.exists()) {
                 file.delete();
             }
-            ImageUtils.saveBitmap(bit, file, true);
+            ImageUtils.saveBitmapToFile(bit, file, true);
         }
     }
 
@@ -543,7 +543,7 @@ public class QuoteActivity extends BaseActivity implements EasyPermissions.Permi
     private void refreshMaterials(boolean include) {
         String jsonMaterials = orderData.getMaterialCostDetails();
         if (!TextUtils.isEmpty(jsonMaterials)) {//数据不为空
-            materials = JsonUtils.getInstance().jsonToList(jsonMaterials, Material.class);
+            materials = JsonUtils.getInstance().jsonArrayToList(jsonMaterials, Material.class);
             // The switch follows the server data: checked when details hold at least one row,
             // unchecked for an empty JSON list.
             if (materials.size() != 0) {
@@ -574,7 +574,7 @@ public class QuoteActivity extends BaseActivity implements EasyPermissions.Permi
     private void refreshAdditionalFees(boolean include) {
         String jsonAdditional = orderData.getAdditionalCostDetails();
         if (!TextUtils.isEmpty(jsonAdditional)) {
-            additionalMaterials = JsonUtils.getInstance().jsonToList(jsonAdditional, Material.class);
+            additionalMaterials = JsonUtils.getInstance().jsonArrayToList(jsonAdditional, Material.class);
             if (additionalMaterials.size() != 0) {
                 cbAdditional.setChecked(true);
             } else {

@@ -19,12 +19,12 @@ class RateInfoCallback extends com.zhy.http.okhttp.b.f {
 
     @Override
     public void a(okhttp3.j call, Exception e, int id) {
-        if (!call.e()) activity.loadingDialog.dismiss();
+        if (!call.e()) activity.loadingDialog.hide();
     }
 
     @Override
     public void a(String response, int id) {
-        activity.loadingDialog.dismiss();
+        activity.loadingDialog.hide();
         activity.cardDetail = JSON.parseObject(response, CardDetailBean.class);
         String result = activity.cardDetail.getResult();
         activity.dialogContent = activity.cardDetail.getDesc();

@@ -22,7 +22,7 @@ class RegisterCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
         CommonUtils.showNetworkError(activity, e);
     }
 
@@ -35,13 +35,13 @@ class RegisterCallback extends StringCallback {
             if ("1".equals(result)) {
                 activity.loginUser();
             } else {
-                activity.loadingUtils.dismiss();
+                activity.loadingUtils.hide();
                 if (!CommonUtils.handleErrorCode(activity, result)) {
                     activity.showToast(object.getString("desc"));
                 }
             }
         } catch (JSONException e) {
-            activity.loadingUtils.dismiss();
+            activity.loadingUtils.hide();
             e.printStackTrace();
         }
     }

@@ -22,7 +22,7 @@ class ScoreLoadCallback extends com.zhy.http.okhttp.b.f {
     @Override
     public void a(okhttp3.j call, Exception e, int id) {
         if (!call.e()) {
-            activity.loadingDialog.dismiss();
+            activity.loadingDialog.hide();
             CommonUtils.showNetworkError(activity, e);
         }
     }
@@ -30,7 +30,7 @@ class ScoreLoadCallback extends com.zhy.http.okhttp.b.f {
     @Override
     public void a(String response, int id) {
         if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) return;
-        activity.loadingDialog.dismiss();
+        activity.loadingDialog.hide();
         XgGrade grade = JsonUtils.getInstance().fromJson(response, XgGrade.class);
         if (!"1".equals(grade.getResult()) || grade.getData() == null) {
             if (!CommonUtils.handleErrorCode(activity, grade.getResult())) {

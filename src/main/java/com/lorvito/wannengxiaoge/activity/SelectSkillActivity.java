@@ -235,14 +235,14 @@ public class SelectSkillActivity extends BaseActivity {
         @Override
         public void a(okhttp3.j call, Exception e, int id) {
             if (!call.e()) {
-                activity.loadingUtils.dismiss();
+                activity.loadingUtils.hide();
                 CommonUtils.showNetworkError(activity, e);
             }
         }
 
         @Override
         public void a(String response, int id) {
-            activity.loadingUtils.dismiss();
+            activity.loadingUtils.hide();
             try {
                 org.json.JSONObject json = new org.json.JSONObject(response);
                 if ("1".equals(json.getString("result"))) {

@@ -180,7 +180,7 @@ public class ShowPriceActivity extends BaseActivity implements SwipeRefreshLayou
      */
     @Override
     public void initWithContext(Context ctx) {
-        loadingDialog = ProgressLoading.create(this);
+        loadingDialog = ProgressLoading.showLoading(this);
         loadingDialog.show();
         //加载订单详情
         loadOrderDetails();
@@ -394,7 +394,7 @@ public class ShowPriceActivity extends BaseActivity implements SwipeRefreshLayou
         materiaState.setText(orderData.getMaterialCost() + "元");
         // The details string is parsed into a fresh list on every bind. If the parser returns
         // null, the size call below throws.
-        this.materialList = JsonUtils.getInstance().parseArray(materialList, Material.class);
+        this.materialList = JsonUtils.getInstance().jsonArrayToList(materialList, Material.class);
         //是否显示材料列表
         if (this.materialList.size() != 0) {
             cbMaterial.setChecked(true);
@@ -421,7 +421,7 @@ public class ShowPriceActivity extends BaseActivity implements SwipeRefreshLayou
         this.additional.setText(orderData.getAdditionalCost() + "元");
         // This uses the same Material bean as the material list, and the same null concern applies
         // to the size check.
-        additionalList = JsonUtils.getInstance().parseArray(additional, Material.class);
+        additionalList = JsonUtils.getInstance().jsonArrayToList(additional, Material.class);
         //是否显示附加费用列表
         if (additionalList.size() != 0) {
             cbAdditional.setChecked(true);

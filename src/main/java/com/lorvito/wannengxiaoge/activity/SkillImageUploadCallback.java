@@ -18,7 +18,7 @@ class SkillImageUploadCallback extends com.zhy.http.okhttp.b.f {
 
     @Override
     public void a(okhttp3.j call, Exception e, int id) {
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
         CommonUtils.showNetworkError(activity, e);
     }
 
@@ -29,7 +29,7 @@ class SkillImageUploadCallback extends com.zhy.http.okhttp.b.f {
         if (activity.uploadBean != null && activity.uploadBean.getCode() == 3000) {
             activity.submitSkills();
         } else {
-            activity.loadingUtils.dismiss();
+            activity.loadingUtils.hide();
             activity.showToast(activity.uploadBean == null || activity.uploadBean.getMessage() == null
                     ? "上传失败" : activity.uploadBean.getMessage());
         }

@@ -19,14 +19,14 @@ class SkillInfoCallback extends com.zhy.http.okhttp.b.f {
 
     @Override
     public void a(okhttp3.j call, Exception e, int id) {
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
         CommonUtils.showNetworkError(activity, e);
     }
 
     @Override
     public void a(String response, int id) {
         LogUtils.logDebug("添加技能----" + response);
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
         try {
             JSONObject object = new JSONObject(response);
             String result = object.getString("result");

@@ -20,14 +20,14 @@ class SortCallback extends BeanCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        activity.emptyView.showLoadFailed();
+        activity.emptyView.showError();
     }
 
     @Override
     public void onResponse(Object o, int id) {
         SortSkill bean = (SortSkill) o;
         if (bean == null) {
-            activity.emptyView.showLoadFailed();
+            activity.emptyView.showError();
             return;
         }
         if ("1".equals(bean.getResult()) && bean.getData() != null && !bean.getData().isEmpty()) {
@@ -45,7 +45,7 @@ class SortCallback extends BeanCallback {
         } else if ("1".equals(bean.getResult())) {
             activity.emptyView.showEmpty();
         } else if (!CommonUtils.handleErrorCode(activity, bean.getResult())) {
-            activity.emptyView.showLoadFailed();
+            activity.emptyView.showError();
             activity.showToast(bean.getDesc());
         }
     }

@@ -21,14 +21,14 @@ class SubmitCallback extends com.zhy.http.okhttp.b.f {
 
     @Override
     public void a(okhttp3.j call, Exception e, int id) {
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
         CommonUtils.showNetworkError(activity, e);
     }
 
     @Override
     public void a(String response, int id) {
         LogUtils.logDebug("实名认证----" + response);
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
         try {
             JSONObject object = new JSONObject(response);
             String result = object.getString("result");

@@ -20,13 +20,13 @@ class TransferCallback extends f {
     @Override
     public void a(j call, Exception e, int id) {
         LogUtils.logDebug("保证金转移————" + e.getMessage());
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
     }
 
     @Override
     public void a(String response, int id) {
         LogUtils.logDebug("保证金转移————" + response);
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
         try {
             JSONObject json = new JSONObject(response);
             String result = json.getString("result");

@@ -15,7 +15,6 @@ import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.LatLonPoint;
-import com.google.gson.Gson;
 import com.lorvito.wannengxiaoge.PassBean.RequestXgAcceptOrderVo;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.adapter.OrderImageAdapter;
@@ -23,16 +22,11 @@ import com.lorvito.wannengxiaoge.api.ApiUrls;
 import com.lorvito.wannengxiaoge.intoBean.OrderDetailsBean;
 import com.lorvito.wannengxiaoge.utils.AppConfig;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.utils.ProgressLoading;
 import com.lorvito.wannengxiaoge.view.Topbar;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 指派单详情: an order assigned or transferred to this worker (orderDetailUrl/{orderId}). 接单
@@ -90,7 +84,7 @@ public class TransferDetailsActivity extends BaseActivity {
     @Override
     public void initWithContext(Context context) {
         CommonUtils.initTopbar(this, topbar, "订单详情");
-        progressLoading = ProgressLoading.create(this);
+        progressLoading = ProgressLoading.showLoading(this);
         mapView.onCreate(null);
         mapView.getMap().setOnMapClickListener(new TransferDetailsMapClickListener(this));
         rvOrderImage.setLayoutManager(new GridLayoutManager(this, 3));
@@ -108,14 +102,7 @@ public class TransferDetailsActivity extends BaseActivity {
 
     private void loadOrderDetails() {
         progressLoading.show();
-        String params = "&token=" + AppConfig.token + "&orderId=" + orderId;
-        params = SignUtils.sign(params);
-        OkHttpUtils.d().a(ApiUrls.orderDetailUrl + orderId)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.buildParams(params))
-                .a(this)
-                .a()
-                .b(new TransferOrderDetailsCallback(this));
+        OrderScreens.requestOrderDetail(this, orderId, new TransferOrderDetailsCallback(this));
     }
 
     final void showEndPointMarker() {
@@ -176,34 +163,16 @@ public class TransferDetailsActivity extends BaseActivity {
 
     private void sendAction(String operateType) {
         progressLoading.show();
-        String signData = "&token=" + AppConfig.token + "&orderId=" + orderId;
-        signData = SignUtils.sign(signData);
+        String signData = OrderScreens.statusSignData(orderId);
         RequestXgAcceptOrderVo vo = new RequestXgAcceptOrderVo();
         vo.setOperateType(operateType);
         vo.setSignData(signData);
         vo.setXgPosition(AppConfig.longitude + "," + AppConfig.latitude);
-        OkHttpUtils.h()
-                .a(ApiUrls.assignOrderStatusUrl + orderId)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(this)
-                .a(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(vo)))
-                .a()
-                .b(new TransferActionCallback(this, operateType));
+        OrderScreens.putJson(this, ApiUrls.assignOrderStatusUrl + orderId, vo, new TransferActionCallback(this, operateType));
     }
 
     @OnClick(R.id.transfer_details_navigation)
     void navigation() {
-        if (orderData == null) {
-            return;
-        }
-        Bundle bundle = new Bundle();
-        try {
-            bundle.putDouble("latKey", Double.parseDouble(orderData.getLatitude()));
-            bundle.putDouble("lngKey", Double.parseDouble(orderData.getLongitude()));
-        } catch (Exception e) {
-            showToast("未获取到订单位置");
-            return;
-        }
-        openActivity(MapActivtiyGao.class, bundle);
+        OrderScreens.navigate(this, orderData);
     }
 }

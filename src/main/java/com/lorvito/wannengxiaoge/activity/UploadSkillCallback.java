@@ -18,14 +18,14 @@ class UploadSkillCallback extends com.zhy.http.okhttp.b.f {
 
     @Override
     public void a(okhttp3.j call, Exception e, int id) {
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
         CommonUtils.showNetworkError(activity, e);
     }
 
     @Override
     public void a(String response, int id) {
         LogUtils.logDebug("技能证件----" + response);
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
         activity.uploadSkillBean = JsonUtils.getInstance().fromJson(response, UploadSkillBean.class);
         if (activity.uploadSkillBean != null && "1".equals(activity.uploadSkillBean.getResult())
                 && activity.uploadSkillBean.getData() != null) {

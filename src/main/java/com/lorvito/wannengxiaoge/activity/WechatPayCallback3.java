@@ -21,13 +21,13 @@ class WechatPayCallback3 extends f {
     @Override
     public void a(j call, Exception e, int id) {
         LogUtils.logDebug("微信支付-----" + e.getMessage());
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
     }
 
     @Override
     public void a(String response, int id) {
         LogUtils.logDebug("微信支付-----" + response);
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
         try {
             JSONObject json = new JSONObject(response);
             if (json.getInt("code") == 0) {

@@ -20,14 +20,14 @@ class WithdrawApplyCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         LogUtils.logDebug("提现————" + e.getMessage());
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
         activity.showToast("提现失败，请重试");
     }
 
     @Override
     public void onResponse(String response, int id) {
         LogUtils.logDebug("提现————" + response);
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
         try {
             JSONObject json = new JSONObject(response);
             String result = json.getString("result");

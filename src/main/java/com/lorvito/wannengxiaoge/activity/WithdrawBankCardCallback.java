@@ -20,13 +20,13 @@ class WithdrawBankCardCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         LogUtils.logDebug("提现————" + e.getMessage());
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
     }
 
     @Override
     public void onResponse(String response, int id) {
         LogUtils.logDebug("提现————" + response);
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
         try {
             JSONObject json = new JSONObject(response);
             String result = json.getString("result");

@@ -155,7 +155,7 @@ public class AppointAdapter extends BaseQuickAdapter {
         // swallowed after the address has been set, and the distance keeps its earlier text.
         try {
             orderHolder.setText(R.id.appoint_tv_local, order.getRepairAddress());
-            orderHolder.setText(R.id.tv_distance, "(距您" + DistanceUtils.getDistance(Double.parseDouble(order.getLatitude()), Double.parseDouble(order.getLongitude())) + "km)");
+            orderHolder.setText(R.id.tv_distance, "(距您" + DistanceUtils.formatDistance(Double.parseDouble(order.getLatitude()), Double.parseDouble(order.getLongitude())) + "km)");
         } catch (Exception e) {
 
         }

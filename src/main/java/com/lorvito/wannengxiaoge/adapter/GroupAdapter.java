@@ -134,7 +134,7 @@ public class GroupAdapter extends BaseQuickAdapter{
             String distance = "详细地址，抢单后查看&nbsp;&nbsp;"
                     + "<font color="+"'#5298ff'>"
                     + "距离"
-                    + DistanceUtils.getDistance(Double.parseDouble(data.getLatitude()), Double.parseDouble(data.getLongitude())
+                    + DistanceUtils.formatDistance(Double.parseDouble(data.getLatitude()), Double.parseDouble(data.getLongitude())
             )
                     + "Km"
                     + "</font>";

@@ -166,7 +166,7 @@ public class HomeOrderAdapter extends BaseQuickAdapter<OrderDataBean.DataEntity,
             orderHolder.setText(R.id.orderItem_tv_local, item.getRepairAddress());
 
             //距离
-            orderHolder.setText(R.id.tv_distance, "(距您" + DistanceUtils.getDistance(Double.parseDouble(item.getLatitude()),
+            orderHolder.setText(R.id.tv_distance, "(距您" + DistanceUtils.formatDistance(Double.parseDouble(item.getLatitude()),
                     Double.parseDouble(item.getLongitude())) + "km)");
 
         } catch (Exception e) {

@@ -20,7 +20,7 @@ import java.util.List;
  * Editable list of material name and price rows that reports edits and deletes through listeners;
  * the list is held by reference, not copied.
  */
-public class MaterialAdapter extends RecyclerView.Adapter {
+public class MaterialAdapter extends MaterialRowsAdapter {
 
     private Context context;
     private List<Material> materials;
@@ -134,39 +134,9 @@ public class MaterialAdapter extends RecyclerView.Adapter {
     }
 
     // ---- The screens of other versions name these listeners differently; they are served here
-    // beside the ones above. Every edit also goes into the row's Material itself.
+    // and in MaterialRowsAdapter beside the ones above. Every edit also goes into the row's Material.
     NameListener priceAsName;
     PriceListener nameAsPrice;
-    setPriceListener priceClickListener;
-    addNameListener nameInputListener;
-    DeleteMaterialListener deleteMaterialListener;
-    AddPriceClickListener addPriceClickListener;
-    DeletePriceListener deletePriceListener;
-    MaterialChangedListener materialChangedListener;
-
-    public interface setPriceListener {
-        void onPriceClick(EditText editText, int position);
-    }
-
-    public interface addNameListener {
-        void onNameInput(EditText editText, int position);
-    }
-
-    public interface DeleteMaterialListener {
-        void onDelete(TextView textView, int position);
-    }
-
-    public interface AddPriceClickListener {
-        void addPriceClick();
-    }
-
-    public interface DeletePriceListener {
-        void deletePriceClick(TextView deleteText, int position);
-    }
-
-    public interface MaterialChangedListener {
-        void onChanged(String text, Material material);
-    }
 
     /** A name-shaped listener handed in for the price field (as the quote screens do). */
     public void setPriceListener(NameListener listener) {
@@ -178,31 +148,7 @@ public class MaterialAdapter extends RecyclerView.Adapter {
         this.nameAsPrice = listener;
     }
 
-    public void setPriceListener(setPriceListener listener) {
-        this.priceClickListener = listener;
-    }
-
-    public void setNameListener(addNameListener listener) {
-        this.nameInputListener = listener;
-    }
-
-    public void setDeleteListener(DeleteMaterialListener listener) {
-        this.deleteMaterialListener = listener;
-    }
-
-    public void setAddPriceClickListener(AddPriceClickListener listener) {
-        this.addPriceClickListener = listener;
-    }
-
-    public void setDeletePriceListener(DeletePriceListener listener) {
-        this.deletePriceListener = listener;
-    }
-
-    public void setMaterialChangedListener(MaterialChangedListener listener) {
-        this.materialChangedListener = listener;
-    }
-
-    /** Row {@code position}'s name field now holds {@code text} (MaterialNameWatcher). */
+    @Override
     void nameChanged(int position, EditText editText, String text) {
         if (position < 0 || position >= materials.size()) {
             return;
@@ -215,15 +161,10 @@ public class MaterialAdapter extends RecyclerView.Adapter {
         if (nameAsPrice != null) {
             nameAsPrice.onPriceChanged(position, text);
         }
-        if (nameInputListener != null) {
-            nameInputListener.onNameInput(editText, position);
-        }
-        if (materialChangedListener != null) {
-            materialChangedListener.onChanged(text, material);
-        }
+        nameInput(position, editText, text, material);
     }
 
-    /** Row {@code position}'s price field now holds {@code text} (MaterialPriceWatcher). */
+    @Override
     void priceChanged(int position, EditText editText, String text) {
         if (position < 0 || position >= materials.size()) {
             return;
@@ -236,12 +177,7 @@ public class MaterialAdapter extends RecyclerView.Adapter {
         if (priceAsName != null) {
             priceAsName.onNameChanged(position, text);
         }
-        if (priceClickListener != null) {
-            priceClickListener.onPriceClick(editText, position);
-        }
-        if (materialChangedListener != null) {
-            materialChangedListener.onChanged(text, material);
-        }
+        priceInput(position, editText, text, material);
     }
 
     /** Row {@code position}'s delete mark was tapped (MaterialDeleteClickListener). */
@@ -249,11 +185,6 @@ public class MaterialAdapter extends RecyclerView.Adapter {
         if (deleteListener != null) {
             deleteListener.onDelete(position);
         }
-        if (deleteMaterialListener != null) {
-            deleteMaterialListener.onDelete(numberText, position);
-        }
-        if (deletePriceListener != null) {
-            deletePriceListener.deletePriceClick(numberText, position);
-        }
+        deleteMarked(position, numberText);
     }
 }

@@ -6,27 +6,28 @@ import android.widget.EditText;
 
 /**
  * Watches one row's name field in MaterialAdapter or MaterialPriceAdapter and hands each change
- * to the adapter (nameChanged). The row's tag must still be the position it was bound for:
- * a recycled row's old watcher stays quiet.
+ * to the adapter (nameChanged; MaterialPriceWatcher does the same for the price field). The row's
+ * tag must still be the position it was bound for: a recycled row's old watcher stays quiet.
  */
 class MaterialNameWatcher implements TextWatcher {
-    private final MaterialAdapter materialAdapter;
-    private final MaterialPriceAdapter priceAdapter;
+    private final MaterialRowsAdapter adapter;
     private final EditText editText;
     private final int position;
+    private final boolean price;
 
     MaterialNameWatcher(MaterialAdapter adapter, MaterialAdapter.MaterialViewHolder holder, int position) {
-        this.materialAdapter = adapter;
-        this.priceAdapter = null;
-        this.editText = holder.chargeEdit;
-        this.position = position;
+        this(adapter, holder.chargeEdit, position, false);
     }
 
     MaterialNameWatcher(MaterialPriceAdapter adapter, MaterialPriceAdapter.MaterialViewHolder holder, int position) {
-        this.materialAdapter = null;
-        this.priceAdapter = adapter;
-        this.editText = holder.nameEdit;
+        this(adapter, holder.nameEdit, position, false);
+    }
+
+    MaterialNameWatcher(MaterialRowsAdapter adapter, EditText editText, int position, boolean price) {
+        this.adapter = adapter;
+        this.editText = editText;
         this.position = position;
+        this.price = price;
     }
 
     @Override
@@ -43,10 +44,10 @@ class MaterialNameWatcher implements TextWatcher {
         if (!(tag instanceof Integer) || (Integer) tag != position) {
             return;
         }
-        if (materialAdapter != null) {
-            materialAdapter.nameChanged(position, editText, s.toString());
+        if (price) {
+            adapter.priceChanged(position, editText, s.toString());
         } else {
-            priceAdapter.nameChanged(position, editText, s.toString());
+            adapter.nameChanged(position, editText, s.toString());
         }
     }
 }

@@ -191,7 +191,7 @@ public class processingOrderAdapter extends BaseQuickAdapter {
         // plain address set earlier is kept.
         try {
 
-            String distance = DistanceUtils.getDistance(Double.parseDouble(order.getLatitude()), Double.parseDouble(order.getLongitude()));
+            String distance = DistanceUtils.formatDistance(Double.parseDouble(order.getLatitude()), Double.parseDouble(order.getLongitude()));
             String adcc=order.getAddressDetails() + "&nbsp;&nbsp;<font color='#fb870d'>(距您" + distance + "km)</font>";
             if (Build.VERSION.SDK_INT >= 24) {
 

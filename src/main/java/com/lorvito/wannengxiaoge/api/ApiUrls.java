@@ -465,6 +465,10 @@ public class ApiUrls {
     public static String cardActivityUrl = mobileBaseUrl + "frontend/card/activity.html";
     public static String orderDetailsUrl = apiBaseUrl + "ws/xg/order_details/";
     public static String callRecordUrl = apiBaseUrl + "ws/xg/call_record/";
-    public static String oppointUrl = apiBaseUrl + "ws/merchant/order/oppoint";
+    /** ExpandOrderDetailActivity.requestOppoint (派单): a signData-only body whose answer CardDetailCallback reads as the card check, so it asks get_xg_card. */
+    public static String oppointUrl = apiBaseUrl + "ws/xg/get_xg_card";
+    // older home tab (fragment/HomeFragment): the two names it calls that no other name here covers
+    public static String TOOLS_LIST = apiBaseUrl + "ws/xg/home_tools";
+    public static String ORDER_SUBMIT = apiBaseUrl + "ws/xg/order_submit/";
 
 }

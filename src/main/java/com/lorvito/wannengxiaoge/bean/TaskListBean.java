@@ -136,70 +136,8 @@ public class TaskListBean {
             }
         }
 
-        public static class GrowthTaskBean {
-            private int id;
-            private String taskName;
-            private String logo;
-            private String remark;
-            private String integral;
-            private String isFinished;
-            private String secondType;
-
-            public int getId() {
-                return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public String getTaskName() {
-                return taskName;
-            }
-
-            public void setTaskName(String taskName) {
-                this.taskName = taskName;
-            }
-
-            public String getLogo() {
-                return logo;
-            }
-
-            public void setLogo(String logo) {
-                this.logo = logo;
-            }
-
-            public String getRemark() {
-                return remark;
-            }
-
-            public void setRemark(String remark) {
-                this.remark = remark;
-            }
-
-            public String getIntegral() {
-                return integral;
-            }
-
-            public void setIntegral(String integral) {
-                this.integral = integral;
-            }
-
-            public String getIsFinished() {
-                return isFinished;
-            }
-
-            public void setIsFinished(String isFinished) {
-                this.isFinished = isFinished;
-            }
-
-            public String getSecondType() {
-                return secondType;
-            }
-
-            public void setSecondType(String secondType) {
-                this.secondType = secondType;
-            }
+        /** A growth task: the same fields as a basic task. */
+        public static class GrowthTaskBean extends BasicTaskBean {
         }
     }
 }

@@ -8,6 +8,7 @@ import com.lorvito.wannengxiaoge.bean.UserData;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.a_2;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 
 /**
  * DAO for table "USER_DATA", written by hand in the shape greenDAO 3.2.2's generator gives
@@ -126,56 +127,8 @@ public class UserDataDao extends a_2<UserData, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, UserData entity) {
-        stmt.clearBindings();
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        String name = entity.getName();
-        if (name != null) {
-            stmt.bindString(2, name);
-        }
-        String sex = entity.getSex();
-        if (sex != null) {
-            stmt.bindString(3, sex);
-        }
-        String avatarAddress = entity.getAvatarAddress();
-        if (avatarAddress != null) {
-            stmt.bindString(4, avatarAddress);
-        }
-        String age = entity.getAge();
-        if (age != null) {
-            stmt.bindString(5, age);
-        }
-        String token = entity.getToken();
-        if (token != null) {
-            stmt.bindString(6, token);
-        }
-        String pushId = entity.getPushId();
-        if (pushId != null) {
-            stmt.bindString(7, pushId);
-        }
-        String jobNumber = entity.getJobNumber();
-        if (jobNumber != null) {
-            stmt.bindString(8, jobNumber);
-        }
-        stmt.bindLong(9, entity.getStatus());
-        String incomeAccountAmount = entity.getIncomeAccountAmount();
-        if (incomeAccountAmount != null) {
-            stmt.bindString(10, incomeAccountAmount);
-        }
-        String bond = entity.getBond();
-        if (bond != null) {
-            stmt.bindString(11, bond);
-        }
-        String freezingAmount = entity.getFreezingAmount();
-        if (freezingAmount != null) {
-            stmt.bindString(12, freezingAmount);
-        }
-        String merchantId = entity.getMerchantId();
-        if (merchantId != null) {
-            stmt.bindString(13, merchantId);
-        }
+        // The same bindings as above, through greenDAO's wrapper of the raw statement.
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

@@ -15,6 +15,6 @@ class AppointConfirmListener implements CustomDialog.PositiveCallback {
     @Override
     public void onConfirm() {
         this.outer.fragment.confirmDialog.dismiss();
-        this.outer.fragment.submitOrder(this.outer.fragment.cardCode);
+        this.outer.fragment.submitOrder(this.outer.fragment.cardId);
     }
 }

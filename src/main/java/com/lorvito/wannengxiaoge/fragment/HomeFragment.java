@@ -61,7 +61,7 @@ import com.lorvito.wannengxiaoge.adapter.HomeCardAdapter;
 import com.lorvito.wannengxiaoge.adapter.HomeCardAdapter1;
 import com.lorvito.wannengxiaoge.adapter.HomeLseaeAdapter;
 import com.lorvito.wannengxiaoge.adapter.HomeNewsAdapter;
-import com.lorvito.wannengxiaoge.adapter.OrderAdapter;
+import com.lorvito.wannengxiaoge.adapter.HomeOrderAdapter;
 import com.lorvito.wannengxiaoge.adapter.ToolsAdapter;
 import com.lorvito.wannengxiaoge.api.ApiUrls;
 import com.lorvito.wannengxiaoge.bean.AccountBean;
@@ -234,13 +234,14 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
     private String merchantId;
     private AccountBean accountBean;
     String cardId;
+    String isInternal;
     HomeLseaeAdapter leaseAdapter;
     LoadingUtils loadingUtils = new LoadingUtils(getActivity());
     List<Object> bannerImages = new ArrayList<>();
     ArrayList<BannerBean.Banner> bannerList = new ArrayList<>();
     boolean hasLoaded = false;
     List<OrderDataBean.DataEntity> orderList = new ArrayList<>();
-    OrderAdapter orderAdapter = null;
+    HomeOrderAdapter orderAdapter = null;
     OrderDataBean orderData = null;
     LinearLayoutManager orderLayoutManager;
     List<String> grouponIds = new ArrayList<>();
@@ -347,7 +348,7 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         // all the scrolling. Each RecyclerView then measures to its full content height.
         rvHomeOrder.setHasFixedSize(true);
         rvHomeOrder.setNestedScrollingEnabled(false);
-        orderAdapter = new OrderAdapter(orderList, merchantId);
+        orderAdapter = new HomeOrderAdapter(R.layout.item_getorder, orderList, merchantId);
         rvHomeOrder.setAdapter(orderAdapter);
         orderAdapter.setOnItemClickListener(new HomeOrderItemClickListener(this));
         orderAdapter.setOnItemChildClickListener(new OrderItemChildClickListener(this));
@@ -450,12 +451,12 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
     }
 
     final void loadContentConfig() {
-        OkHttpUtils.d().a(ApiUrls.CONTENT_CONFIG + "1")
+        OkHttpUtils.d().a(ApiUrls.glanceOverUrl + "1")
                 .a("name", "zcxx")
-                .a().b(new ContentConfigCallback(this));
+                .a().b(new HomeNoopCallback(this));
     }
 
-    private void acceptOrder(String operateType, String orderId) {
+    void acceptOrder(String operateType, String orderId) {
         loadingUtils.showLoading();
         String signData = SignUtils.getSignData("&token=" + AppConfig.token + "&orderId=" + orderId);
         RequestXgAcceptOrderVo vo = new RequestXgAcceptOrderVo();
@@ -464,12 +465,12 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         // The position is sent as "longitude,latitude", longitude first. Reordering the fields
         // changes what the server receives.
         vo.setXgPosition(AppConfig.longitude + "," + AppConfig.latitude);
-        OkHttpUtils.h().a(ApiUrls.ACCEPT_ORDER + orderId)
+        OkHttpUtils.h().a(ApiUrls.assignOrderStatusUrl + orderId)
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .a(getActivity())
                 .a(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(vo)))
                 .a()
-                .b(new AcceptOrderCallback(this, operateType, orderId));
+                .b(new HomeOrderActionCallback(this, operateType, orderId));
     }
 
     /**
@@ -483,7 +484,7 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
             // The goods request signs and sends cityCode. When location has not filled it yet, the
             // request is retried once after 1000 ms rather than sent with an empty code. If the
             // code is still empty after that, loadGoodsList runs with it empty.
-            new Handler().postDelayed(new DelayedGoodsListTask(this), 1000L);
+            new Handler().postDelayed(new HomeRefreshRunnable(this), 1000L);
         } else {
             loadGoodsList();
         }
@@ -499,29 +500,29 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
 
     private void loadCardDetail() {
         String signData = SignUtils.getDefaultSignData();
-        OkHttpUtils.d().a(ApiUrls.CARD_DETAIL)
+        OkHttpUtils.d().a(ApiUrls.userStatusUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .a(this)
                 .a(CommonUtils.getSignParams(signData))
-                .a().b(new CardDetailCallback(this));
+                .a().b(new CardDetailCallback2(this));
     }
 
     private void loadAccountInfo() {
         String signData = SignUtils.getDefaultSignData();
-        OkHttpUtils.d().a(ApiUrls.ACCOUNT_INFO)
+        OkHttpUtils.d().a(ApiUrls.promoterInfoUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .a(this)
                 .a(CommonUtils.getSignParams(signData))
-                .a().b(new AccountInfoCallback(this));
+                .a().b(new HomePromoterCallback(this));
     }
 
     private void loadBanner() {
         String signData = SignUtils.getSignData("&token=" + AppConfig.token);
-        OkHttpUtils.d().a(ApiUrls.BANNER)
+        OkHttpUtils.d().a(ApiUrls.carouselNoticesUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .a(CommonUtils.getSignParams(signData))
                 .a(this)
-                .a().b(new BannerCallback(this));
+                .a().b(new HomeBannerCallback(this));
     }
 
     private void loadLeasePage(int page) {
@@ -530,13 +531,13 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         // For example, page 2 signs "&pageSize=6&currentPage=2&productTypeId=2" and sends
         // pageSize=6, currentPage=2, productTypeId=2.
         String signData = SignUtils.getSignData("&pageSize=6&currentPage=" + leasePage + "&productTypeId=2");
-        OkHttpUtils.d().a(ApiUrls.LEASE_LIST)
+        OkHttpUtils.d().a(ApiUrls.giftPacksListUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .a(getActivity()).a(CommonUtils.getSignParams(signData))
                 .a("pageSize", "6")
                 .a("currentPage", leasePage + "")
                 .a("productTypeId", "2")
-                .a().b(new LeaseListCallback(this, page));
+                .a().b(new HomeLeaseCallback(this, page));
     }
 
     @OnClick({R.id.aboutcard1, R.id.tv_torealname, R.id.tv_toopen_card, R.id.tv_topay, R.id.ll_preview, R.id.ll_edit,
@@ -563,10 +564,10 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
                 // reused.
                 confirmDialog = null;
                 confirmDialog = new CustomDialog(getActivity(), "温馨提示", "VIP已过期，请及时续费", 1, "去开通", "取消");
-                confirmDialog.setCancelCallback(new HomeWorkTableCallback(this));
-                confirmDialog.setConfirmCallback(new HomeDialogConfirmCallback(this));
-                confirmDialog.initDialog();
-                confirmDialog.showDialog();
+                confirmDialog.setNegativeCallback(new HomeWorkTableCallback(this));
+                confirmDialog.setPositiveCallback(new HomeGiftDialogConfirmListener(this));
+                confirmDialog.buildTimeDialog();
+                confirmDialog.show();
                 return;
             }
 
@@ -696,7 +697,7 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
                 break;
             case R.id.ll_wl:
                 Intent intent3 = new Intent(getActivity(), GoodsPurchasedActivity.class);
-                intent3.putExtra("url", ApiUrls.GOODS_PURCHASED + AppConfig.token);
+                intent3.putExtra("url", ApiUrls.shoppingListUrl + AppConfig.token);
                 startActivity(intent3);
                 break;
             case R.id.lin_lease:
@@ -728,7 +729,7 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
                 break;
             case R.id.tv_copyurl:
                 ClipboardManager cmb1 = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                cmb1.setPrimaryClip(ClipData.newPlainText("Label", ApiUrls.SHARE_URL + "139"));
+                cmb1.setPrimaryClip(ClipData.newPlainText("Label", ApiUrls.shoppingDetailsUrl + "139"));
                 ToastUtils.show("已复制到剪切板");
                 break;
             case R.id.tv_lookpaper:
@@ -744,13 +745,13 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         BaseRequestVo login = new BaseRequestVo();
         String signData = SignUtils.getSignData("&token=" + AppConfig.token);
         login.setSignData(signData);
-        OkHttpUtils.e().a(ApiUrls.REAL_NAME_CHECK)
+        OkHttpUtils.e().a(ApiUrls.faceFailUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(login))
                 .a(getActivity())
                 .a()
-                .b(new RealNameResultCallback(this));
+                .b(new RealNameCheckCallback2(this));
     }
 
     private void requestBuyGoods() {
@@ -758,13 +759,13 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         BaseRequestVo login = new BaseRequestVo();
         String signData = SignUtils.getDefaultSignData();
         login.setSignData(signData);
-        OkHttpUtils.e().a(ApiUrls.BUY_GOODS)
+        OkHttpUtils.e().a(ApiUrls.promoterSaveUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(login))
                 .a(getActivity())
                 .a()
-                .b(new BuyGoodsCallback(this));
+                .b(new PromoterCallback2(this));
     }
 
 
@@ -773,13 +774,13 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         BaseRequestVo login = new BaseRequestVo();
         String signData = SignUtils.getDefaultSignData();
         login.setSignData(signData);
-        OkHttpUtils.e().a(ApiUrls.GIFT_GOODS)
+        OkHttpUtils.e().a(ApiUrls.giftToolsListUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(login))
                 .a(getActivity())
                 .a()
-                .b(new GiftGoodsRequestCallback(this));
+                .b(new HomeGiftGoodsCallback(this));
     }
 
     final void loadGoodsList() {
@@ -795,7 +796,7 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         // The signed string and the query parameters must carry identical pageSize, currentPage,
         // type and cityCode values.
         String signData = SignUtils.getSignData("&token=" + AppConfig.token + "&pageSize=" + "5" + "&currentPage=" + "1" + "&type=" + "5" + "&cityCode=" + AppConfig.cityCode);
-        OkHttpUtils.d().a(ApiUrls.GOODS_LIST)
+        OkHttpUtils.d().a(ApiUrls.homeOrdersUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .a(getActivity()).a(CommonUtils.getSignParams(signData))
                 .a("pageSize", "5")
@@ -803,7 +804,7 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
                 .a("type", "5")
                 .a("cityCode", AppConfig.cityCode)
                 .a("isHeBei", isGroup + "")
-                .a().b(new GoodsListCallback(this));
+                .a().b(new OrderListCallback(this));
     }
 
     private void loadTaskList() {
@@ -816,13 +817,13 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         vo.setSignData(signData);
         vo.setIsHeBei(isHeBei);
 
-        OkHttpUtils.e().a(ApiUrls.TASK_LIST)
+        OkHttpUtils.e().a(ApiUrls.homeTaskUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(vo))
                 .a(getActivity())
                 .a()
-                .b(new TaskListCallback(this));
+                .b(new HomeTaskCallback2(this));
     }
 
     private void loadToolsUp() {
@@ -831,13 +832,13 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         toolsUpBean.setSignData(signData);
         toolsUpBean.setAdcode(AppConfig.cityCode);
 
-        OkHttpUtils.e().a(ApiUrls.TOOLS_UP)
+        OkHttpUtils.e().a(ApiUrls.toolsListUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(toolsUpBean))
                 .a(this)
                 .a()
-                .b(new ToolsUpCallback(this));
+                .b(new ToolsListCallback2(this));
     }
 
     private void loadToolsPage(int page) {
@@ -858,7 +859,7 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         // newsPage is read but not changed here. Whoever pages the news list must update newsPage
         // before calling this.
         String signData = SignUtils.getSignData("&token=" + AppConfig.token + "&pageSize=" + "5" + "&currentPage=" + newsPage);
-        OkHttpUtils.d().a(ApiUrls.NEWS_LIST)
+        OkHttpUtils.d().a(ApiUrls.noticesUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .a(CommonUtils.getSignParams(signData))
                 .a("pageSize", "5")
@@ -871,7 +872,7 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         BaseRequestVo vo = new BaseRequestVo();
         String signData = SignUtils.getDefaultSignData();
         vo.setSignData(signData);
-        OkHttpUtils.e().a(ApiUrls.CARD_STATUS)
+        OkHttpUtils.e().a(ApiUrls.homeCardUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(vo))
@@ -884,7 +885,7 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         BaseRequestVo merchantStatsVo = new BaseRequestVo();
         String signData = SignUtils.getDefaultSignData();
         merchantStatsVo.setSignData(signData);
-        OkHttpUtils.e().a(ApiUrls.MERCHANT_STATS)
+        OkHttpUtils.e().a(ApiUrls.orderCountUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(merchantStatsVo))
@@ -931,7 +932,7 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
      * unchanged. For example, [A(type 4, g1), B(type 4, g1), C(type 1)] gives [A, C]. grouponIds
      * is not cleared here, so an id seen in an earlier call also drops later orders with that id.
      */
-    private List<OrderDataBean.DataEntity> filterGroupOrders(List<OrderDataBean.DataEntity> source) {
+    List<OrderDataBean.DataEntity> filterGroupOrders(List<OrderDataBean.DataEntity> source) {
         List<OrderDataBean.DataEntity> result = new ArrayList<>();
         for (int i = 0; i < source.size(); i++) {
             if (source.get(i).getOrderType() == 4) {
@@ -973,7 +974,7 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         String signData = SignUtils.getDefaultSignData();
         // This request goes to the version-check endpoint and carries no token header, only the
         // signed parameters.
-        OkHttpUtils.d().a(ApiUrls.VERSION_CHECK + "/1/2")
+        OkHttpUtils.d().a(ApiUrls.versionsUrl + "/1/2")
                 .a(CommonUtils.getSignParams(signData))
                 .a(getActivity())
                 .a().b(new VersionCheckCallback(this));
@@ -1074,7 +1075,7 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
 
     final void loadPopAd() {
         String signData = SignUtils.getSignData("&typeCode=pop_ad");
-        OkHttpUtils.d().a(ApiUrls.AD_BY_TYPE + "pop_ad")
+        OkHttpUtils.d().a(ApiUrls.appPopupUrl + "pop_ad")
                 .a(CommonUtils.getSignParams(signData)).a(getActivity())
                 .a().b(new PopupAdCallback(this));
     }
@@ -1121,7 +1122,7 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
 
     public void loadUserData() {
         String signData = SignUtils.getSignData("&token=" + AppConfig.token);
-        OkHttpUtils.d().a(ApiUrls.XG_INFO)
+        OkHttpUtils.d().a(ApiUrls.xgInfoUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .a(getActivity())
                 .a(CommonUtils.getSignParams(signData))
@@ -1172,7 +1173,7 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         sharePlatforms.add(SHARE_MEDIA.WEIXIN_CIRCLE.toSnsPlatform());
         sharePlatforms.add(SHARE_MEDIA.QZONE.toSnsPlatform());
         sharePopWin = new NewsSharePopWin(getActivity());
-        sharePopWin.setOnShareClickListener(new SharePlatformListener(this));
+        sharePopWin.setListener(new SharePlatformListener(this));
     }
 
     public void shareWeb() {
@@ -1200,7 +1201,7 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
 
     final void dismissSharePopup() {
         if (sharePopWin != null) {
-            sharePopWin.hidePopup();
+            sharePopWin.hide();
         }
     }
 }

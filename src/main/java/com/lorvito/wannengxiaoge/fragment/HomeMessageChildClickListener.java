@@ -26,6 +26,6 @@ class HomeMessageChildClickListener implements BaseQuickAdapter.OnItemChildClick
         fragment.shareTitle = messageData.getName();
         fragment.shareDesc = messageData.getContent();
 
-        fragment.sharePopWin.show(fragment.getActivity());
+        fragment.sharePopWin.showFromBottom(fragment.getActivity());
     }
 }

@@ -44,7 +44,7 @@ class HomeToolItemClickListener implements BaseQuickAdapter.OnItemClickListener 
                 // subscribers can drop the new-item marker even if the launch leaves the app.
                 SpUtils.put(fragment.getActivity(), "toolNews", false);
                 EventBus.getDefault().post(new ToolsNewsBean());
-                fragment.launchMiniProgram();
+                fragment.openMiniProgram();
                 break;
             case 4:
                 // The exam type is read at tap time from AppConfig, so the video screen gets
@@ -58,7 +58,7 @@ class HomeToolItemClickListener implements BaseQuickAdapter.OnItemClickListener 
             case 5:
                 String title = "接单规范";
                 bundle.putString("webTitle", title);
-                bundle.putString("webUrl", ApiUrls.ORDER_SPEC_URL);
+                bundle.putString("webUrl", ApiUrls.helpUrl);
                 bundle.putInt("webActivityType", 0);
                 Intent intent5 = new Intent(fragment.getActivity(), WebActivity.class);
                 intent5.putExtras(bundle);
@@ -78,7 +78,7 @@ class HomeToolItemClickListener implements BaseQuickAdapter.OnItemClickListener 
                     fragment.startActivity(intent1);
                     // loadNotice runs only after the share screen has been started, never on the
                     // blocked path.
-                    fragment.loadNotice();
+                    fragment.loadContentConfig();
                 }
                 break;
             case 7:

@@ -21,13 +21,13 @@ class OrderItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLi
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         this.fragment.orderList = adapter.getData();
-        this.fragment.cardCode = ((OrderDataBean.DataEntity) this.fragment.orderList.get(position)).getId() + "";
+        this.fragment.cardId = ((OrderDataBean.DataEntity) this.fragment.orderList.get(position)).getId() + "";
         switch (view.getId()) {
             case R.id.appoint_btn_accept_order:
-                this.fragment.operateOrder("1", this.fragment.cardCode);
+                this.fragment.acceptOrder("1", this.fragment.cardId);
                 return;
             case R.id.appoint_btn_refuse_Order:
-                this.fragment.operateOrder("2", this.fragment.cardCode);
+                this.fragment.acceptOrder("2", this.fragment.cardId);
                 return;
             case R.id.orderIitm_btn_appointOrder:
                 // Only cardState 1 may dispatch an order; any other state shows the "not yet open"

@@ -52,7 +52,7 @@ class OrderListCallback extends com.zhy.http.okhttp.b.f {
                 // A non-empty list goes through filterOrders before display. An empty list is
                 // shown as is and rl_order is hidden.
                 if (fragment.orderList.size() != 0) {
-                    fragment.orderAdapter.setNewData(fragment.filterOrders(fragment.orderList));
+                    fragment.orderAdapter.setNewData(fragment.filterGroupOrders(fragment.orderList));
                     fragment.rl_order.setVisibility(0);
                 } else {
                     fragment.rl_order.setVisibility(8);

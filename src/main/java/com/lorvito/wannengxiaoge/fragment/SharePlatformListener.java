@@ -15,10 +15,10 @@ class SharePlatformListener implements NewsSharePopWin.NewsSharePopWinListener {
     }
 
     @Override
-    public void onPlatformSelected(int id) {
+    public void onShareItemClick(int id) {
         switch (id) {
             case R.id.share_cancel:
-                this.fragment.sharePopWin.closeWindow();
+                this.fragment.sharePopWin.hide();
                 return;
             case R.id.share_friends:
                 // Depends on sharePlatforms holding at least four entries in that order.

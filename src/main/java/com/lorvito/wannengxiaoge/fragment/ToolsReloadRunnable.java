@@ -12,11 +12,11 @@ class ToolsReloadRunnable implements Runnable {
     @Override
     public void run() {
         // reset all list pages to the first page and reload
-        this.parent.fragment.firstListPage = 1;
-        this.parent.fragment.secondListPage = 1;
-        this.parent.fragment.thirdListPage = 1;
+        this.parent.fragment.newsPage = 1;
+        this.parent.fragment.leasePage = 1;
+        this.parent.fragment.toolsPage = 1;
         this.parent.fragment.bottom_view.setVisibility(View.GONE);
         this.parent.fragment.tv_loadmore.setVisibility(View.VISIBLE);
-        this.parent.fragment.requestTaskInfo();
+        this.parent.fragment.loadAllData();
     }
 }

@@ -89,7 +89,6 @@ public class AppConfig {
 
     /** The worker's merchant id (from login or the stored user). */
     public static String merchantId = "";
-    public static String merchantIds = "";
     public static String MERCHANT_ID = "";
 
     /** Signing: prefix "encodingType=1&origin=2&signType=1&" and the key part "&signKey=...". */

@@ -65,21 +65,6 @@ public class CustomDialog {
         void onCancel();
     }
 
-    /** The names some screens use for the same two callbacks. */
-    public interface OnConfirmListener extends PositiveCallback {
-    }
-
-    public interface OnCancelListener extends NegativeCallback {
-    }
-
-    public void setOnConfirmListener(PositiveCallback listener) {
-        setPositiveCallback(listener);
-    }
-
-    public void setOnCancelListener(NegativeCallback listener) {
-        setNegativeCallback(listener);
-    }
-
     /**
      * 自定义弹框构造函数一
      */
@@ -332,9 +317,5 @@ public class CustomDialog {
     /** Whether the dialog is on screen (callers that use it as a busy indicator). */
     public boolean isLoading() {
         return dialog != null && dialog.isShowing();
-    }
-
-    public void hideLoading() {
-        dismiss();
     }
 }

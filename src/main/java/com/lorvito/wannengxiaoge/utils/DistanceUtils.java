@@ -28,9 +28,4 @@ public class DistanceUtils {
         String p=decimalFormat.format(distance);
         return  p;
     }
-
-   /** The name the order lists use: km from the worker to the point, one decimal. */
-   public static String getDistance(double latitude, double longitude) {
-        return formatDistance(latitude, longitude);
-   }
 }

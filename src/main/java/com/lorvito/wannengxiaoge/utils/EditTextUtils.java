@@ -20,9 +20,4 @@ public class EditTextUtils {
         // Each call adds another watcher, so calling it twice stacks two watchers.
         editText.addTextChangedListener(new DecimalTextWatcher(editText));
     }
-
-    /** The name the material adapters use: two decimals at most (limitDecimalPlaces). */
-    public static void addTextWatcher(EditText editText) {
-        limitDecimalPlaces(editText);
-    }
 }

@@ -170,18 +170,4 @@ public class ImageUtils {
         return (int) (dp * density + 0.5f);
     }
 
-    // Other names the callers use for the watermark and save steps.
-    public static Bitmap drawTextToBitmap(Context ctx, Bitmap originImg, String text,
-                                          int textSize, int textColor, int marginRightDp, int marginBottomDp) {
-        return addWatermarkText(ctx, originImg, text, textSize, textColor, marginRightDp, marginBottomDp);
-    }
-
-    public static Bitmap addWatermark(Context ctx, Bitmap originImg, String text,
-                                      int textSize, int textColor, int marginRightDp, int marginBottomDp) {
-        return addWatermarkText(ctx, originImg, text, textSize, textColor, marginRightDp, marginBottomDp);
-    }
-
-    public static boolean saveBitmap(Bitmap bm, File file, boolean isNeededToRecycleBm) {
-        return saveBitmapToFile(bm, file, isNeededToRecycleBm);
-    }
 }

@@ -64,19 +64,6 @@ public class JsonUtils {
         }
         return t;
     }
-    /** List form used by the city picker; empty or unreadable JSON gives an empty list. */
-    public <T> List<T> toList(String json, Class<T> cls) {
-        List<T> list = null;
-        try {
-            if (json != null && json.trim().length() > 0 && gson != null) {
-                list = gson.fromJson(json, com.google.gson.reflect.TypeToken.getParameterized(List.class, cls).getType());
-            }
-        } catch (Exception e) {
-            e.getMessage();
-        }
-        return list == null ? new java.util.ArrayList<T>() : list;
-    }
-
     // 泛型的转换
     public <T> List<T> fromJsonList(String json, Class<T> cls) {
         try {
@@ -135,8 +122,7 @@ public class JsonUtils {
         return null;
     }
 
-    // Other names the callers use for the same two conversions; a blank or broken text gives an
-    // empty list.
+    // Another name the callers use for jsonArrayToList; a blank or broken text gives an empty list.
     public <T> List<T> parseList(String json, Class<T> cls) {
         List<T> list = null;
         try {
@@ -145,17 +131,5 @@ public class JsonUtils {
             list = null;
         }
         return list == null ? new ArrayList<T>() : list;
-    }
-
-    public <T> List<T> jsonToList(String json, Class<T> cls) {
-        return parseList(json, cls);
-    }
-
-    public <T> List<T> parseArray(String json, Class<T> cls) {
-        return parseList(json, cls);
-    }
-
-    public <T> T parse(String json, Class<T> classOfT) {
-        return fromJson(json, classOfT);
     }
 }

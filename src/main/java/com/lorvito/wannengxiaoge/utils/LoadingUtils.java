@@ -76,20 +76,8 @@ public class LoadingUtils {
         hide();
     }
 
-    public void hideLoading() {
-        hide();
-    }
-
-    public boolean isLoading() {
-        return dialog != null && dialog.isShowing();
-    }
-
-    // Short names some callbacks use for dismiss.
+    // Short name some callbacks use for dismiss.
     public void b() {
-        hide();
-    }
-
-    public void dismis() {
         hide();
     }
 }

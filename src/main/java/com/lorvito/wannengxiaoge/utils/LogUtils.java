@@ -57,12 +57,4 @@ public class LogUtils {
     public static void debug(String msg) {
         debug("LogUtils", msg);
     }
-
-    public static void info(String msg) {
-        info("LogUtils", msg);
-    }
-
-    public static void error(String msg) {
-        error("LogUtils", msg);
-    }
 }

@@ -34,11 +34,6 @@ public class ProgressLoading extends Dialog {
      * Each call replaces the static instance with a new dialog that is not yet shown, and the
      * caller shows it.
      */
-    /** The name the newer screens call: the same unshown dialog as showLoading. */
-    public static ProgressLoading create(Context context) {
-        return showLoading(context);
-    }
-
     public static ProgressLoading showLoading(Context context) {
         instance = null;
         instance = new ProgressLoading(context,R.style.CustomDialog);

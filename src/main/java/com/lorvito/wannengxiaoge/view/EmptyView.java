@@ -80,16 +80,8 @@ public class EmptyView extends FrameLayout {
         show(STATE_ERROR, "加载失败，点击重试");
     }
 
-    public void showLoadFailed() {
-        showError();
-    }
-
     public void showNoNetwork() {
         show(STATE_NO_NETWORK, "网络不可用，点击重试");
-    }
-
-    public void showNetworkError() {
-        showNoNetwork();
     }
 
     public void setOnClickListener(final OnRetryClickListener listener) {
@@ -99,10 +91,5 @@ public class EmptyView extends FrameLayout {
                 listener.onRetryClick(v);
             }
         });
-    }
-
-    /** The name some screens use after a failed load: shows the error state, where a tap retries. */
-    public void setRefresh() {
-        showError();
     }
 }

@@ -3,15 +3,22 @@ package com.lorvito.wannengxiaoge.orders;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.lorvito.wannengxiaoge.AppTestBase;
+import com.lorvito.wannengxiaoge.MainActivity;
 import com.lorvito.wannengxiaoge.R;
+import com.lorvito.wannengxiaoge.fragment.order.HomeOrderFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -41,6 +48,51 @@ abstract class OrdersTestSupport extends AppTestBase {
     static void confirmDialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         click(d.findViewById(R.id.feedback_btn_yes));
+    }
+
+    private static org.robolectric.android.controller.ActivityController<MainActivity> mainScreen;
+
+    /** The main screen's fragments unregister from the (JVM-wide) EventBus when it closes. */
+    @After
+    public void closeMainScreen() {
+        if (mainScreen != null) mainScreen.pause().stop().destroy();
+        mainScreen = null;
+    }
+
+    /** The main screen with its bottom tab 订单 chosen, as the worker opens it. */
+    static MainActivity mainOnOrdersTab() {
+        mainScreen = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        MainActivity main = mainScreen.get();
+        ((BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar)).getChildAt(1).performClick();
+        return main;
+    }
+
+    /** The orders tab's page of that type, once it is resumed with its view: title number `tab` is tapped first. */
+    static <T extends Fragment> T page(MainActivity main, int tab, Class<T> type) {
+        HomeOrderFragment[] home = new HomeOrderFragment[1];
+        idle(() -> (home[0] = resumed(main.getSupportFragmentManager().getFragments(), HomeOrderFragment.class)) != null);
+        click(titles(home[0]).getChildAt(tab));
+        Object[] page = new Object[1];
+        idle(() -> (page[0] = resumed(home[0].getChildFragmentManager().getFragments(), type)) != null);
+        return type.cast(page[0]);
+    }
+
+    /** The row of page titles (抢单 拓单 进行中 已完成) of the orders tab. */
+    static ViewGroup titles(HomeOrderFragment home) {
+        return (ViewGroup) ((ViewGroup) home.getView().findViewById(R.id.main_tab)).getChildAt(0);
+    }
+
+    /** What a list's adapter (BaseQuickAdapter) holds now. */
+    static java.util.List<?> rows(android.support.v7.widget.RecyclerView list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter()).getData();
+    }
+
+    private static <T extends Fragment> T resumed(java.util.List<Fragment> all, Class<T> type) {
+        for (Fragment f : all) {
+            if (type.isInstance(f) && f.isResumed() && f.getView() != null) return type.cast(f);
+        }
+        return null;
     }
 
     static JsonObject order(String id) {

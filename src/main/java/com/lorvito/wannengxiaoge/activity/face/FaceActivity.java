@@ -92,7 +92,7 @@ public class FaceActivity extends BaseActivity {
     }
 
     final void hideLoading() {
-        loadingDialog.dismiss();
+        loadingDialog.hide();
     }
 
     final void showMessage(String message) {

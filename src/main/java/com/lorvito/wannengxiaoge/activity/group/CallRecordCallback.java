@@ -18,12 +18,12 @@ class CallRecordCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        activity.loading.dismiss();
+        activity.loading.hide();
     }
 
     @Override
     public void onResponse(String response, int id) {
-        activity.loading.dismiss();
+        activity.loading.hide();
         try {
             JSONObject json = new JSONObject(response);
             String result = json.getString("result");

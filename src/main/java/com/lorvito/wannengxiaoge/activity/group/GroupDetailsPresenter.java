@@ -46,13 +46,13 @@ public class GroupDetailsPresenter {
                 .b(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.loadingUtils.dismiss();
+                        activity.loadingUtils.hide();
                         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
-                        activity.loadingUtils.dismiss();
+                        activity.loadingUtils.hide();
                         OrderDataBean bean = JSON.parseObject(response, OrderDataBean.class);
                         if ("1".equals(bean.getResult())) {
                             activity.showRecords(bean.getData());
@@ -80,13 +80,13 @@ public class GroupDetailsPresenter {
                 .b(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.loadingUtils.dismiss();
+                        activity.loadingUtils.hide();
                         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
-                        activity.loadingUtils.dismiss();
+                        activity.loadingUtils.hide();
                         JSONObject json;
                         try {
                             json = new JSONObject(response);

@@ -26,7 +26,7 @@ class OrderDetailsCallback extends com.zhy.http.okhttp.b.f {
             // Exact class match, so subclasses of ConnectException fall through to the generic
             // error view.
             if (e.getClass().equals(ConnectException.class)) {
-                activity.empty.showNetworkError();
+                activity.empty.showNoNetwork();
             } else {
                 activity.empty.showError();
             }

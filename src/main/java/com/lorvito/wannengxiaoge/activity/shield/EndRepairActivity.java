@@ -326,7 +326,7 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
             // 添加水印
             String watermark_time = CommonUtils.formatDateTime(System.currentTimeMillis());
 
-            Bitmap waterBitmap = ImageUtils.addWatermark(getApplicationContext(), bit, watermark_time,
+            Bitmap waterBitmap = ImageUtils.addWatermarkText(getApplicationContext(), bit, watermark_time,
                     10, Color.WHITE, 10, 10);
             // The old file is deleted before the bitmap is saved back to the same path, which
             // replaces its content.
@@ -335,7 +335,7 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
                 oldFile.delete();
             }
 
-            ImageUtils.saveBitmap(waterBitmap, oldFile, true); // 重新覆盖图片文件
+            ImageUtils.saveBitmapToFile(waterBitmap, oldFile, true); // 重新覆盖图片文件
         }
     }
 

@@ -168,7 +168,7 @@ public class CheckActivity extends BaseActivity {
     /** type 1: the daily sign-in; type 2: the photo sign-in with the uploaded picture (imageUrls[0]). */
     void submitSignIn(int type) {
         if (type == 1) {
-            loading.showLoading();
+            loading.show();
         }
         SignInVo vo = new SignInVo();
         vo.setSignData(SignUtils.sign("&token=" + AppConfig.token));
@@ -184,7 +184,7 @@ public class CheckActivity extends BaseActivity {
     }
 
     private void uploadPhoto(File file) {
-        loading.showLoading();
+        loading.show();
         HashMap<String, File> files = new HashMap<>();
         files.put(file.getName(), file);
         String signData = SignUtils.sign("&token=" + AppConfig.token);

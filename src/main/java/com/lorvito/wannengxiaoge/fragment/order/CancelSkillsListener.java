@@ -6,7 +6,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 /**
  * Cancel on the skills prompt only closes the dialog.
  */
-class CancelSkillsListener implements CustomDialog.OnCancelListener {
+class CancelSkillsListener implements CustomDialog.NegativeCallback {
     final SkillsCallback owner;
 
     CancelSkillsListener(SkillsCallback owner) {

@@ -61,8 +61,8 @@ class CardCheckCallback extends com.zhy.http.okhttp.b.f {
             fragment.viewHelper = null;
             fragment.viewHelper = new CustomDialog(fragment.getActivity(),
                     "温馨提示", desc, 1, "去开通", "取消");
-            fragment.viewHelper.setOnCancelListener(new DialogDismissListener(CardCheckCallback.this));
-            fragment.viewHelper.setOnConfirmListener(new GiftGoodsConfirmListener(CardCheckCallback.this));
+            fragment.viewHelper.setNegativeCallback(new DialogDismissListener(CardCheckCallback.this));
+            fragment.viewHelper.setPositiveCallback(new GiftGoodsConfirmListener(CardCheckCallback.this));
             // The dialog must be built before show, after both listeners are attached.
             fragment.viewHelper.buildTimeDialog();
             fragment.viewHelper.show();

@@ -5,7 +5,7 @@ import com.lorvito.wannengxiaoge.utils.CustomDialog;
 /**
  * Cancel button of the card dialog; dismisses the dialog the fragment currently holds.
  */
-class DialogDismissListener implements CustomDialog.OnCancelListener {
+class DialogDismissListener implements CustomDialog.NegativeCallback {
     final CardCheckCallback owner;
 
     DialogDismissListener(CardCheckCallback owner) {

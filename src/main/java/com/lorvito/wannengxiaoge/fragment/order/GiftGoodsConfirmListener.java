@@ -8,7 +8,7 @@ import com.lorvito.wannengxiaoge.utils.CustomDialog;
 /**
  * Confirm button of the card dialog: closes it first, then opens the gift goods screen.
  */
-class GiftGoodsConfirmListener implements CustomDialog.OnConfirmListener {
+class GiftGoodsConfirmListener implements CustomDialog.PositiveCallback {
     final CardCheckCallback owner;
 
     GiftGoodsConfirmListener(CardCheckCallback owner) {

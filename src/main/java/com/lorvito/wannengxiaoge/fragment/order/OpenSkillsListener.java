@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Confirm on the skills prompt: opens the skills screen with residence and skill image URLs.
  */
-class OpenSkillsListener implements CustomDialog.OnConfirmListener {
+class OpenSkillsListener implements CustomDialog.PositiveCallback {
     final SkillsCallback owner;
 
     OpenSkillsListener(SkillsCallback owner) {

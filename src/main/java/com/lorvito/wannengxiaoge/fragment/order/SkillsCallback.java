@@ -39,8 +39,8 @@ class SkillsCallback extends com.zhy.http.okhttp.b.f {
                         fragment.getActivity(),
                         "您还没有完善技能信息，请到“我的技能”页点击“新增”，及时完善技能信息，以免影响您正常接单。",
                         1, "马上完善", "取消");
-                fragment.alertDialog.setOnConfirmListener(new OpenSkillsListener(SkillsCallback.this));
-                fragment.alertDialog.setOnCancelListener(new CancelSkillsListener(SkillsCallback.this));
+                fragment.alertDialog.setPositiveCallback(new OpenSkillsListener(SkillsCallback.this));
+                fragment.alertDialog.setNegativeCallback(new CancelSkillsListener(SkillsCallback.this));
                 fragment.alertDialog.buildFeedbackDialog();
                 fragment.alertDialog.show();
             } else {

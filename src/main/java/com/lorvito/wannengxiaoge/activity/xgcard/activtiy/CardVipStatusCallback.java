@@ -23,6 +23,7 @@ class CardVipStatusCallback extends com.zhy.http.okhttp.b.f {
 
     @Override
     public void a(String response, int id) {
+        activity.loadingUtils.dismiss(); // the loader is modal: left up, it hides the page's buttons
         activity.cardStatus = JSON.parseObject(response, CardStatusBean.class);
         String result = activity.cardStatus.getResult();
         activity.remark = activity.cardStatus.getDesc();

@@ -108,13 +108,13 @@ public class CouponActivity extends BaseActivity {
                 .execute(new f() {
                     @Override
                     public void a(j call, Exception e, int id) {
-                        loadingUtils.dismiss();
+                        loadingUtils.hide();
                         CommonUtils.showNetworkError(getApplicationContext(), e);
                     }
 
                     @Override
                     public void a(String response, int id) {
-                        loadingUtils.dismiss();
+                        loadingUtils.hide();
                         PasterBean bean = JSON.parseObject(response, PasterBean.class);
                         if ("1".equals(bean.getResult()) && bean.getData() != null && !bean.getData().isEmpty()) {
                             couponList = bean.getData();
@@ -147,13 +147,13 @@ public class CouponActivity extends BaseActivity {
                 .execute(new f() {
                     @Override
                     public void a(j call, Exception e, int id) {
-                        loadingUtils.dismiss();
+                        loadingUtils.hide();
                         CommonUtils.showNetworkError(getApplicationContext(), e);
                     }
 
                     @Override
                     public void a(String response, int id) {
-                        loadingUtils.dismiss();
+                        loadingUtils.hide();
                         BondBean bond = JSON.parseObject(response, BondBean.class);
                         if ("1".equals(bond.getResult())) {
                             payByWeixin();

@@ -100,7 +100,7 @@ public class CustormActivity extends BaseActivity {
         OkHttpUtils.get().url(ApiUrls.merchantUserListsUrl)
                 .addHeader(AppConfig.headerKey, AppConfig.token)
                 .params(CommonUtils.buildParams(SignUtils.sign(params)))
-                .addParams("merchantIds", AppConfig.merchantIds)
+                .addParams("merchantIds", AppConfig.merchantId)
                 .addParams("pageSize", "10")
                 .addParams("currentPage", page + "")
                 .tag(this)
@@ -125,7 +125,7 @@ public class CustormActivity extends BaseActivity {
                             if (page == 1) {
                                 custorms = list == null ? new ArrayList<XgCardCustormBean.Custorm.ListBean>() : list;
                                 adapter.setNewData(custorms);
-                                if (custorms.isEmpty()) empty.showEmpty("暂无客户"); else empty.hide();
+                                if (custorms.isEmpty()) empty.showEmpty("暂无客户"); else empty.showContent();
                             } else if (list != null && !list.isEmpty()) {
                                 custorms.addAll(list);
                                 adapter.setNewData(custorms);

@@ -256,7 +256,7 @@ public class CustormOrderAddActivity extends BaseActivity {
         }
         if (orderList.isEmpty()) orderList.add(userMerOrder);
 
-        loading.showLoading();
+        loading.show();
         CustormOrderAddVo vo = new CustormOrderAddVo();
         vo.setSignData(SignUtils.sign("&token=" + AppConfig.token));
         vo.setUserName(et_name.getText().toString().trim());
@@ -295,7 +295,7 @@ public class CustormOrderAddActivity extends BaseActivity {
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
         if (wxApi.isWXAppInstalled()) {
-            loading.showLoading();
+            loading.show();
             weixinBean bean = new weixinBean();
             bean.setSubject(orderBean.getData().getResultDesc());
             bean.setOutTradeNo(orderBean.getData().getPayNumber());

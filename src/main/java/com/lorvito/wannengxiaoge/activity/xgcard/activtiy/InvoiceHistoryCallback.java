@@ -29,7 +29,7 @@ class InvoiceHistoryCallback extends f {
     public void a(j call, Exception e, int id) {
         if (!call.e()) {
             if (e.getClass().equals(ConnectException.class)){
-                activity.empty.showNetworkError();
+                activity.empty.showNoNetwork();
             }else {
                 activity.empty.showError();
             }

@@ -31,7 +31,7 @@ class InvoiceOrderCallback extends f {
         // Skips all handling when call.e() is true, so the view state is left exactly as it was.
         if (!call.e()) {
             if (e.getClass().equals(ConnectException.class)){
-                activity.empty.showNetworkError();
+                activity.empty.showNoNetwork();
             }else {
                 activity.empty.showError();
             }

@@ -250,7 +250,7 @@ public class OrderDetailActivity extends BaseActivity {
                 .addParams("origin", "2")
                 .addParams("signType", "1")
                 .addParams("signData", sign)
-                .addParams("merchantIds", AppConfig.merchantIds)
+                .addParams("merchantIds", AppConfig.merchantId)
                 .tag(this)
                 .build()
                 .execute(new OrderDetailCallback(this));
@@ -415,7 +415,7 @@ public class OrderDetailActivity extends BaseActivity {
         String sign = SignUtils.signParams("&id=" + orderId);
         OrderRequestVo orderRequestVo = new OrderRequestVo();
         orderRequestVo.setSignData(sign);
-        orderRequestVo.setMerchantIds(AppConfig.merchantIds);
+        orderRequestVo.setMerchantIds(AppConfig.merchantId);
         orderRequestVo.setId(orderId);
         // Reads the loaded detail, so it throws if called before the detail response has set
         // orderDetail.
@@ -426,7 +426,7 @@ public class OrderDetailActivity extends BaseActivity {
         orderRequestVo1.setId(orderId);
         orderRequestVo1.setXgId(orderDetail.getXgId());
         orderRequestVo1.setXgName(orderDetail.getXgName());
-        orderRequestVo1.setMerchantIds(AppConfig.merchantIds);
+        orderRequestVo1.setMerchantIds(AppConfig.merchantId);
         OkHttpUtils.postString()
                 .url(ApiUrls.turnOrderToPlatformsUrl)
                 .addHeader(AppConfig.tokenHeader, AppConfig.token)
@@ -442,7 +442,7 @@ public class OrderDetailActivity extends BaseActivity {
         String sign = SignUtils.sign();
         OrderRequestVo orderRequestVo = new OrderRequestVo();
         orderRequestVo.setSignData(sign);
-        orderRequestVo.setMerchantIds(AppConfig.merchantIds);
+        orderRequestVo.setMerchantIds(AppConfig.merchantId);
         orderRequestVo.setId(orderId);
         OkHttpUtils.postString()
                 .url(ApiUrls.orderCancelsUrl)

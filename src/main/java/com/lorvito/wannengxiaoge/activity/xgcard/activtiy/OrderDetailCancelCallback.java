@@ -11,23 +11,30 @@ import okhttp3.j;
 
 class OrderDetailCancelCallback extends f {
     final OrderDetailActivity activity;
+    /** The message on success (OrderDetailConfirmCallback and OrderDetailSubmitCallback give their own). */
+    final String doneText;
 
     OrderDetailCancelCallback(OrderDetailActivity activity) {
+        this(activity, "订单已取消");
+    }
+
+    OrderDetailCancelCallback(OrderDetailActivity activity, String doneText) {
         this.activity = activity;
+        this.doneText = doneText;
     }
 
     @Override
     public void a(j call, Exception e, int id) {
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
     }
 
     @Override
     public void a(String response, int id) {
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
         BaseBean bean = JSON.parseObject(response, BaseBean.class);
         if ("1".equals(bean.getResult())) {
-            activity.showToast("订单已取消");
+            activity.showToast(doneText);
             activity.initialized = true;
             activity.loadOrderDetail();
         } else if (!CommonUtils.handleErrorCode(activity, bean.getResult())) {

@@ -2,36 +2,10 @@
  * then returns RESULT_OK so the order list reloads) and reloads the detail; otherwise shows the server's desc. */
 package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 
-import com.alibaba.fastjson.JSON;
-import com.lorvito.wannengxiaoge.bean.BaseBean;
-import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.zhy.http.okhttp.b.f;
-
-import okhttp3.j;
-
-class OrderDetailSubmitCallback extends f {
-    final OrderDetailActivity activity;
+/** The same answer handling as OrderDetailCancelCallback, with its own message on success. */
+class OrderDetailSubmitCallback extends OrderDetailCancelCallback {
 
     OrderDetailSubmitCallback(OrderDetailActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void a(j call, Exception e, int id) {
-        activity.loadingUtils.dismiss();
-        CommonUtils.showNetworkError(activity.getApplicationContext(), e);
-    }
-
-    @Override
-    public void a(String response, int id) {
-        activity.loadingUtils.dismiss();
-        BaseBean bean = JSON.parseObject(response, BaseBean.class);
-        if ("1".equals(bean.getResult())) {
-            activity.showToast("订单已派出");
-            activity.initialized = true;
-            activity.loadOrderDetail();
-        } else if (!CommonUtils.handleErrorCode(activity, bean.getResult())) {
-            activity.showToast(bean.getDesc());
-        }
+        super(activity, "订单已派出");
     }
 }

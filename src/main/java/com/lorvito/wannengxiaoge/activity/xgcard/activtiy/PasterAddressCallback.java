@@ -19,13 +19,13 @@ class PasterAddressCallback extends f {
 
     @Override
     public void a(j call, Exception e, int id) {
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
     }
 
     @Override
     public void a(String response, int id) {
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
         CardDetailBean bean = JSON.parseObject(response, CardDetailBean.class);
         if ("1".equals(bean.getResult()) && bean.getData() != null) {
             activity.cardDetail = bean;

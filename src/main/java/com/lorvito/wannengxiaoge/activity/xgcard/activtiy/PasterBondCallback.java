@@ -18,7 +18,7 @@ class PasterBondCallback extends f {
 
     @Override
     public void a(j call, Exception e, int id) {
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
     }
 
@@ -29,7 +29,7 @@ class PasterBondCallback extends f {
             activity.bondBean = bean;
             activity.payByWeixin();
         } else {
-            activity.loadingUtils.dismiss();
+            activity.loadingUtils.hide();
             if (!CommonUtils.handleErrorCode(activity, bean.getResult())) {
                 activity.showToast(bean.getDesc());
             }

@@ -18,13 +18,13 @@ class PasterInfoCallback extends f {
 
     @Override
     public void a(j call, Exception e, int id) {
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
     }
 
     @Override
     public void a(String response, int id) {
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
         PasterBean bean = JSON.parseObject(response, PasterBean.class);
         if ("1".equals(bean.getResult()) && bean.getData() != null && !bean.getData().isEmpty()) {
             activity.pasterBean = bean;

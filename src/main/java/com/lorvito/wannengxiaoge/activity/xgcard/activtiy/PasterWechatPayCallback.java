@@ -19,13 +19,13 @@ class PasterWechatPayCallback extends f {
 
     @Override
     public void a(j call, Exception e, int id) {
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
     }
 
     @Override
     public void a(String response, int id) {
-        activity.loadingUtils.dismiss();
+        activity.loadingUtils.hide();
         try {
             JSONObject object = new JSONObject(response);
             if (object.getInt("code") == 0) {

@@ -140,7 +140,7 @@ public class PayQrCodeActivity extends BaseActivity {
                 .a("origin", "2")
                 .a("signType", "1")
                 .a("signData", signData)
-                .a("merchantIds", AppConfig.merchantIds)
+                .a("merchantIds", AppConfig.merchantId)
                 .a(this)
                 .a()
                 .b(new PayQrCodeOrderCallback(this));

@@ -153,15 +153,15 @@ public class ShareWxFriendActivity extends BaseActivity {
             MobclickAgent.onEvent(ShareWxFriendActivity.this, "weixin_friend");
         }
 
-        String shareUrl = AppConfig.cardShareUrl;
+        String shareUrl = AppConfig.cardOrderUrl;  // the card's order page: the card-detail answers store it there
 
         // With no card link loaded there is nothing to share, so only a toast is shown.
         if (!TextUtils.isEmpty(shareUrl)) {
             UMWeb web = new UMWeb(shareUrl);
-            web.setTitle("邀请您查看" + AppConfig.cardUserName + "师傅的名片：看过口碑，安心下单");
+            web.setTitle("邀请您查看" + AppConfig.cardName + "师傅的名片：看过口碑，安心下单");
             web.setThumb(new UMImage(ShareWxFriendActivity.this, R.mipmap.square_icon));  //缩略图
             // Appending "" turns a null description into the text "null" instead of passing null.
-            web.setDescription(AppConfig.cardDescription + "");
+            web.setDescription(AppConfig.cardBusinessScope + "");
             new ShareAction(ShareWxFriendActivity.this).withMedia(web)
                     .setPlatform(shareMedia)
                     .setCallback(shareListener)

@@ -53,7 +53,7 @@ public class CommonNewsFragment extends BaseFragment implements RetryListener{
 
 	@Override
 	protected void initData() {
-		loading= ProgressLoading.create(getActivity());
+		loading= ProgressLoading.showLoading(getActivity());
 		refreshLayout.s();
 		//初始化下拉刷新和上拉加载
         setupRefresh();

@@ -55,7 +55,7 @@ public class NewsFragment extends BaseFragment implements OrderListener.RetryLis
 
     @Override
     protected void init() {
-        progressLoading = ProgressLoading.create(getActivity());
+        progressLoading = ProgressLoading.showLoading(getActivity());
         setupRefresh();
         refreshLayout.s();
 

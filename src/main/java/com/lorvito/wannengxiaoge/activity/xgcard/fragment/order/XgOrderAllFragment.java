@@ -104,7 +104,7 @@ public class XgOrderAllFragment extends BaseFragment{
                 .a("origin", "2")
                 .a("signType", "1")
                 .a("pageSize", "10")
-                .a("merchantIds", AppConfig.merchantIds)
+                .a("merchantIds", AppConfig.merchantId)
                 .a("currentPage", "" + currentPage)
                 .a(this)
                 .a()
