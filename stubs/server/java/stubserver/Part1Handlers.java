@@ -72,7 +72,9 @@ public final class Part1Handlers {
             boolean open = !"0".equals(req.param("open", "1"));
             card.addProperty("opened", open);
             card.addProperty("configured", open && !"0".equals(req.param("configured", "1")));
-            card.addProperty("endTime", open ? System.currentTimeMillis() + 365L * 24 * 3600 * 1000 : 0);
+            // expired=1: an opened card whose year ran out yesterday
+            long day = 24 * 3600 * 1000L;
+            card.addProperty("endTime", !open ? 0 : System.currentTimeMillis() + ("1".equals(req.param("expired")) ? -day : 365 * day));
             return Api.ok(Api.copy(card));
         });
         r.get("/stub/version", req -> {
@@ -98,7 +100,7 @@ public final class Part1Handlers {
     }
 
     public static boolean cardOpened() {
-        return card().get("opened").getAsBoolean();
+        return card().get("opened").getAsBoolean() && card().get("endTime").getAsLong() > System.currentTimeMillis();
     }
 
     /** The worker with that phone number, or null. */
@@ -298,6 +300,7 @@ public final class Part1Handlers {
     private static Object xgCard(Request req) {
         JsonObject card = card();
         if (!card.get("opened").getAsBoolean()) return Api.fail(11, "您还没有开通万能名片");
+        if (card.get("endTime").getAsLong() < System.currentTimeMillis()) return Api.fail(13, "万能名片已过期");
         if (!card.get("configured").getAsBoolean()) return Api.fail(12, "您的万能名片还未完善，请先编辑名片");
         JsonObject d = Api.copy(card).getAsJsonObject();
         d.remove("opened");

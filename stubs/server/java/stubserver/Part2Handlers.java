@@ -153,15 +153,6 @@ public final class Part2Handlers {
             JsonObject o = order(req.pathParam(0));
             return o == null ? Api.fail(0, "订单不存在") : Api.ok(detail(o));
         });
-        r.api("ws/merchant/order/orderCancels", req -> merchantChange(req, 13, "已取消"));
-        r.api("ws/merchant/order/endOrders", req -> merchantChange(req, 8, "已完成"));
-        r.api("ws/merchant/order/turnOrderToPlatforms", req -> {
-            JsonObject o = order(req.param("orderId"));
-            if (o == null) return Api.fail(0, "订单不存在");
-            o.addProperty("isPlatform", "2");
-            record(o, "转到平台");
-            return Api.ok();
-        });
         // test-only: the customer's answer to a quote (approve=true -> 12, else 11)
         r.any("/stub/order/approve", req -> {
             JsonObject o = order(req.param("orderId"));
@@ -362,13 +353,6 @@ public final class Part2Handlers {
         o.remove("finishCode");
         setStatus(o, 8, "已完成");
         return env(true, "完成成功", null);
-    }
-
-    private static Object merchantChange(Request req, int status, String name) {
-        JsonObject o = order(req.param("orderId"));
-        if (o == null) return Api.fail(0, "订单不存在");
-        setStatus(o, status, name);
-        return Api.ok();
     }
 
     // ---- state helpers

@@ -46,7 +46,7 @@ class CategoryCallback extends StringCallback {
                         Long.valueOf(activity.categoryItems.get(i).getId()));
                 activity.cards.add(cardBean);
             }
-            activity.showCategoryPicker(0);
+            activity.showPicker(0);
             activity.pickerView.setData(activity.cards);
             activity.pickerView.show();
         } else {

@@ -48,7 +48,7 @@ class CategorySkuCallback extends StringCallback {
       }
 
       // The card list must be complete before it is handed to the picker.
-      activity.setUpRelations(1);
+      activity.showPicker(1);
       activity.pickerView.a(activity.cards);
       activity.pickerView.f();
 

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.d_2;
 import com.lorvito.wannengxiaoge.R;
+import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.CustormOrderAddActivity;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.view.Topbar;
 
@@ -49,9 +50,7 @@ public class CompleteAddOrderActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.tv_add:
                 Intent intent = new Intent();
-                // Restarts this same activity with fixed extras, so each tap stacks another
-                // instance on the task.
-                intent.setClass(this,CompleteAddOrderActivity.class);
+                intent.setClass(this,CustormOrderAddActivity.class);
                 intent.putExtra("from",2);
                 intent.putExtra("type",1);
                 // The name extra is the literal category label shown to the user; the id extra

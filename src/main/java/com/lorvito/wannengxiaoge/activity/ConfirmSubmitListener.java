@@ -21,7 +21,7 @@ class ConfirmSubmitListener implements android.view.View.OnClickListener {
   @Override
   public void onClick(View v) {
     // The request object is the one captured when the dialog was built.
-    activity.submitEndRepair(requestVo);
+    activity.uploadRepairImages(requestVo);
     activity.dismissDialog();
   }
 }

@@ -612,7 +612,7 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
      * Uploads every picture in imageFiles in one multipart request under the "image" field. Only a
      * reply that carries a urls list goes on to postEndRepair.
      */
-    private void uploadRepairImages(final RequestXgEndrepairVo endrepair) {
+    void uploadRepairImages(final RequestXgEndrepairVo endrepair) {
         loadingUtils.show();
         String signStr = "&token=" + AppConfig.token;
         String signature = SignUtils.sign(signStr);
@@ -651,7 +651,7 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
                 });
     }
 
-    private void postEndRepair(RequestXgEndrepairVo endrepair) {
+    void postEndRepair(RequestXgEndrepairVo endrepair) {
         // Image URLs are copied in reply order into offerImages.
         String[] images = new String[uploadBean.getUrls().size()];
         for (int i = 0; i < images.length; i++) {
@@ -1221,7 +1221,7 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
         return true;
     }
 
-    private void showPicker(final int index) {
+    void showPicker(final int index) {
         pickerView = new OptionsPickerView.Builder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {

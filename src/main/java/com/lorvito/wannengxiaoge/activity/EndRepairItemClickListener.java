@@ -20,7 +20,7 @@ class EndRepairItemClickListener implements PictureAdapter.OnImageItemClickListe
         // directly.
         if (activity.selectedPictures.size() > 0) {
             LocalMedia media = activity.selectedPictures.get(position);
-            int pictureType = media.getPictureType();
+            String pictureType = media.getPictureType();
             // The picture type maps to a media kind. 1 opens the image previewer over the whole
             // list at position, 2 plays the video by path and 3 plays the audio by path. Other
             // values do nothing.

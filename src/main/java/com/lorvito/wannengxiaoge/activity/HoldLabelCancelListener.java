@@ -14,6 +14,6 @@ class HoldLabelCancelListener implements CustomDialog.NegativeCallback {
 
     @Override
     public void onCancel() {
-        owner.activity.dialog.dismiss();
+        owner.activity.uiHelper.dismiss();
     }
 }

@@ -15,7 +15,7 @@ class HoldLabelConfirmListener implements CustomDialog.PositiveCallback {
 
     @Override
     public void onConfirm() {
-        owner.activity.dialog.dismiss();
-        owner.activity.updateLabel1(owner.activity.selectedLabel.getId());
+        owner.activity.uiHelper.dismiss();
+        owner.activity.applyLabel(owner.activity.labelBean.getId());
     }
 }

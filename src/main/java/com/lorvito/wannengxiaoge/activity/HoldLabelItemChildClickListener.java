@@ -15,6 +15,8 @@ import java.util.ArrayList;
  */
 class HoldLabelItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final HoldLableActivity activity;
+    // The dialog text for the last chosen label (the activity keeps none).
+    String message;
 
     HoldLabelItemChildClickListener(HoldLableActivity activity) {
         this.activity = activity;
@@ -23,16 +25,16 @@ class HoldLabelItemChildClickListener implements BaseQuickAdapter.OnItemChildCli
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // The chosen label is kept on the activity so the confirm listener can read its id later.
-        activity.selectedLabel = (LabelBean.DataBean) ((ArrayList) baseQuickAdapter.getData()).get(i);
-        switch (activity.selectedLabel.getStatus()) {
+        activity.labelBean = (LabelBean.DataBean) ((ArrayList) baseQuickAdapter.getData()).get(i);
+        switch (activity.labelBean.getStatus()) {
             case 2:
-                activity.message = "确定取消报名吗？";
+                message = "确定取消报名吗？";
                 break;
             case 3:
-                activity.message = "确定解除关系吗？";
+                message = "确定解除关系吗？";
                 break;
             case 4:
-                activity.message = "确定删除吗？";
+                message = "确定删除吗？";
                 break;
             // Any other status leaves the previous message in place, so the dialog may show stale
             // text.
@@ -43,12 +45,12 @@ class HoldLabelItemChildClickListener implements BaseQuickAdapter.OnItemChildCli
             case R.id.tv_change:
                 // A new dialog is built on every tap so the callbacks and message match the label
                 // just chosen.
-                activity.dialog = null;
-                activity.dialog = new CustomDialog(activity, "温馨提示", activity.message, 1, "确定", "取消");
-                activity.dialog.setNegativeCallback(new HoldLabelCancelListener(this));
-                activity.dialog.setPositiveCallback(new HoldLabelConfirmListener(this));
-                activity.dialog.buildTimeDialog();
-                activity.dialog.show();
+                activity.uiHelper = null;
+                activity.uiHelper = new CustomDialog(activity, "温馨提示", message, 1, "确定", "取消");
+                activity.uiHelper.setNegativeCallback(new HoldLabelCancelListener(this));
+                activity.uiHelper.setPositiveCallback(new HoldLabelConfirmListener(this));
+                activity.uiHelper.buildTimeDialog();
+                activity.uiHelper.show();
                 break;
             default:
                 break;

@@ -188,7 +188,7 @@ public class HoldLableActivity extends BaseActivity{
     /***
      * 提出申请接口
      */
-    private void applyLabel(int labelId) {
+    void applyLabel(int labelId) {
         // The signature covers the token and the label id, and the same id ends the PUT path.
         String signData = SignUtils.signWithAppKey("&token="+AppConfig.token+"&id="+labelId);
         BaseRequestVo paramVo = new BaseRequestVo();

@@ -47,7 +47,7 @@ class ImageUploadCallback extends StringCallback {
     // The loading dialog stays open on this path because requestCount continues the submission.
     // Every other branch dismisses it.
     if (activity.uploadBean.getCode() == 3000) {
-      activity.requestCount(requestVo);
+      activity.postEndRepair(requestVo);
     } else if (activity.uploadBean.getCode() == 3001) {
       activity.showToast("上传失败");
       activity.loadingUtils.dismiss();

@@ -3,9 +3,9 @@ package com.lorvito.wannengxiaoge.activity;
 import com.lorvito.wannengxiaoge.utils.CustomDialog;
 
 class RefreshCallback implements CustomDialog.PositiveCallback {
-    final ContainerHost activity;
+    final LoginCallback activity;
 
-    RefreshCallback(ContainerHost containerHost) {
+    RefreshCallback(LoginCallback containerHost) {
         this.activity = containerHost;
     }
 

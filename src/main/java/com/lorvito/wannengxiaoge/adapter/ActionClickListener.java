@@ -15,6 +15,6 @@ class ActionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // There is no null check, so actionListener must be set before the add button can be
         // clicked.
-        parent.actionListener.onAddClick();
+        parent.addListener.onAddClick();
     }
 }

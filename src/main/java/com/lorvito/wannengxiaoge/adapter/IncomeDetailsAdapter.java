@@ -4,15 +4,15 @@ import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lorvito.wannengxiaoge.bean.IncomeDetails;
-import com.lorvito.wannengxiaoge.view.IncomedetailHolder;
+import com.lorvito.wannengxiaoge.bean.IncomeList;
+import com.lorvito.wannengxiaoge.view.IncomeListHolder;
 
 import java.util.List;
 
 /**
  * The convert method is empty, so rows show only the layout's static content.
  */
-public class IncomeDetailsAdapter extends BaseQuickAdapter<IncomeDetails,IncomedetailHolder>{
+public class IncomeDetailsAdapter extends BaseQuickAdapter<IncomeList.DataBean,IncomeListHolder>{
     /**
      * A raw List is accepted, so the element type is not checked at compile time.
      */
@@ -21,7 +21,7 @@ public class IncomeDetailsAdapter extends BaseQuickAdapter<IncomeDetails,Incomed
     }
 
     @Override
-    protected void convert(IncomedetailHolder holder, IncomeDetails item) {
+    protected void convert(IncomeListHolder holder, IncomeList.DataBean item) {
 
 
 

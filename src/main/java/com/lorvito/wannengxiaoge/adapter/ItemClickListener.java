@@ -17,6 +17,6 @@ class ItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Reads the position at click time, so moves after binding are followed.
         int pos = viewHolder.getAdapterPosition();
-        adapter.clickListener.onItemClick(pos, view);
+        for (PictureAdapter.OnImageItemClickListener l : adapter.previewListeners) l.onItemClick(pos, view);
     }
 }

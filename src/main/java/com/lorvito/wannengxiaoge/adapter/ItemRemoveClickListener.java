@@ -27,14 +27,14 @@ class ItemRemoveClickListener implements View.OnClickListener {
             return;
         }
 
-        adapter.items.remove(pos);
+        adapter.list.remove(pos);
         adapter.notifyItemRemoved(pos);
         // Rebinds the rows that follow so their positions match the shortened list.
-        adapter.notifyItemRangeChanged(pos, adapter.items.size());
+        adapter.notifyItemRangeChanged(pos, adapter.list.size());
 
-        if (null != adapter.removeListener) {
+        if (null != adapter.childListener) {
             // Reports the position captured at bind time, not pos.
-            adapter.removeListener.onItemClick(position, view);
+            adapter.childListener.onItemClick(position, view);
         }
     }
 }

@@ -3,18 +3,18 @@ package com.lorvito.wannengxiaoge.adapter;
 import android.view.View;
 
 class PhotoItemClickListener implements View.OnClickListener {
-    final ImageAdapter.PhotoViewHolder holder;
-    final ImageAdapter owner;
+    final PictureAdapter.ViewHolder holder;
+    final PictureAdapter owner;
 
-    PhotoItemClickListener(ImageAdapter owner, ImageAdapter.PhotoViewHolder holder) {
+    PhotoItemClickListener(PictureAdapter owner, PictureAdapter.ViewHolder holder) {
         this.holder = holder;
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        // pos is read when tapped and can be NO_POSITION (-1). addImageListener must be non-null.
+        // pos is read when tapped and can be NO_POSITION (-1); the preview listeners get it.
         int pos = holder.getAdapterPosition();
-        owner.addImageListener.onAddClick(pos, v);
+        for (PictureAdapter.OnImageItemClickListener l : owner.previewListeners) l.onItemClick(pos, v);
     }
 }

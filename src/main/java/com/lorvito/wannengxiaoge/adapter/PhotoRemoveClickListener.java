@@ -4,11 +4,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 class PhotoRemoveClickListener implements View.OnClickListener {
-    final ImageAdapter owner;
-    final ImageAdapter.PhotoViewHolder holder;
+    final PictureAdapter owner;
+    final PictureAdapter.ViewHolder holder;
     final int position;
 
-    PhotoRemoveClickListener(ImageAdapter owner, ImageAdapter.PhotoViewHolder holder, int position) {
+    PhotoRemoveClickListener(PictureAdapter owner, PictureAdapter.ViewHolder holder, int position) {
         this.owner = owner;
         this.holder = holder;
         this.position = position;
@@ -20,13 +20,13 @@ class PhotoRemoveClickListener implements View.OnClickListener {
         // the row is already leaving, so the tap is ignored.
         int pos = holder.getAdapterPosition();
         if (pos != RecyclerView.NO_POSITION) {
-            owner.pictures.remove(pos);
+            owner.list.remove(pos);
             owner.notifyItemRemoved(pos);
-            owner.notifyItemRangeChanged(pos, owner.pictures.size());
-            if (owner.itemClickListener != null) {
+            owner.notifyItemRangeChanged(pos, owner.list.size());
+            if (owner.childListener != null) {
                 // The callback gets the bind-time position, which can differ from the pos that was
                 // just removed.
-                owner.itemClickListener.onItemClick(position, v);
+                owner.childListener.onItemClick(position, v);
             }
         }
     }

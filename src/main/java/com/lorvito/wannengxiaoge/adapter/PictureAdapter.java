@@ -108,13 +108,13 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.ViewHold
     }
 
     private final LayoutInflater inflater;
-    private final PictureAddListener addListener;
-    private List<LocalMedia> list = new ArrayList<>();
+    final PictureAddListener addListener;
+    List<LocalMedia> list = new ArrayList<>();
     private int selectMax = 9;
     private int addIcon = R.mipmap.add_pictures;
     private AddPictureClickListener addPictureClickListener;
-    private final List<OnImageItemClickListener> previewListeners = new ArrayList<>();
-    private OnImageItemNoOpListener childListener;
+    final List<OnImageItemClickListener> previewListeners = new ArrayList<>();
+    OnImageItemNoOpListener childListener;
     private OnItemClickListener mediaClickListener;
     private PictureItemClickListener pictureItemClickListener;
 

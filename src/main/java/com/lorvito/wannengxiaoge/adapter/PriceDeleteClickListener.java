@@ -7,11 +7,11 @@ import android.view.View;
  * against the view's tag before the callback fires.
  */
 class PriceDeleteClickListener implements View.OnClickListener {
-    final PriceAdapter adapter;
-    final PriceAdapter.PriceViewHolder holder;
+    final MaterialAdapter adapter;
+    final MaterialAdapter.MaterialViewHolder holder;
     final int position;
 
-    PriceDeleteClickListener(PriceAdapter adapter, PriceAdapter.PriceViewHolder selfHolder, int position) {
+    PriceDeleteClickListener(MaterialAdapter adapter, MaterialAdapter.MaterialViewHolder selfHolder, int position) {
         this.adapter = adapter;
         this.holder = selfHolder;
         this.position = position;
@@ -20,7 +20,7 @@ class PriceDeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // only act if the holder is still bound to the position it was created for
-        if (adapter.deleteListener != null && (int) holder.deleteView.getTag() == position) {
+        if (adapter.deleteListener != null && (int) holder.deleteImage.getTag() == position) {
             adapter.deleteListener.onDelete( position);
         }
     }

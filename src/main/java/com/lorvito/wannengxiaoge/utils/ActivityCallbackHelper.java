@@ -9,7 +9,15 @@ import java.util.WeakHashMap;
 /** Keeps one activity-result callback per activity (ActivityCallbackHelper.of(activity).setCallback(cb)). */
 public class ActivityCallbackHelper {
     public interface Callback {
-        void onActivityResult(int requestCode, int resultCode, Intent data);
+        default void onActivityResult(int requestCode, int resultCode, Intent data) {
+        }
+
+        /** Dialog-shaped hooks the first commit's ContentRestoreCallback overrides. */
+        default void onCancel() {
+        }
+
+        default void onDismiss() {
+        }
     }
 
     private static final Map<Activity, ActivityCallbackHelper> HELPERS = new WeakHashMap<>();
@@ -26,6 +34,10 @@ public class ActivityCallbackHelper {
 
     public void setCallback(Callback callback) {
         this.callback = callback;
+    }
+
+    /** utils/LayoutChangeListener's hook (a layout pass of a watched view tree); nothing in this build registers one. */
+    void onLayoutChanged() {
     }
 
     public Callback getCallback() {

@@ -19,9 +19,10 @@ class LoopViewHandler implements Handler.Callback{
             loopView.invalidate();
         }
         if(msg.what == 2000){
-            loopView.smoothScroll();
+            // This LoopView steps whole items (it keeps no scroll offset), so a scroll step only redraws.
+            loopView.invalidate();
         }else if(msg.what == 3000){
-            loopView.onItemSelected();
+            loopView.setSelectedItem(loopView.getSelectedItem());
         }
 
         // Returning false lets the Handler still run its own handleMessage after this callback.

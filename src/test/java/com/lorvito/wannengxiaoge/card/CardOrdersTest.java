@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.text.SimpleDateFormat;
+import java.util.function.Consumer;
 import java.util.Date;
 import java.util.Locale;
 
@@ -88,5 +89,49 @@ public class CardOrdersTest extends CardTestSupport {
         }
         assertNotNull(recorded);
         assertEquals(8, recorded.get("status").getAsInt());
+    }
+
+    /** Card order 6002 as something outside the app left it (the order list was shown first, as before a detail). */
+    private static void order6002(Consumer<JsonObject> change) {
+        stub("app-platform/ws/merchant/order/orderLists/11");
+        synchronized (stubserver.State.class) {
+            for (JsonElement e : stubserver.State.part(2).getAsJsonArray("orders")) {
+                if (e.getAsJsonObject().get("id").getAsLong() == 6002) change.accept(e.getAsJsonObject());
+            }
+        }
+    }
+
+    private OrderDetailActivity openDetail() {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+                .putExtra("orderId", "6002");   // as the order list opens it
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        View screen = detail.getWindow().getDecorView();
+        idle(() -> "WN202612110602".equals(text(screen, R.id.tv_order_number)));
+        return detail;
+    }
+
+    @Test
+    public void aRepairedOrderIsEnded() {
+        order6002(o -> o.addProperty("status", 7));   // the repair is done, the order waits for confirmation
+        OrderDetailActivity detail = openDetail();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_sure).getVisibility());
+        click(detail.findViewById(R.id.tv_sure));
+        idle(() -> detail.findViewById(R.id.rl_btn).getVisibility() == View.GONE);
+        assertEquals(8, order(6002).get("status").getAsInt());
+    }
+
+    @Test
+    public void anOrderWaitingForAWorkerIsDispatched() {
+        openCard(true);
+        order6002(o -> {   // paid by the customer, still the worker's own
+            o.addProperty("status", 2);
+            o.addProperty("isPlatform", "1");
+        });
+        OrderDetailActivity detail = openDetail();
+        click(detail.findViewById(R.id.tv_oppoint));
+        idle(() -> dialogText().contains("佣金"));
+        confirmDialog();
+        idle(() -> "2".equals(order(6002).get("isPlatform").getAsString()));
+        assertEquals(2, order(6002).get("status").getAsInt());
     }
 }

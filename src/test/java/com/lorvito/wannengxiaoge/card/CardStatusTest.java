@@ -2,6 +2,7 @@ package com.lorvito.wannengxiaoge.card;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.CardGuiNewActivity;
 import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.CardShowActivity;
 import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.CardVipActivity;
 import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.PaperCardActivity;
+import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.WhatsTheCardActivity;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 
 import org.junit.Before;
@@ -63,5 +65,16 @@ public class CardStatusTest extends CardTestSupport {
 
         click(show.findViewById(R.id.paper_card));
         assertEquals(PaperCardActivity.class.getName(), shadowOf(show).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theCardIsExplained() {
+        CardVipActivity vip = Robolectric.buildActivity(CardVipActivity.class).setup().get();
+        click(vip.findViewById(R.id.aboutcard));
+        Intent next = shadowOf(vip).getNextStartedActivity();
+        assertEquals(WhatsTheCardActivity.class.getName(), next.getComponent().getClassName());
+        WhatsTheCardActivity about = Robolectric.buildActivity(WhatsTheCardActivity.class, next).setup().get();
+        click(about.findViewById(R.id.tv_know));
+        assertTrue(about.isFinishing());
     }
 }

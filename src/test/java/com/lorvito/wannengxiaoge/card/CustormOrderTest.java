@@ -1,15 +1,22 @@
 package com.lorvito.wannengxiaoge.card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.CustormOrderAddActivity;
+import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.CustormOrderGoodsActivity;
+import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.InvoiceActivity;
+import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.OrderFinishedActivity;
 import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.PayQrCodeActivity;
 import com.lorvito.wannengxiaoge.bean.ChooseTimeEventBean;
 
@@ -18,11 +25,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 /** An order for one of the worker's own customers, paid by the customer scanning a QR code (payWay 2). */
 public class CustormOrderTest extends CardTestSupport {
@@ -87,7 +98,64 @@ public class CustormOrderTest extends CardTestSupport {
         assertNotNull(order);
         assertEquals(1, order.get("status").getAsInt());          // waits for the customer's payment
         assertEquals("周先生", order.get("userName").getAsString());
-        stub("stub/card-order/pay?orderId=" + orderId);
+
+        // the QR screen asks for the order every 5 s and keeps waiting while it is unpaid
+        long before = polls(orderId);
+        ActivityController<PayQrCodeActivity> qrScreen = Robolectric.buildActivity(PayQrCodeActivity.class, next).setup();
+        PayQrCodeActivity qr = qrScreen.get();
+        idle(() -> polls(orderId) > before);
+        long first = polls(orderId);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        idle(() -> polls(orderId) > first);
+        idleFor(300);
+        assertFalse(qr.isFinishing());
+        assertNull(shadowOf(qr).getNextStartedActivity());
+
+        stub("stub/card-order/pay?orderId=" + orderId);   // the customer pays
         assertEquals(9, order(orderId).get("status").getAsInt());
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        idle(() -> shadowOf(qr).peekNextStartedActivity() != null);
+        Intent paid = shadowOf(qr).getNextStartedActivity();
+        assertEquals(OrderFinishedActivity.class.getName(), paid.getComponent().getClassName());
+        qrScreen.pause().stop().destroy();   // as finish() leads to: no more polls
+        OrderFinishedActivity done = Robolectric.buildActivity(OrderFinishedActivity.class, paid).setup().get();
+        assertEquals("恭喜您，收款成功！", ((android.widget.TextView) done.findViewById(R.id.tv_result)).getText().toString());
+        click(done.findViewById(R.id.tv_addmore));   // 开具发票
+        assertEquals(InvoiceActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** How often the server was asked for that order's details (the QR screen's polls). */
+    private static long polls(long orderId) {
+        return java.util.Arrays.stream(stub("stub/requests").split("\n")).filter(l -> l.endsWith("orderDetails/" + orderId)).count();
+    }
+
+    private static View laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.getChildCount() > 0 ? list.getChildAt(0) : null;
+    }
+
+    @Test
+    public void thePickedServiceGoesIntoTheOrder() {
+        openCard(true);
+        click(form.findViewById(R.id.rl_sku));
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        CustormOrderGoodsActivity goods = Robolectric.buildActivity(CustormOrderGoodsActivity.class, pick.intent).setup().get();
+        RecyclerView services = goods.findViewById(R.id.rv_sort_three);   // 家居服务 > 家电维修: its services
+        idle(() -> services.getAdapter().getItemCount() == 2);
+        RecyclerView skus = laidOut(services).findViewById(R.id.rv_sort_four);   // a service row loads its skus
+        idle(() -> skus.getAdapter() != null && skus.getAdapter().getItemCount() > 0);
+        click(laidOut(skus));
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(goods).getResultCode());
+        shadowOf(form).receiveResult(pick.intent, shadowOf(goods).getResultCode(), shadowOf(goods).getResultIntent());
+        assertEquals("空调清洗", ((android.widget.TextView) form.findViewById(R.id.tv_sku)).getText().toString());
+
+        fillCustomer();
+        ((EditText) form.findViewById(R.id.et_money)).setText("80");
+        submit();
+        idle(() -> form.isFinishing());
+        JsonObject order = order(shadowOf(form).getNextStartedActivity().getIntExtra("id", 0));
+        assertEquals(11, order.get("skuId").getAsInt());
+        assertEquals("空调清洗", order.get("skuName").getAsString());
     }
 }

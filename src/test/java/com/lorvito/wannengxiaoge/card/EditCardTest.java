@@ -3,17 +3,20 @@ package com.lorvito.wannengxiaoge.card;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
 
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.xgcard.EditCardNewActivity;
+import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.PageStyleActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** The card editor: its input checks, saving an opened card, and the unpaid card that cannot be saved. */
@@ -83,5 +86,22 @@ public class EditCardTest extends CardTestSupport {
         idle(() -> ShadowToast.getTextOfLatestToast().contains("未开通或已过期"));
         assertFalse(card().get("opened").getAsBoolean());
         assertFalse(card().get("configured").getAsBoolean());
+    }
+
+    @Test
+    public void theChosenPageStyleIsSaved() {
+        openCard(false);
+        openEditor();
+        click(editor.findViewById(R.id.ll_page_style));
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals("3", pick.intent.getStringExtra("pageStyle"));
+        PageStyleActivity styles = Robolectric.buildActivity(PageStyleActivity.class, pick.intent).setup().get();
+        click(styles.findViewById(R.id.ll_old));
+        click(styles.findViewById(R.id.tv_save));
+        shadowOf(editor).receiveResult(pick.intent, shadowOf(styles).getResultCode(), shadowOf(styles).getResultIntent());
+        fill("李师傅", "13800000001");
+        save();
+        idle(() -> dialogText().contains("保存成功"));
+        assertEquals("2", card().get("pageStyle").getAsString());   // the old-house style
     }
 }

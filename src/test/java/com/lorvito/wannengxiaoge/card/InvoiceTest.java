@@ -14,7 +14,10 @@ import com.google.gson.JsonArray;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.InvoiceActivity;
 import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.InvoiceAddOrderActivity;
+import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.InvoiceHistoryActivity;
 import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.InvoiceSuccessActivity;
+import com.lorvito.wannengxiaoge.activity.xgcard.fragment.InvoiceHistoryFragment;
+import com.lorvito.wannengxiaoge.activity.xgcard.fragment.InvoiceOffLineFragment;
 import com.lorvito.wannengxiaoge.activity.xgcard.fragment.InvoiceOnLineFragment;
 
 import org.junit.Before;
@@ -81,5 +84,58 @@ public class InvoiceTest extends CardTestSupport {
         JsonArray invoices = state(6).getAsJsonArray("invoices");
         assertEquals("石家庄某某科技有限公司", invoices.get(invoices.size() - 1).getAsJsonObject().get("title").getAsString());
         assertTrue(state(6).getAsJsonArray("invoicedOrders").toString().contains("6001"));
+    }
+
+    @Test
+    public void theSuccessPageLeadsToTheInvoices() {
+        InvoiceSuccessActivity success = Robolectric.buildActivity(InvoiceSuccessActivity.class).setup().get();
+        click(success.findViewById(R.id.tv_history));
+        Intent next = shadowOf(success).getNextStartedActivity();
+        assertEquals(InvoiceHistoryActivity.class.getName(), next.getComponent().getClassName());
+        InvoiceHistoryActivity history = Robolectric.buildActivity(InvoiceHistoryActivity.class, next).setup().get();
+        historyListsTheSeedInvoice(history.findViewById(R.id.rv_order));
+    }
+
+    @Test
+    public void theHistoryTabListsTheInvoices() {
+        click(invoice.findViewById(R.id.tv_history));
+        idle(() -> invoice.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof InvoiceHistoryFragment && f.getView() != null));
+        for (Fragment f : invoice.getSupportFragmentManager().getFragments()) {
+            if (f instanceof InvoiceHistoryFragment) historyListsTheSeedInvoice(f.getView().findViewById(R.id.rv_order));
+        }
+    }
+
+    private static void historyListsTheSeedInvoice(android.support.v7.widget.RecyclerView list) {
+        idle(() -> ((com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter()).getData().size() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        View row = list.getChildAt(0);
+        assertEquals("石家庄某某物业有限公司", ((android.widget.TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("已开具", ((android.widget.TextView) row.findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    @Test
+    public void anOfflineOrderIsInvoiced() {
+        View offline = null;
+        for (Fragment f : invoice.getSupportFragmentManager().getFragments()) {
+            if (f instanceof InvoiceOffLineFragment) offline = f.getView();
+        }
+        click(offline.findViewById(R.id.rl_address));
+        ShadowActivity.IntentForResult pick = shadowOf(invoice).getNextStartedActivityForResult();
+        shadowOf(invoice).receiveResult(pick.intent, Activity.RESULT_OK, new Intent()   // what the address picker returns
+                .putExtra("address", "河北省石家庄市长安区").putExtra("address1", "建设北大街100号").putExtra("adcode", "130102"));
+        ((EditText) offline.findViewById(R.id.et_money)).setText("200");
+        ((EditText) offline.findViewById(R.id.et_head)).setText("石家庄某某商贸有限公司");
+        ((EditText) offline.findViewById(R.id.et_people_num)).setText("91130100MA0000003X");
+        ((EditText) offline.findViewById(R.id.et_name)).setText("钱先生");
+        ((EditText) offline.findViewById(R.id.et_phone)).setText("13900000099");
+        click(offline.findViewById(R.id.tv_confirm));
+        idleFor(200);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));   // the confirm dialog
+        idle(() -> "调用微信失败".equals(ShadowToast.getTextOfLatestToast()));
+        JsonArray invoices = state(6).getAsJsonArray("invoices");
+        assertEquals("石家庄某某商贸有限公司", invoices.get(invoices.size() - 1).getAsJsonObject().get("title").getAsString());
+        assertEquals(200.0, invoices.get(invoices.size() - 1).getAsJsonObject().get("money").getAsDouble(), 0.001);
     }
 }

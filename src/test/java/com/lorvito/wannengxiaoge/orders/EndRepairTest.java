@@ -12,15 +12,20 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.ConfirmActivity;
 import com.lorvito.wannengxiaoge.activity.EndRepairActivity;
+import com.lorvito.wannengxiaoge.activity.OrderStateActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
 
-/** Finishing a fixed-price repair (3013, 维修中): a picture of the work is needed; then the order waits for the customer. */
+/**
+ * Finishing a fixed-price repair (3013, 维修中): a picture of the work is needed; then the order waits for the customer.
+ * A shield order (type 6) is finished on shield.EndRepairActivity, which OrderStateActivity opens for it.
+ */
 public class EndRepairTest extends OrdersTestSupport {
 
     static EndRepairActivity loaded() {
@@ -39,9 +44,8 @@ public class EndRepairTest extends OrdersTestSupport {
         assertEquals(4, status("3013"));
     }
 
-    @Test
-    public void finishedRepairWaitsForTheCustomer() throws Exception {
-        EndRepairActivity a = loaded();
+    /** The picture picker's answer: one picture of the work. */
+    static void pickPicture(Activity a) throws Exception {
         File picture = File.createTempFile("done", ".png");
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getPath());
@@ -53,10 +57,35 @@ public class EndRepairTest extends OrdersTestSupport {
                 ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
                 ReflectionHelpers.ClassParameter.from(Intent.class,
                         new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked)));
+    }
+
+    @Test
+    public void finishedRepairWaitsForTheCustomer() throws Exception {
+        EndRepairActivity a = loaded();
+        pickPicture(a);
         pauseForTapGuard();
         click(a.findViewById(R.id.endrepair_state_repair));
         idle(() -> status("3013") == 7);
         idle(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(ConfirmActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aShieldOrderIsFinishedOnItsOwnScreen() throws Exception {
+        changeOrder("3013", "orderType", 6);
+        OrderStateActivity state = OrderStateTest.loaded("3013");
+        click(state.findViewById(R.id.order_state_tv_repair));
+        Intent next = shadowOf(state).getNextStartedActivity();
+        assertEquals(com.lorvito.wannengxiaoge.activity.shield.EndRepairActivity.class.getName(), next.getComponent().getClassName());
+        Activity a = Robolectric.buildActivity(com.lorvito.wannengxiaoge.activity.shield.EndRepairActivity.class, next).setup().get();
+        TextView id = a.findViewById(R.id.endrepair_tv_orderId);
+        idle(() -> id.getText().toString().contains("WN202612140013"));
+        pickPicture(a);
+        pauseForTapGuard();
+        click(a.findViewById(R.id.endrepair_state_repair));
+        idle(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(com.lorvito.wannengxiaoge.activity.shield.ConfirmActivity.class.getName(),
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(7, status("3013"));
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.lorvito.wannengxiaoge.MainActivity;
 import com.lorvito.wannengxiaoge.R;
+import com.lorvito.wannengxiaoge.activity.GiftGoodsActivity;
 import com.lorvito.wannengxiaoge.activity.ExpandOrderDetailActivity;
 import com.lorvito.wannengxiaoge.activity.OrderStateActivity;
 import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.CardGuiNewActivity;
@@ -18,6 +19,7 @@ import com.lorvito.wannengxiaoge.intoBean.OrderDataBean;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The 拓单 page of the orders tab (ExpandFragment, reached as a worker does: main screen, 订单, 拓单) and the
@@ -53,6 +55,13 @@ public class ExpandOrdersTest extends OrdersTestSupport {
     /** The first listed order (null while a reload has emptied the list). */
     private static OrderDataBean.DataEntity row(RecyclerView list) {
         return rows(list).isEmpty() ? null : (OrderDataBean.DataEntity) rows(list).get(0);
+    }
+
+    /** The message of the app's dialog now showing ("" while none, or another such as the loading one, shows). */
+    private static String dialogText() {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        View content = d == null || !d.isShowing() ? null : d.findViewById(R.id.feedback_dialog_content);
+        return content == null ? "" : ((TextView) content).getText().toString();
     }
 
     private static void layout(RecyclerView list) {
@@ -117,6 +126,20 @@ public class ExpandOrdersTest extends OrdersTestSupport {
         assertEquals("已转出至抢单池，暂无人接单", text(list.getChildAt(0), R.id.tv_name));
     }
 
+    @Test
+    public void anExpiredCardSendsEveryCardButtonToRenewing() {
+        stub("stub/card?open=1&configured=1&expired=1");
+        View page = expandPage();
+        // get_xg_card answers 13: the page keeps its share buttons, but each one asks to renew first
+        idle(() -> page.findViewById(R.id.cardopen).getVisibility() == View.GONE);
+        drainStarted();
+        click(page.findViewById(R.id.share_wx));
+        assertEquals("万能名片已过期", dialogText());
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        confirmDialog();
+        assertEquals(GiftGoodsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private static ExpandOrderDetailActivity detail() {
         ExpandOrderDetailActivity a = open(ExpandOrderDetailActivity.class, "3012");
         idle(() -> "WN202612130012".equals(text(a.getWindow().getDecorView(), R.id.tv_order_number)));
@@ -140,11 +163,21 @@ public class ExpandOrdersTest extends OrdersTestSupport {
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_oppoint).getVisibility());
         click(a.findViewById(R.id.tv_oppoint));
         // the card is active (get_xg_card answers 1): the dispatch question comes
-        idle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.feedback_dialog_content).startsWith("订单派出后"));
+        idle(() -> dialogText().startsWith("订单派出后"));
         confirmDialog();
         idle(() -> "无".equals(text(a.getWindow().getDecorView(), R.id.tv_name)));
         assertEquals("2", order("3012").get("isPlatform").getAsString());
         assertEquals(View.GONE, a.findViewById(R.id.tv_oppoint).getVisibility());
+    }
+
+    @Test
+    public void detailEndsAnOrderTheCustomerHasToConfirm() {
+        changeOrder("3012", "status", 7);
+        ExpandOrderDetailActivity a = detail();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_sure).getVisibility());
+        click(a.findViewById(R.id.tv_sure));
+        idle(() -> a.findViewById(R.id.rl_btn).getVisibility() == View.GONE);
+        assertEquals(8, status("3012"));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -3,7 +3,11 @@ package com.lorvito.wannengxiaoge.orders;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.fragment.order.GetOrderFragment;
 import com.lorvito.wannengxiaoge.utils.AppConfig;
@@ -12,7 +16,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * The grab pool (抢单 tab, GetOrderFragment): the open platform orders, one row per group purchase.
+ * The grab pool (抢单 tab, GetOrderFragment): the open platform orders, one row per group purchase; with no
+ * open orders (and no task tip) it shows the labels (homeLabelsUrl) a worker can sign up for.
  */
 public class GrabPoolTest extends OrdersTestSupport {
 
@@ -27,5 +32,19 @@ public class GrabPoolTest extends OrdersTestSupport {
         idle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         // 3001, 3002 and one row for group G1 (3003/3004); assigned (3005) and expand (3012) orders are not in the pool
         assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anEmptyPoolShowsTheLabels() {
+        AppConfig.cityCode = "130102";   // located: the page loads at once
+        // no task tip (isShow 1) and no open orders: the page's own empty state, not the tip
+        changeState(1, s -> s.getAsJsonObject("taskTips").addProperty("isShow", "1"));
+        changeState(2, s -> s.add("orders", new JsonArray()));
+        View page = page(mainOnOrdersTab(), 0, GetOrderFragment.class).getView();
+        ViewGroup labels = page.findViewById(R.id.rv_lable);
+        idle(() -> labels.getChildCount() == 2);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_noorder).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_haveorder).getVisibility());
+        assertEquals("家电清洗", ((TextView) labels.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 }

@@ -55,6 +55,9 @@ abstract class OrdersTestSupport extends AppTestBase {
     /** The main screen's fragments unregister from the (JVM-wide) EventBus when it closes. */
     @After
     public void closeMainScreen() {
+        // answers still on their way would reach the closed screen's fragments in the next test
+        okhttp3.Dispatcher calls = com.zhy.http.okhttp.OkHttpUtils.getOkHttpClient().dispatcher();
+        idle(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
         if (mainScreen != null) mainScreen.pause().stop().destroy();
         mainScreen = null;
     }
@@ -97,6 +100,24 @@ abstract class OrdersTestSupport extends AppTestBase {
 
     static JsonObject order(String id) {
         return new JsonParser().parse(stub("/stub/part2/order?id=" + id)).getAsJsonObject().getAsJsonObject("data");
+    }
+
+    /** Changes part n's kept state on the stand-in server directly (it runs in this JVM), under the server's lock. */
+    static void changeState(int part, java.util.function.Consumer<JsonObject> change) {
+        synchronized (stubserver.State.class) {
+            change.accept(stubserver.State.part(part));
+        }
+    }
+
+    /** Sets one field of a kept part 2 order. */
+    static void changeOrder(String id, String field, Object value) {
+        changeState(2, s -> {
+            for (com.google.gson.JsonElement e : s.getAsJsonArray("orders")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    e.getAsJsonObject().add(field, stubserver.Api.toJson(value));
+                }
+            }
+        });
     }
 
     static int status(String id) {

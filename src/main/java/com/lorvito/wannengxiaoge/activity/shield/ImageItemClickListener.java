@@ -23,7 +23,7 @@ class ImageItemClickListener implements PictureAdapter.OnImageItemClickListener 
         // range.
         if (activity.selectedPictures.size() > 0) {
             LocalMedia media = activity.selectedPictures.get(position);
-            int pictureType = media.getPictureType();
+            String pictureType = media.getPictureType();
             // Maps the stored picture type to 1 image, 2 video or 3 audio, as the cases below use.
             int mediaType = PictureMimeType.pictureToVideo(pictureType);
             switch (mediaType) {

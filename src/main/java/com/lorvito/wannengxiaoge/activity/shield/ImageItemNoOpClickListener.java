@@ -18,6 +18,6 @@ class ImageItemNoOpClickListener implements PictureAdapter.OnImageItemNoOpListen
      * Left empty on purpose: these taps do nothing.
      */
     @Override
-    public void onNoOpClick(int position, View v) {
+    public void onItemClick(int position, View v) {
     }
 }

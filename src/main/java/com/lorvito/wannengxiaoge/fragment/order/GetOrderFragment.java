@@ -352,6 +352,7 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
             case 7:
                 fakeOrderLayout.setVisibility(View.GONE);
                 fakeOrderShown = false;
+                loadAppointOrders(); // as for 8: the lists may have come first; the empty state (labels) needs this flag
                 break;
             case 8:
                 noOrderLl.setVisibility(View.GONE);

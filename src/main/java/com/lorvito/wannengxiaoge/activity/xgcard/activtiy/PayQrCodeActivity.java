@@ -114,6 +114,7 @@ public class PayQrCodeActivity extends BaseActivity {
             // Each poll run posts another 120000 ms (2 minute) timeout before sending the request.
             timeoutHandler.postDelayed(timeoutRunnable, 1000*120);
             requestPayQrCode();
+            pollHandler.postDelayed(this, 5000);   // asks again every 5 s until paid or timed out
         }
     };
 

@@ -24,7 +24,7 @@ class PayQrCodeOrderCallback extends com.zhy.http.okhttp.b.f {
         if (result.equals("1")) {
             int status = xgOrderDetailBean.getData().getStatus();
             if (status == 9 || status == 8) {
-                activity.timeoutHandler.post(activity.timeoutRunnable);
+                activity.timeoutHandler.post(new PayQrCodeWaitRunnable(activity));   // paid: the result screen
             }
         } else {
             activity.showToast(xgOrderDetailBean.getDesc());

@@ -59,7 +59,7 @@ class SaveCardCallback extends StringCallback {
                 BaseDao<UserData> userDbDao = new BaseDao<UserData>(activity);
                 UserData userData = userDbDao.getById(1L, UserData.class);
                 userData.setMerchantId(merchantId);
-                userDbDao.delete(userData);
+                userDbDao.update(userData);
             }
 
             if ("1".equals(result)){
