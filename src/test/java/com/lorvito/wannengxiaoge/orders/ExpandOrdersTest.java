@@ -58,12 +58,6 @@ public class ExpandOrdersTest extends OrdersTestSupport {
     }
 
     /** The message of the app's dialog now showing ("" while none, or another such as the loading one, shows). */
-    private static String dialogText() {
-        android.app.Dialog d = ShadowDialog.getLatestDialog();
-        View content = d == null || !d.isShowing() ? null : d.findViewById(R.id.feedback_dialog_content);
-        return content == null ? "" : ((TextView) content).getText().toString();
-    }
-
     private static void layout(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);

@@ -1,10 +1,8 @@
 package com.lorvito.wannengxiaoge.orders;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -13,8 +11,6 @@ import com.lorvito.wannengxiaoge.activity.GrabActivity;
 import com.lorvito.wannengxiaoge.activity.OrderStateActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Grabbing a pool order (3001) from its detail screen, as GetOrderFragment opens it. */
 public class GrabOrderTest extends OrdersTestSupport {
@@ -45,8 +41,7 @@ public class GrabOrderTest extends OrdersTestSupport {
         GrabActivity a = loaded("3001");
         click(a.findViewById(R.id.grab_order_tv));
         confirmDialog();
-        idle(() -> ShadowDialog.getLatestDialog() != null
-                && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.feedback_dialog_content)).getText().toString().contains("保证金"));
+        idle(() -> dialogText().contains("保证金"));
         assertEquals(2, status("3001"));
     }
 }

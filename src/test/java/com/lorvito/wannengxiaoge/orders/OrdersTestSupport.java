@@ -98,6 +98,13 @@ abstract class OrdersTestSupport extends AppTestBase {
         return null;
     }
 
+    /** The text of the app's message dialog now showing ("" while none shows, e.g. behind a loading dialog). */
+    static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View content = d == null || !d.isShowing() ? null : d.findViewById(R.id.feedback_dialog_content);
+        return content == null ? "" : ((android.widget.TextView) content).getText().toString();
+    }
+
     static JsonObject order(String id) {
         return new JsonParser().parse(stub("/stub/part2/order?id=" + id)).getAsJsonObject().getAsJsonObject("data");
     }
