@@ -355,7 +355,7 @@ public class ApiUrls {
     //我的名片
     public static String getXgCardUrl = apiBaseUrl + "ws/xg/get_xg_card";
     /** Missing from ApiUrls (WorkTableFragment.requestUserStatus): its CardDetailCallback reads the card answer (12 not made, 13 expired), so it asks get_xg_card. */
-    public static String userStatusUrl = apiBaseUrl + "ws/xg/get_xg_card";
+    public static String userStatusUrl = getXgCardUrl;
     public static String createXgCardUrl = apiBaseUrl + "ws/xg/creat_xg_card";
     public static String saveXgCardUrl = apiBaseUrl + "ws/xg/save_xg_card?pageStyle=";
     public static String getCardPostUrl = apiBaseUrl + "ws/xg/get_card_post";
@@ -466,7 +466,7 @@ public class ApiUrls {
     public static String orderDetailsUrl = apiBaseUrl + "ws/xg/order_details/";
     public static String callRecordUrl = apiBaseUrl + "ws/xg/call_record/";
     /** ExpandOrderDetailActivity.requestOppoint (派单): a signData-only body whose answer CardDetailCallback reads as the card check, so it asks get_xg_card. */
-    public static String oppointUrl = apiBaseUrl + "ws/xg/get_xg_card";
+    public static String oppointUrl = getXgCardUrl;
     // older home tab (fragment/HomeFragment): the two names it calls that no other name here covers
     public static String TOOLS_LIST = apiBaseUrl + "ws/xg/home_tools";
     public static String ORDER_SUBMIT = apiBaseUrl + "ws/xg/order_submit/";
