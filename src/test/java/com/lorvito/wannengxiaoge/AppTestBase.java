@@ -1,6 +1,10 @@
 package com.lorvito.wannengxiaoge;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -15,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
@@ -131,6 +136,34 @@ public abstract class AppTestBase {
 
     private static String str(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    /** A tap as a user makes it: the click, then the main looper runs (ButterKnife's debounce re-arms there). */
+    protected static void click(View v) {
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The text of the app's message dialog (CustomDialog) now showing; "" while none shows, e.g. behind a loading dialog. */
+    protected static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View content = d == null || !d.isShowing() ? null : d.findViewById(R.id.feedback_dialog_content);
+        return content == null ? "" : ((TextView) content).getText().toString();
+    }
+
+    /** The text of the TextView with that id under root; null when there is none. */
+    protected static String text(View root, int id) {
+        View v = root.findViewById(id);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
+    }
+
+    protected static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    /** Taps the yes button of the app's message dialog now showing. */
+    protected static void confirmDialog() {
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.feedback_btn_yes));
     }
 
     /** GET on the stand-in server (its test endpoints: "stub/sms?phone=..", "stub/card", "stub/requests" ...); returns the body. */

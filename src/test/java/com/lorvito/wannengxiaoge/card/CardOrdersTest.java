@@ -39,10 +39,6 @@ public class CardOrdersTest extends CardTestSupport {
         loginAsWorker();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void anUnpaidOrderIsCancelledFromItsDetail() {
         OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();

@@ -18,7 +18,6 @@ import com.lorvito.wannengxiaoge.fragment.order.ExpandFragment;
 import com.lorvito.wannengxiaoge.intoBean.OrderDataBean;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -61,10 +60,6 @@ public class ExpandOrdersTest extends OrdersTestSupport {
     private static void layout(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     @Test

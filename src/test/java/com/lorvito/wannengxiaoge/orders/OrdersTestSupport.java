@@ -1,10 +1,8 @@
 package com.lorvito.wannengxiaoge.orders;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
@@ -19,8 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Part 2 test helpers: the seeded worker is logged in; orders are read back from the stand-in server. */
 abstract class OrdersTestSupport extends AppTestBase {
@@ -36,18 +32,6 @@ abstract class OrdersTestSupport extends AppTestBase {
         i.putExtra("orderId", orderId);
         for (int k = 0; k + 1 < extras.length; k += 2) i.putExtra(extras[k], extras[k + 1]);
         return Robolectric.buildActivity(type, i).setup().get();
-    }
-
-    /** A tap as a user makes it: the click, then the main looper runs (ButterKnife's debounce re-arms there). */
-    static void click(View v) {
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The app's confirm dialog (CustomDialog) now showing: taps its yes button. */
-    static void confirmDialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        click(d.findViewById(R.id.feedback_btn_yes));
     }
 
     private static org.robolectric.android.controller.ActivityController<MainActivity> mainScreen;
@@ -96,13 +80,6 @@ abstract class OrdersTestSupport extends AppTestBase {
             if (type.isInstance(f) && f.isResumed() && f.getView() != null) return type.cast(f);
         }
         return null;
-    }
-
-    /** The text of the app's message dialog now showing ("" while none shows, e.g. behind a loading dialog). */
-    static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        View content = d == null || !d.isShowing() ? null : d.findViewById(R.id.feedback_dialog_content);
-        return content == null ? "" : ((android.widget.TextView) content).getText().toString();
     }
 
     static JsonObject order(String id) {

@@ -3,7 +3,6 @@ package com.lorvito.wannengxiaoge.profile;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,7 +16,6 @@ import com.lorvito.wannengxiaoge.R;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.State;
 
@@ -34,12 +32,6 @@ abstract class ProfileTestSupport extends AppTestBase {
         f.setBoolean(null, true);
     }
 
-    /** A tap, then the main looper runs (ButterKnife's debounce lets the next tap through again). */
-    static void click(View v) {
-        v.performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-    }
-
     static JsonObject part4() {
         return new JsonParser().parse(State.dump(4)).getAsJsonObject();
     }
@@ -52,10 +44,6 @@ abstract class ProfileTestSupport extends AppTestBase {
         Intent intent = extras == null ? new Intent() : new Intent(extras);
         intent.setClassName("com.lorvito.wannengxiaoge", type.getName());
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static int items(Activity a, int recyclerId) {
@@ -81,12 +69,6 @@ abstract class ProfileTestSupport extends AppTestBase {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    /** Taps the yes button of the CustomDialog on screen. */
-    static void confirmDialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        click(d.findViewById(R.id.feedback_btn_yes));
     }
 
     /** The row of a RecyclerView that shows the text (the list laid out first). */

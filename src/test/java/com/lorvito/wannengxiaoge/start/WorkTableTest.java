@@ -3,7 +3,6 @@ package com.lorvito.wannengxiaoge.start;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.lorvito.wannengxiaoge.MainActivity;
 import com.lorvito.wannengxiaoge.R;
@@ -16,11 +15,6 @@ import static org.junit.Assert.assertEquals;
 
 /** The 工作台 tab after login: its first requests' figures, task tip and card state; 开锁盾 needs the card. */
 public class WorkTableTest extends StartTestSupport {
-
-    private static String text(View root, int id) {
-        View v = root.findViewById(id);
-        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
-    }
 
     @Test
     public void workTableShowsWhatItsRequestsReturn() {

@@ -6,12 +6,6 @@ import com.lorvito.wannengxiaoge.AppTestBase;
 
 /** Part 3 test helpers: the stand-in server's wallet as kept. */
 abstract class WalletTestSupport extends AppTestBase {
-    /** A tap as a user makes it: the click, then the main looper runs (ButterKnife's debounce re-arms there). */
-    static void click(android.view.View v) {
-        v.performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-    }
-
     static JsonObject wallet() {
         return new JsonParser().parse(stub("/stub/part3/wallet")).getAsJsonObject();
     }
