@@ -1,6 +1,7 @@
 /* Stand-in for the app's backend server (test-only): part 1 endpoints (seed data: stubs/server/data/part1.json):
  * login, SMS code, registration, version check, adverts, worker info, message badge, task tips and list,
- * work-table figures, member card status (unopened unless a test opens it through /stub/card). */
+ * work-table figures, each worker's member card status (unopened unless a test opens it through /stub/card),
+ * and the login check every endpoint the app calls with its token goes through first (refuseWithoutLogin). */
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -52,7 +53,6 @@ public final class Part1Handlers {
             d.addProperty("isBelongToTeam", false);
             return Api.ok(d);
         });
-        r.api("ws/xg/face_fail", req -> Api.ok(0));
         // daily sign-in (activity.task.CheckActivity, opened by the work table's task button): state, sign-in, photo sign-ins
         r.api("ws/xg/task/getSignInRecord", Part1Handlers::signInRecord);
         r.api("ws/xg/task/signIn", Part1Handlers::signIn);
@@ -67,8 +67,10 @@ public final class Part1Handlers {
             return s == null ? Response.text(404, "no code sent to " + req.param("phone"))
                     : Response.text(200, s.get("code").getAsString());
         });
+        // the card of the worker named by phone or token (default: the seeded worker)
         r.get("/stub/card", req -> {
-            JsonObject card = card();
+            JsonObject w = req.param("phone") != null ? workerByTel(req.param("phone")) : workerByToken(req);
+            JsonObject card = card(w != null ? w : state().getAsJsonArray("workers").get(0).getAsJsonObject());
             boolean open = !"0".equals(req.param("open", "1"));
             card.addProperty("opened", open);
             card.addProperty("configured", open && !"0".equals(req.param("configured", "1")));
@@ -94,13 +96,32 @@ public final class Part1Handlers {
         return State.part(1);
     }
 
-    /** The member card record: opened, configured, endTime, cardName ... */
-    public static JsonObject card() {
-        return state().getAsJsonObject("card");
+    /** The worker's own member card record (opened, configured, endTime, cardName ...); a worker without one gets an unopened one. */
+    public static JsonObject card(JsonObject w) {
+        JsonObject cards = state().getAsJsonObject("cards");
+        String id = w.get("id").getAsString();
+        if (!cards.has(id)) {
+            JsonObject c = new JsonObject();
+            c.addProperty("opened", false);
+            c.addProperty("configured", false);
+            c.addProperty("endTime", 0);
+            c.addProperty("cardName", w.get("name").getAsString());
+            c.addProperty("cardTitle", "");
+            c.addProperty("cardTel", w.get("tel").getAsString());
+            c.addProperty("addressDetail", w.get("resident").getAsString() + w.get("residentDetail").getAsString());
+            c.addProperty("businessScope", "");
+            c.addProperty("orderUrl", "https://m.service.example/card/order?xg=" + id);
+            c.addProperty("qrCodeUrl", "https://m.service.example/card/qr?xg=" + id);
+            c.addProperty("scanCardUserCount", 0);
+            c.addProperty("xgLabelCount", 0);
+            cards.add(id, c);
+        }
+        return cards.getAsJsonObject(id);
     }
 
-    public static boolean cardOpened() {
-        return card().get("opened").getAsBoolean() && card().get("endTime").getAsLong() > System.currentTimeMillis();
+    public static boolean cardOpened(JsonObject w) {
+        JsonObject card = card(w);
+        return card.get("opened").getAsBoolean() && card.get("endTime").getAsLong() > System.currentTimeMillis();
     }
 
     /** The worker with that phone number, or null. */
@@ -120,16 +141,65 @@ public final class Part1Handlers {
         return tel == null ? null : workerByTel(tel);
     }
 
-    /** Loose check for endpoints that don't insist on a login: the token's worker, else the seeded worker. */
+    /**
+     * The worker whose login the request carries. Every endpoint the app calls with its token is answered 9996
+     * without a valid one before its handler runs ({@link #refuseWithoutLogin}), so there this is never null.
+     */
     public static JsonObject worker(Request req) {
-        JsonObject w = workerByToken(req);
-        return w != null ? w : state().getAsJsonArray("workers").get(0).getAsJsonObject();
+        return workerByToken(req);
+    }
+
+    /** The worker with that id (a number or its text), or null. */
+    public static JsonObject workerById(String id) {
+        for (JsonElement e : state().getAsJsonArray("workers")) {
+            if (id != null && id.trim().equals(e.getAsJsonObject().get("id").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The worker whose merchant (card account) id that is, or null. */
+    public static JsonObject workerByMerchantId(String merchantId) {
+        for (JsonElement e : state().getAsJsonArray("workers")) {
+            String m = e.getAsJsonObject().get("merchantId").getAsString();
+            if (!m.isEmpty() && m.equals(merchantId == null ? "" : merchantId.trim())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The app's endpoints that its code calls without the token header (an entry also covers the paths under it). */
+    private static final String[] OPEN = {
+            "ws/xg/login", "ws/user/sms", "ws/xg/register", "ws/xg/password_retrieve", "ws/xg/versions",
+            "ws/user/app_popup", "ws/xg/notice", "ws/xg/glance_over", "ws/xg/feedback_type", "ws/xg/quit_types",
+            "ws/user/whole_citys", "ws/xg/skills", "ws/xg/subjecs", "ws/xg/subject_answers", "ws/user/sku/service",
+            "ws/user/sku/super", "ws/xg/product_details", "ws/merchant/order/orderLists", "ws/merchant/order/endOrders",
+            "ws/merchant/withdrawal/cashs", "ws/merchant/withdrawal/getMerchantWithdrawalsRecords"
+    };
+
+    /**
+     * The answer to an app endpoint that the app calls with its token when the request carries no valid one
+     * (result 9996, which the app's callbacks take for an expired login); null when the request may go on.
+     */
+    public static JsonObject refuseWithoutLogin(Request req) {
+        if (!req.path.startsWith(Router.API) || workerByToken(req) != null) return null;
+        String rel = req.path.substring(Router.API.length());
+        for (String open : OPEN) {
+            if (rel.equals(open) || rel.startsWith(open + "/")) return null;
+        }
+        JsonObject o = Api.fail(9996, "登录已失效，请重新登录");
+        o.addProperty("success", false);
+        o.addProperty("code", 9996);
+        return o;
     }
 
     /** True if code is the last SMS code sent to phone (any type). */
     public static boolean checkSmsCode(String phone, String code) {
         JsonObject s = phone == null ? null : smsCodes().get(phone.trim());
         return s != null && code != null && code.trim().equals(s.get("code").getAsString());
+    }
+
+    /** A login or password reset has accepted the code: it can't be used again. */
+    public static void useSmsCode(String phone) {
+        smsCodes().remove(phone.trim());
     }
 
     /** True if the password the app sent (plain or an encoded form: MD5 hex, Base64, SHA-1/256 hex) is the stored one. */
@@ -155,9 +225,16 @@ public final class Part1Handlers {
 
     // ---------------------------------------------------------------- handlers
 
-    @SuppressWarnings("unchecked")
+    /** The logins (token -> phone). A reseed (State.reset) brings the data back and ends no login; logout ends one. */
+    private static final Map<String, String> TOKENS = new HashMap<>();
+
     private static Map<String, String> tokens() {
-        return (Map<String, String>) State.mem().computeIfAbsent("part1.tokens", k -> new HashMap<String, String>());
+        return TOKENS;
+    }
+
+    /** Ends the login of that token. */
+    public static void logout(String token) {
+        TOKENS.remove(token);
     }
 
     @SuppressWarnings("unchecked")
@@ -181,6 +258,7 @@ public final class Part1Handlers {
         if (loginType == 2) {
             if (!checkSmsCode(tel, req.param("code"))) return Api.fail(3, "验证码错误或已失效");
             if (w == null) return Api.fail(11, "该手机号尚未注册");
+            useSmsCode(tel);
         } else {
             if (w == null) return Api.fail(2, "该手机号尚未注册，请先注册");
             if (password.isEmpty()) return Api.fail(2, "请输入密码");
@@ -211,6 +289,7 @@ public final class Part1Handlers {
         String tel = tel(req);
         if (!tel.matches("1\\d{10}")) return Api.fail(2, "手机号格式不正确");
         if (!checkSmsCode(tel, req.param("code"))) return Api.fail(3, "验证码错误或已失效");
+        // not used up here: both registration screens log in with the same code next, and that login uses it up
         if (workerByTel(tel) != null) return Api.fail(2, "该手机号已注册");
         JsonObject seed = state().getAsJsonArray("workers").get(0).getAsJsonObject();
         JsonObject w = new JsonObject();
@@ -228,7 +307,9 @@ public final class Part1Handlers {
         w.addProperty("isInternal", "2");
         w.addProperty("incomeAccountAmount", "0.00");
         w.addProperty("freezingAmount", "0.00");
+        w.addProperty("withdrawFreezingAmount", "0.00");
         w.addProperty("bond", "0.00");
+        w.addProperty("cardAccount", "0.00");
         w.addProperty("level", "1");
         w.addProperty("globalScoring", "5.0");
         w.addProperty("certification", "0");
@@ -254,19 +335,53 @@ public final class Part1Handlers {
         return Api.ok(publicWorker(w));
     }
 
+    /** Unread notices by kind (2 announcements, 3 recruitment, 1 activities) and, in the total, the unread personal messages (part 5's). */
     private static Object noticesCount(Request req) {
-        JsonObject c = Api.copy(state().get("noticeCounts")).getAsJsonObject();
-        int total = 0;
-        for (Map.Entry<String, JsonElement> e : c.entrySet()) total += e.getValue().getAsInt();
-        c.addProperty("totalNoticesCount", total);
+        int[] unread = new int[4];
+        for (JsonElement e : Part5Handlers.state().getAsJsonArray("notices")) {
+            JsonObject n = e.getAsJsonObject();
+            if ("1".equals(n.get("isRead").getAsString())) unread[n.get("noticeType").getAsInt()]++;
+        }
+        int messages = 0;
+        for (JsonElement e : Part5Handlers.state().getAsJsonArray("messages")) {
+            if ("1".equals(e.getAsJsonObject().get("isRead").getAsString())) messages++;
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("noticesCount", unread[2]);
+        c.addProperty("recruitmentNoticesCount", unread[3]);
+        c.addProperty("activityNoticesCount", unread[1]);
+        c.addProperty("totalNoticesCount", messages + unread[1] + unread[2] + unread[3]);
         JsonArray a = new JsonArray();
         a.add(c);
         return Api.ok(a);
     }
 
+    /**
+     * The tasks, each marked done (isFinished "2") from the worker's own state: 1 real name certified, 2 skills
+     * sent (add_skill moves the worker to status 3), 4 the study video finished, 5 signed in today.
+     */
     private static Object taskList(Request req) {
+        JsonObject w = worker(req);
         JsonObject t = Api.copy(state().get("tasks")).getAsJsonObject();
-        t.addProperty("xgIntegral", worker(req).get("integral").getAsInt());
+        boolean allBasic = true;
+        for (String kind : new String[]{"basicTask", "growthTask"}) {
+            for (JsonElement e : t.getAsJsonArray(kind)) {
+                JsonObject task = e.getAsJsonObject();
+                boolean done;
+                switch (task.get("id").getAsInt()) {
+                    case 1: done = "2".equals(w.get("certification").getAsString()); break;
+                    case 2: done = w.get("status").getAsInt() >= 3; break;
+                    case 4: done = Part4Handlers.state().has("studyFinished") && Part4Handlers.state().get("studyFinished").getAsBoolean(); break;
+                    case 5: done = signIns(w).getAsJsonArray("dates").contains(new com.google.gson.JsonPrimitive(today())); break;
+                    default: done = false;
+                }
+                task.addProperty("isFinished", done ? "2" : "1");
+                if ("basicTask".equals(kind)) allBasic &= done;
+            }
+        }
+        t.addProperty("basicTaskAllFinished", allBasic);
+        t.addProperty("xgIntegral", w.get("integral").getAsInt());
+        t.add("integralIncome", Part3Handlers.points().get("integralIncome"));
         return Api.ok(t);
     }
 
@@ -281,12 +396,13 @@ public final class Part1Handlers {
     }
 
     private static Object homeCard(Request req) {
-        JsonObject card = card();
         JsonObject w = worker(req);
+        JsonObject card = card(w);
         boolean open = card.get("opened").getAsBoolean();
         JsonObject d = new JsonObject();
         d.addProperty("hasOpenCard", open ? "1" : "0");
-        d.addProperty("isOverdue", open ? 0 : 2);
+        // 0 valid, 1 run out (its year ended), 2 never opened
+        d.addProperty("isOverdue", !open ? 2 : card.get("endTime").getAsLong() < System.currentTimeMillis() ? 1 : 0);
         d.add("endTime", card.get("endTime"));
         d.add("globalScoring", w.get("globalScoring"));
         d.add("scanCardUserCount", card.get("scanCardUserCount"));
@@ -298,7 +414,7 @@ public final class Part1Handlers {
     }
 
     private static Object xgCard(Request req) {
-        JsonObject card = card();
+        JsonObject card = card(worker(req));
         if (!card.get("opened").getAsBoolean()) return Api.fail(11, "您还没有开通万能名片");
         if (card.get("endTime").getAsLong() < System.currentTimeMillis()) return Api.fail(13, "万能名片已过期");
         if (!card.get("configured").getAsBoolean()) return Api.fail(12, "您的万能名片还未完善，请先编辑名片");
@@ -311,7 +427,7 @@ public final class Part1Handlers {
     }
 
     private static Object promoterSave(Request req) {
-        if (!cardOpened()) return Api.fail(9997, "开通万能名片后才可申请开锁盾，现在去开通吗？");
+        if (!cardOpened(worker(req))) return Api.fail(9997, "开通万能名片后才可申请开锁盾，现在去开通吗？");
         JsonElement p = state().get("promoter");
         if (p == null || p.isJsonNull()) {
             JsonObject np = new JsonObject();
@@ -331,21 +447,23 @@ public final class Part1Handlers {
         return new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
     }
 
-    /** The sign-in record kept in part 1's state: signed days, photo sign-ins (url, scene, creatTime). */
-    private static JsonObject signIns() {
-        JsonObject s = state().getAsJsonObject("signIns");
+    /** The worker's sign-in record kept in part 1's state (by worker id): signed days, photo sign-ins (url, scene, creatTime). */
+    private static JsonObject signIns(JsonObject w) {
+        if (!state().has("signIns")) state().add("signIns", new JsonObject());
+        JsonObject all = state().getAsJsonObject("signIns");
+        JsonObject s = all.getAsJsonObject(w.get("id").getAsString());
         if (s == null) {
             s = new JsonObject();
             s.add("dates", new JsonArray());
             s.add("photos", new JsonArray());
-            state().add("signIns", s);
+            all.add(w.get("id").getAsString(), s);
         }
         return s;
     }
 
-    private static boolean photoToday() {
+    private static boolean photoToday(JsonObject w) {
         String t = today();
-        for (JsonElement e : signIns().getAsJsonArray("photos")) {
+        for (JsonElement e : signIns(w).getAsJsonArray("photos")) {
             long at = e.getAsJsonObject().get("creatTime").getAsLong();
             if (new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(at)).equals(t)) return true;
         }
@@ -353,8 +471,9 @@ public final class Part1Handlers {
     }
 
     private static Object signInRecord(Request req) {
-        if (workerByToken(req) == null) return Api.fail(9996, "登录已失效，请重新登录");
-        JsonArray dates = signIns().getAsJsonArray("dates");
+        JsonObject w = workerByToken(req);
+        if (w == null) return Api.fail(9996, "登录已失效，请重新登录");
+        JsonArray dates = signIns(w).getAsJsonArray("dates");
         int run = 0;
         java.util.Calendar c = java.util.Calendar.getInstance();
         java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd");
@@ -365,7 +484,7 @@ public final class Part1Handlers {
         }
         JsonObject d = new JsonObject();
         d.addProperty("isSignIn", dates.contains(new com.google.gson.JsonPrimitive(today())) ? 1 : 0);
-        d.addProperty("isPhotoSignIn", photoToday() ? 1 : 0);
+        d.addProperty("isPhotoSignIn", photoToday(w) ? 1 : 0);
         d.addProperty("continuousDays", run);
         d.addProperty("integral", 5);
         d.addProperty("secondIntegral", 10);
@@ -385,16 +504,16 @@ public final class Part1Handlers {
         if (type == 2) {
             String url = body != null && body.has("url") && !body.get("url").isJsonNull() ? body.get("url").getAsString() : "";
             if (url.isEmpty()) return Api.fail(0, "请先上传图片");
-            if (photoToday()) return Api.fail(0, "今日已晒图签到");
+            if (photoToday(w)) return Api.fail(0, "今日已晒图签到");
             JsonObject p = new JsonObject();
             p.addProperty("url", url);
             p.addProperty("scene", "工作现场");
             p.addProperty("creatTime", System.currentTimeMillis());
-            signIns().getAsJsonArray("photos").add(p);
+            signIns(w).getAsJsonArray("photos").add(p);
             w.addProperty("integral", w.get("integral").getAsInt() + 10);
             return Api.result(1, "晒图签到成功", null);
         }
-        JsonArray dates = signIns().getAsJsonArray("dates");
+        JsonArray dates = signIns(w).getAsJsonArray("dates");
         if (dates.contains(new com.google.gson.JsonPrimitive(today()))) return Api.fail(0, "今日已签到");
         dates.add(today());
         w.addProperty("integral", w.get("integral").getAsInt() + 5);
@@ -403,10 +522,11 @@ public final class Part1Handlers {
 
     /** The photo sign-ins, newest first, page / rows (6). */
     private static Object photoSignIns(Request req) {
-        if (workerByToken(req) == null) return Api.fail(9996, "登录已失效，请重新登录");
+        JsonObject w = workerByToken(req);
+        if (w == null) return Api.fail(9996, "登录已失效，请重新登录");
         int page = Math.max(1, req.intParam("page", 1));
         int rows = Math.max(1, req.intParam("rows", 6));
-        JsonArray all = signIns().getAsJsonArray("photos");
+        JsonArray all = signIns(w).getAsJsonArray("photos");
         JsonArray out = new JsonArray();
         for (int i = all.size() - 1 - (page - 1) * rows, n = 0; i >= 0 && n < rows; i--, n++) out.add(Api.copy(all.get(i)));
         return Api.ok(out);

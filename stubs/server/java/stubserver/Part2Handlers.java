@@ -44,7 +44,7 @@ public final class Part2Handlers {
             if (o == null || !mine(o, req)) return Api.fail(0, "订单不存在");
             return Api.ok(state().get("axbNumber"));
         });
-        r.api("ws/xg/call_record/", req -> env(true, "操作成功", state().get("axbNumber")));
+        r.api("ws/xg/call_record/", Part2Handlers::callRecord);
         r.api("ws/xg/operate_records/", req -> {
             JsonObject o = order(req.pathParam(0));
             return o == null ? Api.fail(0, "订单不存在") : Api.ok(records(o));
@@ -110,33 +110,29 @@ public final class Part2Handlers {
             if (o != null) record(o, "订单反馈：" + req.param("feedbackType"));
             return Api.ok();
         });
-        r.api("ws/xg/hanging_order", req -> Api.result(0, "无挂单", 0));
-        r.api("ws/xg/badge_count", req -> {
-            JsonArray skills = new JsonArray();
-            JsonObject s = new JsonObject();
-            s.addProperty("id", 1);
-            s.addProperty("name", "家电维修");
-            skills.add(s);
-            return Api.ok(skills);
-        });
+        r.api("ws/xg/hanging_order", Part2Handlers::hanging);
+        // the worker's skills (HomeOrderFragment's SkillsCallback asks for some before the hanging notice)
+        r.api("ws/xg/badge_count", req -> Api.ok(Part4Handlers.ownedCategories()));
         r.api("ws/xg/order_count", req -> {
             JsonObject w = Part1Handlers.worker(req);
             int total = 0;
             int open = 0;
             int waiting = 0;
+            Set<String> customers = new HashSet<>();
             for (JsonObject o : orders()) {
                 if (!str(w, "id").equals(str(o, "expandXgId"))) continue;
                 total++;
+                customers.add(str(o, "tel"));
                 if (!COMPLETED.contains(num(o, "status"))) open++;
                 if (num(o, "status") == 2) waiting++;
             }
             JsonObject d = new JsonObject();
-            d.addProperty("account", 0.0);
+            d.addProperty("account", Part3Handlers.cardAccount(w)); // the card account (kept in the worker's record)
             d.addProperty("totalOrderCount", total);
-            d.addProperty("totalUserCount", total);
+            d.addProperty("totalUserCount", customers.size());
             d.addProperty("unfulfilledOrderCount", open);
             d.addProperty("waitingForOrderCount", waiting);
-            d.addProperty("scanCardUserCount", 0);
+            d.add("scanCardUserCount", Part1Handlers.card(w).get("scanCardUserCount"));
             d.addProperty("merchantId", str(w, "merchantId"));
             d.addProperty("tel", str(w, "tel")); // EffectReportCallback reads it before it shows any figure
             return Api.ok(d);
@@ -219,6 +215,38 @@ public final class Part2Handlers {
         return a;
     }
 
+    /**
+     * What still keeps the worker from grabbing, as HangingPopupWindow reads it: result is the sum of 1 (the
+     * service rules not studied), 2 (deposit below the minimum), 4 (real name not yet approved); 0 when
+     * nothing is left. desc is a refusal reason (none is kept here, so empty: "under review").
+     */
+    private static Object hanging(Request req) {
+        JsonObject w = Part1Handlers.worker(req);
+        int pending = (state().get("studied").getAsBoolean() ? 0 : 1)
+                + (bond(w) < state().get("minBond").getAsDouble() ? 2 : 0)
+                + ("2".equals(str(w, "certification")) ? 0 : 4);
+        return Api.result(pending, "", 0);
+    }
+
+    /** A call to the order's customer is recorded; the answer carries the number to dial (the order's). */
+    private static Object callRecord(Request req) {
+        JsonObject o = order(req.param("orderId"));
+        if (o == null || !mine(o, req)) return env(false, "订单不存在", null);
+        String tel = req.pathParam(0);
+        if (tel == null || !tel.equals(str(o, "tel"))) return env(false, "号码与订单不符", null);
+        record(o, "拨打客户电话");
+        return env(true, "操作成功", str(o, "tel"));
+    }
+
+    /** The worker's deposit. */
+    static double bond(JsonObject w) {
+        try {
+            return Double.parseDouble(str(w, "bond"));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private static Object orderStatus(Request req) {
         JsonObject o = order(req.pathParam(0));
         if (o == null) return Api.fail(0, "订单不存在");
@@ -230,12 +258,7 @@ public final class Part2Handlers {
         switch (op) {
             case 1: { // grab
                 if (!state().get("studied").getAsBoolean()) return Api.fail(20, "请先学习服务规范");
-                double bond = 0;
-                try {
-                    bond = Double.parseDouble(str(w, "bond"));
-                } catch (NumberFormatException ignored) {
-                }
-                if (bond < state().get("minBond").getAsDouble()) return Api.fail(16, "保证金不足");
+                if (bond(w) < state().get("minBond").getAsDouble()) return Api.fail(16, "保证金不足");
                 String gid = req.param("grouponId");
                 if (gid == null || gid.isEmpty()) gid = str(o, "grouponId");
                 if (status != 2 || (!isNull(o, "assignXgId") && !me.equals(str(o, "assignXgId")))) {
@@ -282,7 +305,7 @@ public final class Part2Handlers {
 
     private static Object appointment(Request req) {
         JsonObject o = order(req.pathParam(0));
-        if (o == null) return Api.fail(0, "订单不存在");
+        if (o == null || !mine(o, req)) return Api.fail(0, "订单不存在");
         long t = (long) req.doubleParam("appointedTime", 0);
         if (t <= 0) return Api.fail(0, "请选择预约时间");
         o.addProperty("appointedTime", t);
@@ -341,7 +364,7 @@ public final class Part2Handlers {
 
     private static Object endOrder(Request req) {
         JsonObject o = order(req.pathParam(0));
-        if (o == null) return env(false, "订单不存在", null);
+        if (o == null || !mine(o, req)) return env(false, "订单不存在", null);
         String code = req.pathParam(1);
         if (num(o, "status") != 7 && num(o, "status") != 21) return env(false, "订单当前状态不能完成", null);
         if (!o.has("finishCode") || code == null || !code.equals(str(o, "finishCode"))) {

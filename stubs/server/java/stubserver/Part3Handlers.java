@@ -11,9 +11,13 @@ import java.math.RoundingMode;
 import java.util.Calendar;
 
 /**
- * Answers are computed from the request and the kept state: a withdrawal (at least 2.1 yuan, not above the
- * withdrawable balance, with the SMS code last sent to the worker's phone) lowers the balance, freezes the
- * amount and adds a record; binding a card / Alipay account changes the account; the deposit grows only by
+ * Answers are computed from the request and the kept state. The worker's money (balance incomeAccountAmount,
+ * pending freezingAmount, withdrawals under way withdrawFreezingAmount, deposit bond, card account cardAccount)
+ * is kept once, in the worker's part 1 record, which xg_info, the work table and the card's figures read too; this
+ * part keeps the payout account (bank card, Alipay) and the records. A withdrawal (at least 2.1 yuan, not above
+ * the withdrawable balance, with the SMS code last sent to the worker's phone) lowers the balance, freezes the
+ * amount and adds a record; the card account's withdrawal (cashs) lowers the card account; binding a card /
+ * Alipay account changes the account; the deposit grows only by
  * paying it from the balance (bond_balance_pay payType 2) and shrinks by moving it back (payType 1).
  * Alipay / WeChat deposit orders (bond_pay, unified order) are created unpaid and nothing here ever marks
  * them paid.
@@ -22,10 +26,24 @@ public final class Part3Handlers {
     private Part3Handlers() {
     }
 
+    /** Part 3's state; seed rows that carry no date are dated once, in the month the state is seeded. */
     static JsonObject state() {
-        return State.part(3);
+        JsonObject s = State.part(3);
+        if (!s.has("dated")) {
+            long t = System.currentTimeMillis();
+            for (String k : new String[]{"movements", "pointRecords", "cashRecords"}) {
+                String field = "movements".equals(k) ? "creatTime" : "createTime";
+                for (JsonElement e : s.getAsJsonArray(k)) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (num(o, field) == 0) o.addProperty(field, t -= 60000L);
+                }
+            }
+            s.addProperty("dated", true);
+        }
+        return s;
     }
 
+    /** The payout account: the bank card and Alipay account bound, the holder's name and ID number. */
     static JsonObject wallet() {
         return state().getAsJsonObject("wallet");
     }
@@ -43,13 +61,15 @@ public final class Part3Handlers {
     }
 
     public static void register(Router r) {
-        r.api("ws/xg/account_info_change", req -> Api.ok(account()));
-        r.api("ws/xg/withdraw_momey", req -> Api.ok(account()));
+        r.api("ws/xg/account_info_change", req -> Api.ok(account(Part1Handlers.worker(req))));
+        r.api("ws/xg/withdraw_momey", req -> Api.ok(account(Part1Handlers.worker(req))));
         r.api("ws/xg/ayg_withdraw_apply", Part3Handlers::withdraw);
         r.api("ws/xg/withdraw_record", Part3Handlers::withdrawRecords);
-        r.api("ws/merchant/withdrawal/getMerchantWithdrawalsRecords", req -> Api.ok(new JsonArray()));
-        r.api("ws/merchant/withdrawal/cashs", req -> Api.fail(2, "暂无名片收入可提现"));
-        r.api("ws/xg/is_go_shopping", req -> Api.ok("0"));
+        // the card account's withdrawals: the app names the account by its merchant id (no token)
+        r.api("ws/merchant/withdrawal/getMerchantWithdrawalsRecords", Part3Handlers::cardWithdrawRecords);
+        r.api("ws/merchant/withdrawal/cashs", Part3Handlers::cardWithdraw);
+        // "1": the withdrawal records offer the shop, while the worker has a balance to spend there
+        r.api("ws/xg/is_go_shopping", req -> Api.ok(num(Part1Handlers.worker(req), "incomeAccountAmount") > 0 ? "1" : "0"));
         r.api("ws/xg/bank_card", Part3Handlers::bindBank);
         r.api("ws/xg/binding_alipay", Part3Handlers::bindAlipay);
         r.api("ws/xg/bank_List", req -> Api.ok(Api.copy(state().get("banks"))));
@@ -71,7 +91,8 @@ public final class Part3Handlers {
             JsonObject d = new JsonObject();
             d.add("giftPacksList", Api.copy(state().get("giftPacks")));
             d.add("bondList", Api.copy(state().get("giftBonds")));
-            d.addProperty("isVip", 0);
+            // 1 while the worker's member card is opened and not run out (it is opened only by a payment)
+            d.addProperty("isVip", Part1Handlers.cardOpened(Part1Handlers.worker(req)) ? 1 : 0);
             return Api.ok(d);
         });
         r.api("ws/xg/payLoginGifts", Part3Handlers::buyGiftBag);
@@ -86,34 +107,13 @@ public final class Part3Handlers {
         });
         r.api("ws/xg/receiveGift", Part3Handlers::claimReward);
         // points and the cash they earned
-        r.api("ws/xg/findByXgId", req -> {
-            JsonArray months = new JsonArray();
-            JsonObject m = new JsonObject();
-            m.addProperty("month", new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()));
-            m.add("record", Api.copy(state().get("cashRecords")));
-            months.add(m);
-            return Api.ok(months);
-        });
+        r.api("ws/xg/findByXgId", req -> Api.ok(byMonth(state().getAsJsonArray("cashRecords"))));
         r.api("ws/xg/changeIncomeAccount", Part3Handlers::pointsCashToBalance);
-        r.api("ws/xg/task/getIntegralRecordUnPage", req -> {
-            JsonArray months = new JsonArray();
-            JsonObject m = new JsonObject();
-            m.addProperty("month", new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()));
-            JsonArray recs = new JsonArray();
-            long t = System.currentTimeMillis();
-            for (JsonElement e : state().getAsJsonArray("pointRecords")) {
-                JsonObject c = e.getAsJsonObject().deepCopy();
-                c.addProperty("createTime", t -= 86400000L);
-                recs.add(c);
-            }
-            m.add("record", recs);
-            months.add(m);
-            return Api.ok(months);
-        });
+        r.api("ws/xg/task/getIntegralRecordUnPage", req -> Api.ok(byMonth(state().getAsJsonArray("pointRecords"))));
         r.api("ws/xg/findIsParticipator", req -> {
             JsonObject p = points();
             JsonObject d = new JsonObject();
-            d.addProperty("integral", p.get("integral").getAsString());
+            d.addProperty("integral", Part1Handlers.worker(req).get("integral").getAsString());
             d.addProperty("nowTime", System.currentTimeMillis());
             d.addProperty("isParticipator", p.get("isParticipator").getAsString());
             d.addProperty("isTodayApply", p.get("isTodayApply").getAsString());
@@ -126,29 +126,52 @@ public final class Part3Handlers {
         r.api("ws/xg/xgIntegralApply", Part3Handlers::applyPoints);
         // equipment lease
         r.api("ws/xg/product_details", req -> {
+            JsonObject prod = state().getAsJsonObject("leaseProduct");
+            if (!prod.get("id").getAsString().equals(req.param("id", ""))) return Api.fail(2, "商品不存在");
             JsonObject d = new JsonObject();
-            d.add("product", Api.copy(state().get("leaseProduct")));
+            d.add("product", Api.copy(prod));
             return Api.ok(d);
         });
+        // the lease shop page (ApiUrls.shoppingUrl): each product links to its pay page as LeaseWebViewClient reads it
+        r.get("/shopping", req -> {
+            JsonObject prod = state().getAsJsonObject("leaseProduct");
+            String page = "<html><head><meta charset=\"utf-8\"><title>设备租赁</title></head><body><h3>设备租赁</h3><p>"
+                    + prod.get("name").getAsString() + " " + money(prod.get("money").getAsDouble()) + "元</p>"
+                    + "<a href=\"/equipment/index/pay?=" + prod.get("id").getAsString() + "\">立即租赁</a></body></html>";
+            return new Response(200, "text/html; charset=utf-8", page.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
         r.api("ws/xg/product_record", Part3Handlers::leaseOrder);
-        // test-only: the wallet as kept
-        r.get("/stub/part3/wallet", req -> wallet());
+        // test-only: the payout account as kept, with the money of the worker named by phone (default: the seeded one)
+        r.get("/stub/part3/wallet", req -> {
+            JsonObject w = Part1Handlers.workerByTel(req.param("phone", "13800000000"));
+            JsonObject o = wallet().deepCopy();
+            for (String k : MONEY) o.addProperty(k, num(w, k));
+            return o;
+        });
         r.get("/stub/part3/state", req -> state());
     }
 
-    /** AccountBean.DataBean as the app reads it. */
-    static JsonObject account() {
+    /** The money fields of the worker's part 1 record (kept as text with two decimals, as xg_info answers them). */
+    static final String[] MONEY = {"incomeAccountAmount", "freezingAmount", "withdrawFreezingAmount", "bond", "cardAccount"};
+
+    static void setMoney(JsonObject worker, String k, double v) {
+        worker.addProperty(k, money(v));
+    }
+
+    /** AccountBean.DataBean as the app reads it: the worker's money and the payout account. */
+    static JsonObject account(JsonObject worker) {
         JsonObject w = wallet();
-        double balance = num(w, "incomeAccountAmount");
+        double balance = num(worker, "incomeAccountAmount");
         JsonObject d = new JsonObject();
-        d.addProperty("tel", w.get("tel").getAsString());
+        d.addProperty("tel", worker.get("tel").getAsString());
         d.addProperty("realName", w.get("realName").getAsString());
         d.addProperty("name", w.get("realName").getAsString());
         d.addProperty("idcard", w.get("idcard").getAsString());
         d.addProperty("incomeAccountAmount", money(balance));
-        d.addProperty("freezingAmount", money(num(w, "freezingAmount")));
-        d.addProperty("withdrawFreezingAmount", money(num(w, "withdrawFreezingAmount")));
-        d.addProperty("bond", money(num(w, "bond")));
+        d.addProperty("freezingAmount", money(num(worker, "freezingAmount")));
+        d.addProperty("withdrawFreezingAmount", money(num(worker, "withdrawFreezingAmount")));
+        d.addProperty("bond", money(num(worker, "bond")));
+        d.addProperty("account", money(cardAccount(worker)));
         d.addProperty("aygWithdrawMoney", balance);
         d.addProperty("alipayAmount", w.get("alipayAllowed").getAsBoolean() ? balance : 0);
         for (String k : new String[]{"bankCardName", "bankCardNo", "openAccountBranch", "openAccountCity", "alipayAccount", "alipayName"}) {
@@ -158,21 +181,36 @@ public final class Part3Handlers {
         return d;
     }
 
+    /** A row of the account movements (type 1 income, 2 pending, 3 deposit), dated now. */
+    static void movement(int type, String name, double totalMoney, int operationType) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", State.nextId());
+        m.addProperty("type", type);
+        m.addProperty("name", name);
+        m.addProperty("totalMoney", round(totalMoney));
+        m.addProperty("operationType", operationType);
+        m.addProperty("labelId", "");
+        m.addProperty("creatTime", System.currentTimeMillis());
+        state().getAsJsonArray("movements").add(m);
+    }
+
     static Object withdraw(Request req) {
+        JsonObject worker = Part1Handlers.worker(req);
         JsonObject w = wallet();
         double amount = req.doubleParam("money", -1);
         int type = req.intParam("type", 3);
         String code = req.param("code", "");
-        if (!Part1Handlers.checkSmsCode(w.get("tel").getAsString(), code)) return Api.fail(2, "验证码错误");
+        if (!Part1Handlers.checkSmsCode(worker.get("tel").getAsString(), code)) return Api.fail(2, "验证码错误");
         if (amount < 2.1) return Api.fail(2, "提现金额不得少于2.1元！");
-        double balance = num(w, "incomeAccountAmount");
+        double balance = num(worker, "incomeAccountAmount");
         if (amount > balance) return Api.fail(2, "您的余额小于提现金额");
         if (type == 2 ? w.get("alipayAccount").getAsString().isEmpty() : w.get("bankCardNo").getAsString().isEmpty()) {
             return Api.fail(2, "请先绑定提现账户");
         }
         double fee = type == 2 ? (amount < 1000 ? 2 : 0) : (amount < 100 ? 2 : 0);
-        w.addProperty("incomeAccountAmount", round(balance - amount));
-        w.addProperty("withdrawFreezingAmount", round(num(w, "withdrawFreezingAmount") + amount));
+        setMoney(worker, "incomeAccountAmount", balance - amount);
+        setMoney(worker, "withdrawFreezingAmount", num(worker, "withdrawFreezingAmount") + amount);
+        movement(1, "提现", -amount, 2);
         JsonObject rec = new JsonObject();
         rec.addProperty("id", State.nextId());
         rec.addProperty("money", money(amount));
@@ -217,7 +255,7 @@ public final class Part3Handlers {
 
     static Object bindAlipay(Request req) {
         JsonObject w = wallet();
-        if (!Part1Handlers.checkSmsCode(w.get("tel").getAsString(), req.param("msgCode", ""))) return Api.fail(2, "验证码错误");
+        if (!Part1Handlers.checkSmsCode(Part1Handlers.worker(req).get("tel").getAsString(), req.param("msgCode", ""))) return Api.fail(2, "验证码错误");
         String account = req.param("alipayAccount", "");
         if (account.isEmpty() || req.param("alipayName", "").isEmpty()) return Api.fail(2, "请完善您的信息");
         w.addProperty("alipayAccount", account);
@@ -225,20 +263,39 @@ public final class Part3Handlers {
         return Api.result(1, "绑定成功", null);
     }
 
-    /** Movements of one type (1 income, 2 pending, 3 deposit), dated in the month asked for. */
+    /** Movements of one type (1 income, 2 pending, 3 deposit) made in the month asked for (queryTime yyyy-MM), newest first. */
     static Object movements(Request req) {
         int type = req.intParam("type", 1);
-        long monthStart = monthStart(req.param("queryTime", ""));
+        long from = monthStart(req.param("queryTime", ""));
+        Calendar next = Calendar.getInstance();
+        next.setTimeInMillis(from);
+        next.add(Calendar.MONTH, 1);
         JsonArray out = new JsonArray();
-        int n = 0;
-        for (JsonElement e : state().getAsJsonArray("movements")) {
-            JsonObject m = e.getAsJsonObject();
-            if (m.get("type").getAsInt() != type) continue;
-            JsonObject c = m.deepCopy();
-            if (!c.has("creatTime")) c.addProperty("creatTime", monthStart + 86400000L * (++n));
-            out.add(c);
+        JsonArray all = state().getAsJsonArray("movements");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject m = all.get(i).getAsJsonObject();
+            long t = m.get("creatTime").getAsLong();
+            if (m.get("type").getAsInt() == type && t >= from && t < next.getTimeInMillis()) out.add(m.deepCopy());
         }
         return Api.ok(out);
+    }
+
+    /** Records (createTime) grouped by their month, as the points screens read them: newest month and record first. */
+    static JsonArray byMonth(JsonArray records) {
+        java.util.Map<String, JsonArray> months = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM");
+        for (int i = records.size() - 1; i >= 0; i--) {
+            JsonObject r = records.get(i).getAsJsonObject();
+            months.computeIfAbsent(f.format(new java.util.Date(r.get("createTime").getAsLong())), k -> new JsonArray()).add(r.deepCopy());
+        }
+        JsonArray out = new JsonArray();
+        for (java.util.Map.Entry<String, JsonArray> e : months.entrySet()) {
+            JsonObject m = new JsonObject();
+            m.addProperty("month", e.getKey());
+            m.add("record", e.getValue());
+            out.add(m);
+        }
+        return out;
     }
 
     static long monthStart(String yyyyMM) {
@@ -253,39 +310,93 @@ public final class Part3Handlers {
         return c.getTimeInMillis();
     }
 
+    /** One movement's breakdown, from its record: its order's worker and card merchant, its amount and its items. */
     static Object movementDetail(Request req) {
         String id = req.pathParam(0);
-        JsonObject details = state().getAsJsonObject("movementDetails");
-        if (id == null || !details.has(id)) return Api.fail(2, "明细不存在");
+        JsonObject m = null;
+        for (JsonElement e : state().getAsJsonArray("movements")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) m = e.getAsJsonObject();
+        }
+        if (m == null) return Api.fail(2, "明细不存在");
         JsonObject list = new JsonObject();
-        list.add("list", details.get(id).deepCopy());
+        list.add("list", m.has("details") ? m.get("details").deepCopy() : new JsonArray());
         JsonObject d = new JsonObject();
-        d.addProperty("loginXgId", "10001");
-        d.addProperty("orderXgId", "10001");
-        d.addProperty("orderMerchantId", "");
-        d.addProperty("hintStr", "");
-        d.addProperty("money", 0);
+        d.addProperty("loginXgId", Part1Handlers.worker(req).get("id").getAsString());
+        d.addProperty("orderXgId", m.has("orderXgId") ? m.get("orderXgId").getAsString() : "");
+        d.addProperty("orderMerchantId", m.has("merchantId") ? m.get("merchantId").getAsString() : "");
+        d.addProperty("hintStr", m.has("hintStr") ? m.get("hintStr").getAsString() : "");
+        d.addProperty("money", m.get("totalMoney").getAsDouble());
         d.add("xgBalanceList", list);
         return Api.ok(d);
     }
 
     /** payType 2: pay deposit from the balance; payType 1: move deposit back to the balance. */
     static Object bondBalancePay(Request req) {
-        JsonObject w = wallet();
+        JsonObject w = Part1Handlers.worker(req);
         double amount = req.doubleParam("money", -1);
         if (amount <= 0) return Api.fail(2, "请输入正确的金额");
         double balance = num(w, "incomeAccountAmount");
         double bond = num(w, "bond");
         if ("1".equals(req.param("payType", "2"))) {
             if (amount > bond) return Api.fail(2, "保证金余额不足");
-            w.addProperty("bond", round(bond - amount));
-            w.addProperty("incomeAccountAmount", round(balance + amount));
+            setMoney(w, "bond", bond - amount);
+            setMoney(w, "incomeAccountAmount", balance + amount);
+            movement(3, "保证金转入余额", -amount, 2);
             return Api.result(1, "保证金已转入余额", null);
         }
         if (amount > balance) return Api.fail(2, "余额不足，请选择其他支付方式");
-        w.addProperty("incomeAccountAmount", round(balance - amount));
-        w.addProperty("bond", round(bond + amount));
+        setMoney(w, "incomeAccountAmount", balance - amount);
+        setMoney(w, "bond", bond + amount);
+        movement(3, "保证金充值", amount, 3);
         return Api.result(1, "保证金充值成功", null);
+    }
+
+    /** The card account's withdrawals of the merchant named (merchantIds), newest first, one page. */
+    static Object cardWithdrawRecords(Request req) {
+        JsonObject w = Part1Handlers.workerByMerchantId(req.param("merchantIds"));
+        if (w == null) return Api.fail(2, "商户不存在");
+        JsonArray mine = new JsonArray();
+        JsonArray all = state().getAsJsonArray("cardWithdrawals");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).getAsJsonObject().get("merchantId").getAsString().equals(w.get("merchantId").getAsString())) mine.add(all.get(i));
+        }
+        int size = Math.max(1, req.intParam("pageSize", 10));
+        int page = Math.max(1, req.intParam("currentPage", 1));
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i < mine.size() && i < page * size; i++) out.add(mine.get(i).deepCopy());
+        return Api.ok(out);
+    }
+
+    /** The worker's card account (名片账户: what the card earned and is not withdrawn yet). */
+    static double cardAccount(JsonObject w) {
+        return num(w, "cardAccount");
+    }
+
+    /** A withdrawal from the card account (of the merchant named by merchantId) to the bank card sent. */
+    static Object cardWithdraw(Request req) {
+        JsonObject w = Part1Handlers.workerByMerchantId(req.param("merchantId"));
+        if (w == null) return Api.fail(2, "商户不存在");
+        double amount = req.doubleParam("money", -1);
+        double account = cardAccount(w);
+        if (amount <= 0) return Api.fail(2, "请输入正确的金额");
+        if (amount > account) return Api.fail(2, "您的余额小于提现金额");
+        if (!req.param("bankCardNo", "").matches("\\d{12,19}") || req.param("realName", "").isEmpty()) {
+            return Api.fail(2, "请先绑定提现账户");
+        }
+        setMoney(w, "cardAccount", account - amount);
+        JsonObject rec = new JsonObject();
+        rec.addProperty("id", State.nextId());
+        rec.addProperty("merchantId", w.get("merchantId").getAsString());
+        rec.addProperty("money", money(amount));
+        rec.addProperty("creatTime", System.currentTimeMillis());
+        rec.addProperty("payTime", 0);
+        rec.addProperty("status", 1);
+        rec.addProperty("type", "1");
+        rec.addProperty("poundage", money(amount < 100 ? 2 : 0));
+        rec.addProperty("beforeMoney", money(account));
+        rec.addProperty("auditRemarks", "");
+        state().getAsJsonArray("cardWithdrawals").add(rec);
+        return Api.result(1, "提现申请已提交", null);
     }
 
     /** A deposit order to pay by Alipay / WeChat: made unpaid, kept unpaid (no payment ever reaches here). */
@@ -373,14 +484,16 @@ public final class Part3Handlers {
         JsonObject p = points();
         double income = num(p, "integralIncome");
         if (income <= 0) return Api.fail(2, "暂无可转入的现金收益");
-        JsonObject w = wallet();
-        w.addProperty("incomeAccountAmount", round(num(w, "incomeAccountAmount") + income));
+        JsonObject w = Part1Handlers.worker(req);
+        setMoney(w, "incomeAccountAmount", num(w, "incomeAccountAmount") + income);
+        movement(1, "积分收益转入", income, 1);
         p.addProperty("integralIncome", 0);
         JsonObject rec = new JsonObject();
         rec.addProperty("id", State.nextId());
         rec.addProperty("name", "转至余额");
         rec.addProperty("type", 2);
         rec.addProperty("exchange_money", money(income));
+        rec.addProperty("createTime", System.currentTimeMillis());
         state().getAsJsonArray("cashRecords").add(rec);
         return Api.result(1, "已转入余额", null);
     }
@@ -388,7 +501,7 @@ public final class Part3Handlers {
     /** Apply to exchange today's points (not with 0 points, once a day). */
     static Object applyPoints(Request req) {
         JsonObject p = points();
-        if ("0".equals(p.get("integral").getAsString())) return Api.fail(2, "您的当前积分为0,无法报名");
+        if (Part1Handlers.worker(req).get("integral").getAsInt() == 0) return Api.fail(2, "您的当前积分为0,无法报名");
         if ("1".equals(p.get("isTodayApply").getAsString())) return Api.fail(2, "今日已报名");
         int applied = p.get("applied").getAsInt();
         p.addProperty("isTodayApply", "1");

@@ -54,6 +54,7 @@ public final class Part4Handlers {
         r.api("ws/xg/StudyVideo", req -> Api.ok(Api.copy(state().get("studyVideos"))));
         r.api("ws/xg/finishedStudy", req -> {
             state().addProperty("studyFinished", true);
+            Part2Handlers.state().addProperty("studied", true); // what grabbing and the hanging notice read
             return Api.ok();
         });
 
@@ -74,15 +75,16 @@ public final class Part4Handlers {
         // referrals
         r.api("ws/xg/firstLoginGifts", req -> Api.ok(Api.copy(state().get("loginGifts"))));
         r.api("ws/xg/share_record", Part4Handlers::shareRecord);
+        r.api("ws/xg/share_record/", Part4Handlers::shareRecord);
         r.api("ws/xg/recommendInfo", req -> Api.ok(Api.copy(state().get("recommendInfo"))));
-        r.api("ws/xg/recommendList", req -> Api.ok(Api.copy(state().get("recommendList"))));
+        r.api("ws/xg/recommendList", Part4Handlers::recommendList);
 
         // tools
         r.api("ws/xg/tools_list", req -> {
             if (req.param("adcode") != null) state().addProperty("toolsAdcode", req.param("adcode"));
             return Api.ok(Api.copy(state().get("tools")));
         });
-        r.api("ws/xg/reward_status", req -> Api.ok(Api.copy(state().get("rewardStatus"))));
+        r.api("ws/xg/reward_status", Part4Handlers::rewardStatus);
         r.api("ws/xg/glance_over/", req -> Api.ok());
 
         // service area and grids
@@ -155,7 +157,7 @@ public final class Part4Handlers {
         return changed ? Api.result(1, "保存成功", null) : Api.fail(2, "没有要保存的信息");
     }
 
-    /** Multipart image upload: code 3000 with a URL per file, and key/url pairs (key = file name without extension). */
+    /** Multipart image upload: every file is kept and served back; code 3000 with a URL per file, and key/url pairs (key = file name without extension). */
     private static Object storeImage(Request req) {
         JsonObject o = new JsonObject();
         if (req.files.isEmpty()) {
@@ -165,9 +167,9 @@ public final class Part4Handlers {
         }
         JsonArray urls = new JsonArray();
         JsonArray kv = new JsonArray();
-        for (Map.Entry<String, String> f : req.files.entrySet()) {
-            String name = f.getValue();
-            String url = "http://127.0.0.1/stub/images/" + State.nextId() + "-" + name;
+        for (Request.Upload f : req.files) {
+            String name = f.fileName;
+            String url = StubServer.storeImage(name, f.bytes);
             urls.add(url);
             JsonObject pair = new JsonObject();
             int dot = name.lastIndexOf('.');
@@ -206,7 +208,7 @@ public final class Part4Handlers {
     }
 
     /** The categories the owned skills fall in; status 1 when all of them are checked, 2 while some wait. */
-    private static JsonArray ownedCategories() {
+    static JsonArray ownedCategories() {
         JsonArray owned = state().getAsJsonArray("ownedSkillIds");
         JsonArray checked = state().getAsJsonArray("checkedSkillIds");
         Map<Long, JsonObject> out = new java.util.LinkedHashMap<>();
@@ -262,7 +264,7 @@ public final class Part4Handlers {
     }
 
     /** The certificates the owned categories need; imgType 1 = still to upload, 2 = uploaded. */
-    private static JsonArray certList() {
+    static JsonArray certList() {
         JsonArray owned = state().getAsJsonArray("ownedSkillIds");
         JsonArray out = new JsonArray();
         for (JsonElement e : state().getAsJsonArray("certs")) {
@@ -477,7 +479,9 @@ public final class Part4Handlers {
         d.add("errors", errors);
         exams().remove(examNo);
         boolean passed = score >= state().get("passScore").getAsInt();
-        if (passed) state().addProperty("examPassed", true);
+        // a worker waiting for the exam (status 8, WhichStepActivity opens the exam) moves on to 7 (to the main screen)
+        JsonObject w = Part1Handlers.workerByToken(req);
+        if (passed && w != null && w.has("status") && w.get("status").getAsInt() == 8) w.addProperty("status", 7);
         return Api.result(passed ? 14 : 13, passed ? "考试合格" : "考试不合格", d);
     }
 
@@ -550,9 +554,12 @@ public final class Part4Handlers {
 
     // ---------------------------------------------------------------- referrals
 
+    /** A share: type and status from the path (share_record/{type}/{status}) or the body. */
     private static Object shareRecord(Request req) {
-        int type = req.intParam("type", 0);
-        int status = req.intParam("status", 0);
+        String t = req.pathParam(0) != null ? req.pathParam(0) : req.param("type", "");
+        String st = req.pathParam(1) != null ? req.pathParam(1) : req.param("status", "");
+        int type = t.matches("\\d+") ? Integer.parseInt(t) : 0;
+        int status = st.matches("\\d+") ? Integer.parseInt(st) : 0;
         if (type < 1 || type > 3 || status < 1 || status > 2) return Api.fail(2, "参数错误");
         JsonObject rec = new JsonObject();
         rec.addProperty("type", type);
@@ -560,6 +567,51 @@ public final class Part4Handlers {
         rec.addProperty("time", System.currentTimeMillis());
         state().getAsJsonArray("shareRecords").add(rec);
         return Api.ok(state().getAsJsonArray("shareRecords").size());
+    }
+
+    /**
+     * One answer for both callers: the rewards (RewardDetailsActivity reads data.amount, the sum rewarded, and
+     * data.data, one page of records, of the month queryTime yyyy-MM when given) and the referral figures
+     * RecommendWorkMateBean reads beside them (the invited workers as carouselList, the worker's id as refereeCode).
+     */
+    private static Object recommendList(Request req) {
+        JsonObject w = Part1Handlers.workerByToken(req);
+        if (w == null) return Api.fail(9996, "登录已失效，请重新登录");
+        String month = req.param("queryTime", "");
+        JsonArray all = new JsonArray();
+        double amount = 0;
+        for (JsonElement e : state().getAsJsonArray("rewards")) {
+            JsonObject rw = e.getAsJsonObject();
+            if (!rw.get("registTime").getAsString().startsWith(month)) continue;
+            all.add(Api.copy(rw));
+            if (rw.get("handleFlag").getAsInt() == 1) amount += rw.get("amount").getAsDouble();
+        }
+        int size = Math.max(1, req.intParam("pageSize", 10));
+        int page = Math.max(1, req.intParam("currentPage", 1));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < all.size() && i < page * size; i++) list.add(all.get(i));
+        JsonObject info = state().getAsJsonObject("recommendInfo");
+        JsonObject d = new JsonObject();
+        d.addProperty("amount", amount);
+        d.add("data", list);
+        for (String k : new String[]{"nameMoney", "giftMoney", "registerMoney", "stageMoney", "onWayMoney",
+                "receivedMoneyTotal", "xgLinkUrl", "inviteNum", "recommendRulesXg"}) {
+            d.add(k, Api.copy(info.get(k)));
+        }
+        d.addProperty("refereeCode", w.get("id").getAsLong());
+        d.add("carouselList", Api.copy(info.get("xgInviteVoList")));
+        return Api.ok(d);
+    }
+
+    /** The start-up reward (part 3 keeps its claim): state 1 to claim (GetRewardActivity), 2 once claimed (RewardStateActivity). */
+    private static Object rewardStatus(Request req) {
+        boolean claimed = Part3Handlers.state().getAsJsonObject("reward").get("claimed").getAsBoolean();
+        JsonObject d = new JsonObject();
+        d.addProperty("isShow", true);
+        d.addProperty("state", claimed ? 2 : 1);
+        d.addProperty("msg", claimed ? "开工大礼包已领取" : "开工大礼包待领取");
+        d.addProperty("statusText", claimed ? "奖励已领取，奖品将尽快寄出" : "奖励待领取");
+        return Api.ok(d);
     }
 
     // ---------------------------------------------------------------- service area
@@ -648,11 +700,12 @@ public final class Part4Handlers {
 
     /**
      * type 1: the face matched; the name and ID number must be the worker's, then the real name is
-     * recorded. type 2: the face check failed; counted. Without a type: only the count. data is the
-     * count of failures (0: the app offers the face check again, otherwise the manual check).
+     * recorded. type 2: the face check failed; counted on the worker. Without a type: only the count. data is the
+     * count of the worker's failures (0: the app offers the face check again, otherwise the manual check).
      */
     private static Object faceResult(Request req) {
         JsonObject w = worker(req);
+        int failures = w.has("faceFailures") ? w.get("faceFailures").getAsInt() : 0;
         String type = req.param("type", "");
         if ("1".equals(type)) {
             String name = req.param("name", "").trim();
@@ -662,11 +715,11 @@ public final class Part4Handlers {
             }
             w.addProperty("certification", "2");
             state().addProperty("realNameDone", true);
-            return Api.result(1, "实名认证完成", new JsonPrimitive(state().get("faceFailures").getAsInt()));
+            return Api.result(1, "实名认证完成", new JsonPrimitive(failures));
         } else if ("2".equals(type)) {
-            state().addProperty("faceFailures", state().get("faceFailures").getAsInt() + 1);
-            return Api.result(1, "已记录，请手动完成实名认证", new JsonPrimitive(state().get("faceFailures").getAsInt()));
+            w.addProperty("faceFailures", failures + 1);
+            return Api.result(1, "已记录，请手动完成实名认证", new JsonPrimitive(failures + 1));
         }
-        return Api.ok(state().get("faceFailures").getAsInt());
+        return Api.ok(failures);
     }
 }

@@ -1,6 +1,7 @@
 /* Stand-in for the app's backend server (test-only): part 5 endpoints (seed data: stubs/server/data/part5.json):
  * password reset / change, logout, quit (resign) application, problem feedback, phone-call notification setting,
- * the messages tab (personal messages, notices by kind, details, read marks, unread counts), help / agreement pages.
+ * the messages tab (personal messages, notices by kind, details, read marks, unread counts), help / agreement /
+ * grid store pages.
  * Accounts (login, SMS codes, registration) are part 1's: this file uses Part1Handlers' worker and SMS helpers. */
 package stubserver;
 
@@ -47,8 +48,9 @@ public final class Part5Handlers {
         // registration steps 2 and 3 (login and step 1 are part 1's)
         r.api("ws/xg/info_perfection", Part5Handlers::infoPerfection);
         r.any("/ulb/face/ocridcard", Part5Handlers::ocrIdCard);
-        r.api("ws/xg/skill_info", req -> Api.ok(new JsonArray()));
-        r.api("ws/xg/skill_options", req -> Api.ok(new JsonArray()));
+        // the certificates the stored skills need, and the stored skills (part 4 keeps them)
+        r.api("ws/xg/skill_info", req -> Api.ok(Part4Handlers.certList()));
+        r.api("ws/xg/skill_options", req -> Api.ok(Part4Handlers.ownedCategories()));
         r.api("ws/xg/add_skill", Part5Handlers::addSkill);
         // test views
         r.get("/stub/part5/state", req -> Api.ok(Api.copy(state())));
@@ -70,6 +72,7 @@ public final class Part5Handlers {
         if (!Part1Handlers.checkSmsCode(tel, code)) return Api.fail(3, "验证码错误或已失效");
         if (password.isEmpty()) return Api.fail(2, "请输入新密码");
         Part1Handlers.setPassword(w, password);
+        Part1Handlers.useSmsCode(tel);
         return Api.result(1, "密码设置成功", null);
     }
 
@@ -84,12 +87,10 @@ public final class Part5Handlers {
         return Api.result(1, "密码修改成功", null);
     }
 
-    @SuppressWarnings("unchecked")
     private static Object logout(Request req) {
         String token = req.token();
         if (token == null || token.isEmpty()) return Api.fail(9996, "登录已失效，请重新登录");
-        Object tokens = State.mem().get("part1.tokens");
-        if (tokens instanceof Map) ((Map<String, String>) tokens).remove(token);
+        Part1Handlers.logout(token);
         return Api.result(1, "退出登录成功", null);
     }
 
@@ -255,7 +256,10 @@ public final class Part5Handlers {
         return Api.result(1, "提交成功，请继续完善技能信息", null);
     }
 
-    /** ID card OCR stand-in: a front-side photo address gives the sample card below; 3 tries a day per phone. */
+    /**
+     * ID card OCR stand-in: nothing here can read a picture, so a photo is answered "not recognised" (1107 with a
+     * message: the app keeps the photo and what the user typed); no photo address: 1106. 5 tries a day per phone.
+     */
     @SuppressWarnings("unchecked")
     private static Object ocrIdCard(Request req) {
         JsonObject o = new JsonObject();
@@ -273,17 +277,9 @@ public final class Part5Handlers {
             o.addProperty("num", left - 1);
             return o;
         }
-        JsonObject card = new JsonObject();
-        card.addProperty("name", "李建国");
-        card.addProperty("gender", "男");
-        card.addProperty("birthday", "1990-03-07");
-        card.addProperty("id_card_number", "110101199003070011");
-        card.addProperty("side", "front");
-        JsonArray cards = new JsonArray();
-        cards.add(card);
-        o.addProperty("code", 200);
+        o.addProperty("code", 1107);
         o.addProperty("num", left - 1);
-        o.add("cards", cards);
+        o.addProperty("message", "未能识别身份证，请手动填写姓名和身份证号");
         return o;
     }
 

@@ -2,14 +2,15 @@
  * the member card's creation, editing and extras (paper card postage, stickers, coupons), the card's own orders,
  * invoices for them, and the card's customers.
  *
- * The card record is part 1's (Part1Handlers.card(): opened / configured / endTime, answered by get_xg_card and
- * home_card there). This file never opens or renews it: creating or saving a card that was not paid for answers 13,
+ * The card record is part 1's, one per worker (Part1Handlers.card(worker): opened / configured / endTime, answered by
+ * get_xg_card and home_card there). This file never opens or renews it: creating or saving a card that was not paid for answers 13,
  * and every purchase made here (postal card, sticker, coupon, invoice tax) only gets a payment number (WeChat pay
  * is a stand-in that never pays). Tests open the card with part 1's /stub/card and mark a card order paid with
  * /stub/card-order/pay?orderId=.
  *
  * Card orders are kept in part 2's order list (State.part(2).orders, expandXgId = the worker) so part 2's order
- * detail answers them too; this part's seed orders are added to that list on first use. */
+ * detail answers them too; this part's seed orders are added to that list on first use. The app lists them and
+ * ends them (结单) without its token: the worker is then the one of the merchant id sent, or the order's owner. */
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -40,10 +41,11 @@ public final class Part6Handlers {
         r.api("ws/xg/creat_xg_card", Part6Handlers::createCard);
         r.api("ws/xg/save_xg_card", Part6Handlers::saveCard);
         r.api("ws/xg/get_card_url", req -> {
-            if (!Part1Handlers.cardOpened()) return Api.fail(13, "您的万能名片未开通或已过期，请先开通");
+            JsonObject w = Part1Handlers.worker(req);
+            if (!Part1Handlers.cardOpened(w)) return Api.fail(13, "您的万能名片未开通或已过期，请先开通");
             JsonObject d = new JsonObject();
             d.addProperty("cardUrl", state().get("cardImageUrl").getAsString());
-            d.addProperty("qrCodeUrl", Part1Handlers.card().get("qrCodeUrl").getAsString());
+            d.addProperty("qrCodeUrl", Part1Handlers.card(w).get("qrCodeUrl").getAsString());
             return Api.ok(d);
         });
         // ---- paper card, stickers, coupons
@@ -57,8 +59,8 @@ public final class Part6Handlers {
         // ---- card orders
         r.api("ws/merchant/order/orderLists/", Part6Handlers::orderList);
         r.api("ws/xg/entering_order", Part6Handlers::enterOrder);
-        r.api("ws/merchant/order/orderCancels", req -> changeOrder(req, 13, "已取消", 1, 2, 15, 17, 18, 19, 20, 22, 23));
-        r.api("ws/merchant/order/endOrders", req -> changeOrder(req, 8, "已完成", 7, 21));
+        r.api("ws/merchant/order/orderCancels", req -> changeOrder(req, Part1Handlers.worker(req), 13, "已取消", 1, 2, 15, 17, 18, 19, 20, 22, 23));
+        r.api("ws/merchant/order/endOrders", req -> changeOrder(req, owner(req), 8, "已完成", 7, 21));
         r.api("ws/merchant/order/turnOrderToPlatforms", Part6Handlers::turnToPlatform);
         r.api("ws/user/service_type/", req -> {
             JsonElement list = state().getAsJsonObject("serviceTypes").get(req.pathParam(0) == null ? "0" : req.pathParam(0));
@@ -102,9 +104,9 @@ public final class Part6Handlers {
         state().addProperty("seededOrders", true);
     }
 
-    static List<JsonObject> cardOrders(Request req) {
+    static List<JsonObject> cardOrders(JsonObject worker) {
         seedOrders();
-        String me = Part2Handlers.str(Part1Handlers.worker(req), "id");
+        String me = Part2Handlers.str(worker, "id");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : Part2Handlers.orders()) {
             if (me.equals(Part2Handlers.str(o, "expandXgId"))) out.add(o);
@@ -131,20 +133,21 @@ public final class Part6Handlers {
         if (!"2".equals(Part2Handlers.str(w, "certification"))) {
             return Api.fail(11, "创建万能名片需要先完成实名认证，现在去实名吗？");
         }
-        if (!Part1Handlers.cardOpened()) return Api.fail(13, "您还没有开通万能名片，开通后即可创建，现在去开通吗？");
+        if (!Part1Handlers.cardOpened(w)) return Api.fail(13, "您还没有开通万能名片，开通后即可创建，现在去开通吗？");
         return Api.ok();
     }
 
     private static Object saveCard(Request req) {
+        JsonObject w = Part1Handlers.worker(req);
         JsonObject merchant = new JsonObject();
-        merchant.addProperty("merchantId", Part2Handlers.str(Part1Handlers.worker(req), "merchantId"));
+        merchant.addProperty("merchantId", Part2Handlers.str(w, "merchantId"));
         // CardSaveCallback reads data.merchantId before it looks at the result, so every answer carries it
-        if (!Part1Handlers.cardOpened()) return Api.result(13, "您的万能名片未开通或已过期，请先开通", merchant);
+        if (!Part1Handlers.cardOpened(w)) return Api.result(13, "您的万能名片未开通或已过期，请先开通", merchant);
         String name = req.param("cardName", "").trim();
         String tel = req.param("cardTel", "").trim();
         if (name.isEmpty()) return Api.result(0, "请输入名片姓名", merchant);
         if (!tel.matches("1\\d{10}")) return Api.result(0, "请输入正确的手机号", merchant);
-        JsonObject card = Part1Handlers.card();
+        JsonObject card = Part1Handlers.card(w);
         card.addProperty("cardName", name);
         card.addProperty("cardTel", tel);
         for (String k : new String[]{"cardTitle", "addressDetail", "businessScope", "provinceCode", "cityCode"}) {
@@ -170,7 +173,7 @@ public final class Part6Handlers {
     }
 
     private static Object postOrder(Request req, boolean paperCard) {
-        if (!Part1Handlers.cardOpened()) return Api.fail(13, "您的万能名片未开通或已过期，请先开通");
+        if (!Part1Handlers.cardOpened(Part1Handlers.worker(req))) return Api.fail(13, "您的万能名片未开通或已过期，请先开通");
         double money;
         String what;
         if (paperCard) {
@@ -214,7 +217,9 @@ public final class Part6Handlers {
             tab = 11;
         }
         JsonArray all = new JsonArray();
-        List<JsonObject> orders = cardOrders(req);
+        JsonObject w = Part1Handlers.workerByMerchantId(req.param("merchantIds"));
+        if (w == null) return Api.fail(0, "商户不存在");
+        List<JsonObject> orders = cardOrders(w);
         for (int i = orders.size() - 1; i >= 0; i--) {
             JsonObject o = orders.get(i);
             if (!inTab(tab, Part2Handlers.num(o, "status"))) continue;
@@ -227,7 +232,8 @@ public final class Part6Handlers {
     }
 
     private static Object enterOrder(Request req) {
-        if (!Part1Handlers.cardOpened()) return Api.fail(13, "您的万能名片未开通或已过期，开通后才能给客户下单");
+        JsonObject w = Part1Handlers.worker(req);
+        if (!Part1Handlers.cardOpened(w)) return Api.fail(13, "您的万能名片未开通或已过期，开通后才能给客户下单");
         JsonObject b = req.json();
         String name = req.param("userName", "").trim();
         String tel = req.param("userTel", "").trim();
@@ -247,7 +253,6 @@ public final class Part6Handlers {
             skuId = line.has("skuId") ? line.get("skuId").getAsLong() : 0;
         }
         if (from != 1 && payWay != 3 && money <= 0) return Api.fail(0, "请输入订单金额");
-        JsonObject w = Part1Handlers.worker(req);
         JsonObject o = Part2Handlers.state().getAsJsonArray("orders").get(0).getAsJsonObject().deepCopy();
         long id = State.nextId();
         o.addProperty("id", id);
@@ -280,18 +285,33 @@ public final class Part6Handlers {
         return Api.ok(p);
     }
 
-    /** The order named by "orderId" or (OrderDetailActivity's body) "id", if it is one of the worker's card orders. */
-    private static JsonObject myCardOrder(Request req) {
-        String id = req.param("orderId") != null ? req.param("orderId") : req.param("id");
-        for (JsonObject o : cardOrders(req)) {
-            if (id != null && id.trim().equals(Part2Handlers.str(o, "id"))) return o;
-        }
-        // not a card order: the order tab's own orders (part 2) keep their meaning
-        return id == null ? null : Part2Handlers.order(id);
+    private static String orderId(Request req) {
+        return req.param("orderId") != null ? req.param("orderId") : req.param("id");
     }
 
-    private static Object changeOrder(Request req, int status, String name, int... from) {
-        JsonObject o = myCardOrder(req);
+    /** The order named by "orderId" or (OrderDetailActivity's body) "id", if it is one of the worker's card orders. */
+    private static JsonObject myCardOrder(Request req, JsonObject worker) {
+        String id = orderId(req);
+        if (worker == null || id == null) return null;
+        for (JsonObject o : cardOrders(worker)) {
+            if (id.trim().equals(Part2Handlers.str(o, "id"))) return o;
+        }
+        // not a card order: the order tab's own orders (part 2) that the worker works keep their meaning
+        JsonObject o = Part2Handlers.order(id);
+        return o != null && Part2Handlers.str(worker, "id").equals(Part2Handlers.str(o, "xgId")) ? o : null;
+    }
+
+    /** The worker the order named in the request belongs to (its card's worker, else the worker working it), or null. */
+    private static JsonObject owner(Request req) {
+        seedOrders();
+        JsonObject o = Part2Handlers.order(orderId(req));
+        if (o == null) return null;
+        String card = Part2Handlers.str(o, "expandXgId");
+        return Part1Handlers.workerById(card.isEmpty() ? Part2Handlers.str(o, "xgId") : card);
+    }
+
+    private static Object changeOrder(Request req, JsonObject worker, int status, String name, int... from) {
+        JsonObject o = myCardOrder(req, worker);
         if (o == null) return Api.fail(0, "订单不存在");
         int now = Part2Handlers.num(o, "status");
         boolean card = !Part2Handlers.str(o, "expandXgId").isEmpty();
@@ -305,9 +325,10 @@ public final class Part6Handlers {
     }
 
     private static Object turnToPlatform(Request req) {
-        JsonObject o = myCardOrder(req);
+        JsonObject w = Part1Handlers.worker(req);
+        JsonObject o = myCardOrder(req, w);
         if (o == null) return Api.fail(0, "订单不存在");
-        if (!Part2Handlers.str(o, "expandXgId").isEmpty() && !Part1Handlers.cardOpened()) {
+        if (!Part2Handlers.str(o, "expandXgId").isEmpty() && !Part1Handlers.cardOpened(w)) {
             return Api.fail(13, "您的万能名片未开通或已过期，请先开通");
         }
         o.addProperty("isPlatform", "2"); // 2: on the platform (the detail screens hide 派单 then)
@@ -326,7 +347,7 @@ public final class Part6Handlers {
 
     private static Object invoiceOrders(Request req) {
         JsonArray all = new JsonArray();
-        for (JsonObject o : cardOrders(req)) {
+        for (JsonObject o : cardOrders(Part1Handlers.worker(req))) {
             int s = Part2Handlers.num(o, "status");
             if (!(s == 8 || s == 9 || s == 16) || invoiced(Part2Handlers.str(o, "id"))) continue;
             JsonObject i = new JsonObject();
@@ -361,7 +382,7 @@ public final class Part6Handlers {
         if (number.isEmpty()) return Api.fail(0, "请输入纳税人识别号");
         String orderId = req.param("orderId");
         JsonObject order = null;
-        for (JsonObject o : cardOrders(req)) {
+        for (JsonObject o : cardOrders(Part1Handlers.worker(req))) {
             if (orderId != null && orderId.equals(Part2Handlers.str(o, "id"))) order = o;
         }
         if (order == null) return Api.fail(0, "订单不存在");

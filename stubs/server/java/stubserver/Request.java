@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -18,8 +19,8 @@ import java.util.Map;
 
 /**
  * Method, path, tail (rest after a prefix route), query params, form params (urlencoded or multipart
- * text fields), multipart file names, JSON body (Gson JsonObject; empty object if the body is not a
- * JSON object), headers (lower-case names).
+ * text fields), multipart files (every one kept, with its bytes), JSON body (Gson JsonObject; empty object
+ * if the body is not a JSON object), headers (lower-case names).
  */
 public class Request {
     public final String method;
@@ -28,11 +29,29 @@ public class Request {
     public String tail = "";
     public final Map<String, String> query = new LinkedHashMap<>();
     public final Map<String, String> form = new LinkedHashMap<>();
-    /** multipart file parts: field name -> file name (content is dropped). */
-    public final Map<String, String> files = new LinkedHashMap<>();
+    /** multipart file parts in the order sent, each with its field name, file name and bytes (several may share a name). */
+    public final List<Upload> files = new ArrayList<>();
     public final Map<String, String> headers = new LinkedHashMap<>();
     public final String body;
     private JsonElement bodyJson;
+
+    /** One uploaded file: the multipart field name, the file name the app gave and the bytes. */
+    public static final class Upload {
+        public final String name;
+        public final String fileName;
+        public final byte[] bytes;
+
+        Upload(String name, String fileName, byte[] bytes) {
+            this.name = name;
+            this.fileName = fileName;
+            this.bytes = bytes;
+        }
+
+        @Override
+        public String toString() {
+            return name + "=" + fileName + " (" + bytes.length + " bytes)";
+        }
+    }
 
     public Request(String method, String path, String rawQuery, Map<String, String> headers, byte[] raw) {
         this.method = method.toUpperCase(Locale.ROOT);
@@ -195,7 +214,7 @@ public class Request {
                 String fileName = attr(hdrs, "filename");
                 if (name != null) {
                     if (fileName != null) {
-                        files.put(name, fileName);
+                        files.add(new Upload(name, fileName, content.getBytes(StandardCharsets.ISO_8859_1)));
                     } else {
                         form.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                     }

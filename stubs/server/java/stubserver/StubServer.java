@@ -22,10 +22,16 @@ import java.util.concurrent.Executors;
  *
  * Built-in test endpoints: GET /stub/reset (reseed), GET /stub/state?part=N (state JSON),
  * GET /stub/requests (the requests seen since the last reset, one per line).
+ * GET /stub/images/NAME serves an uploaded picture ({@link #storeImage}) or a picture file shipped in
+ * stubs/server/data. Seed files name the stand-in's own files as http://127.0.0.1/stub/... : the port is
+ * known only once the server runs, so every answer gets it filled in.
  * Set -Dwnxg.server.log=true to print every request.
  */
 public final class StubServer {
     public static final String PROPERTY = "wnxg.server";
+
+    /** How seed files name the stand-in's own files (the port is filled in when an answer is sent). */
+    static final String SELF = "http://127.0.0.1/stub/";
 
     private static HttpServer server;
     private static final Router router = new Router();
@@ -130,6 +136,35 @@ public final class StubServer {
                 return Response.text(200, String.join("\n", seen));
             }
         });
+        r.get("/stub/images/", req -> {
+            String name = req.pathParam(0);
+            byte[] bytes = name == null ? null : images().get(name);
+            String lower = name == null ? "" : name.toLowerCase(java.util.Locale.ROOT);
+            if (bytes == null && lower.matches("[a-z0-9_-]+\\.(png|jpg|gif)")) bytes = dataFile(name);
+            if (bytes == null) return Response.text(404, "no picture " + name);
+            return new Response(200, lower.endsWith(".png") ? "image/png" : lower.endsWith(".gif") ? "image/gif" : "image/jpeg", bytes);
+        });
+    }
+
+    /** Keeps an uploaded picture (until the next reset) and returns the address this server serves it at. */
+    static String storeImage(String fileName, byte[] bytes) {
+        String name = State.nextId() + "-" + fileName.replaceAll("[^A-Za-z0-9._-]", "_");
+        images().put(name, bytes);
+        return System.getProperty(PROPERTY) + "stub/images/" + name;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static java.util.Map<String, byte[]> images() {
+        return (java.util.Map<String, byte[]>) State.mem().computeIfAbsent("stub.images", k -> new java.util.HashMap<String, byte[]>());
+    }
+
+    /** A file shipped in stubs/server/data (on the class path as stubserver/data/NAME), or null. */
+    private static byte[] dataFile(String name) throws IOException {
+        try (java.io.InputStream in = StubServer.class.getClassLoader().getResourceAsStream("stubserver/data/" + name)) {
+            if (in != null) return Request.readAll(in);
+        }
+        java.io.File f = new java.io.File(System.getProperty("wnxg.server.data", "stubs/server/data"), name);
+        return f.isFile() ? java.nio.file.Files.readAllBytes(f.toPath()) : null;
     }
 
     private static void handle(HttpExchange ex) throws IOException {
@@ -151,7 +186,9 @@ public final class StubServer {
             } else {
                 Object out;
                 synchronized (State.class) {
-                    out = h.handle(req);
+                    // an endpoint the app calls with its login token answers 9996 without a valid one
+                    out = Part1Handlers.refuseWithoutLogin(req);
+                    if (out == null) out = h.handle(req);
                 }
                 resp = toResponse(out);
             }
@@ -161,7 +198,7 @@ public final class StubServer {
             resp = Response.json(500, Api.fail(500, "stub server error: " + t).toString());
         }
         try {
-            byte[] body = "HEAD".equals(ex.getRequestMethod()) ? new byte[0] : resp.body;
+            byte[] body = "HEAD".equals(ex.getRequestMethod()) ? new byte[0] : withPort(resp);
             ex.getResponseHeaders().set("Content-Type", resp.contentType);
             ex.sendResponseHeaders(resp.status, body.length == 0 ? -1 : body.length);
             if (body.length > 0) {
@@ -172,6 +209,14 @@ public final class StubServer {
         } finally {
             ex.close();
         }
+    }
+
+    /** The answer's bytes, with the stand-in's own addresses (SELF) given the running server's port. */
+    private static byte[] withPort(Response resp) {
+        if (resp.contentType.startsWith("image/")) return resp.body;
+        String text = new String(resp.body, StandardCharsets.UTF_8);
+        if (!text.contains(SELF)) return resp.body;
+        return text.replace(SELF, System.getProperty(PROPERTY) + "stub/").getBytes(StandardCharsets.UTF_8);
     }
 
     static Response toResponse(Object out) {

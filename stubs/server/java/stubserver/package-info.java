@@ -10,12 +10,14 @@
  *     r.action("order/grabOrder.action", h) (posted to WNXG/access.action with methodName).</li>
  * <li>Handler: req -> Object. Return Api.ok(data) / Api.fail(code, desc) / Api.result(code, desc, data)
  *     ({"result":..,"desc":..,"msg":..,"data":..}), a JsonElement, a String, a Response (status/bytes), or any bean (Gson).</li>
- * <li>Request: method, path, tail, query, form (urlencoded and multipart text fields), files (multipart file names),
+ * <li>Request: method, path, tail, query, form (urlencoded and multipart text fields), files (multipart files, each with
+ *     its field name, file name and bytes),
  *     headers; param(name) looks in query, form, then the JSON body's top level; json() = JSON body JsonObject;
  *     intParam/doubleParam; token() (header "token" or param token).</li>
  * <li>Handlers run one at a time (synchronized on State.class). State.reset() reseeds all parts (AppTestBase does it
  *     before each test); State.mem() is scratch memory; State.nextId() gives new ids; State.dump(N) = JSON of part N (over HTTP from another Robolectric sandbox); StubServer.call("stub/..") = GET on the server.</li>
- * <li>Test endpoints: GET /stub/reset, /stub/state?part=N, /stub/requests (paths seen since reset); parts add
+ * <li>Test endpoints: GET /stub/reset, /stub/state?part=N, /stub/requests (paths seen since reset); /stub/images/NAME
+ *     serves uploaded pictures (StubServer.storeImage) and pictures shipped in stubs/server/data; parts add
  *     their own under /stub/... (e.g. /stub/sms?phone=.. gives the last SMS code).</li>
  * <li>Unknown paths answer 404 {"result":404,...} and print "[stub] no handler for ..." on stderr;
  *     -Dwnxg.server.log=true prints every request.</li>

@@ -122,8 +122,9 @@ public class BottomNavigationBar extends LinearLayout {
         column.addView(title);
         frame.addView(column, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         if (item.badge != null) {
-            frame.addView(item.badge.view(context), new FrameLayout.LayoutParams(
-                    FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
+            float density = context.getResources().getDisplayMetrics().density;
+            frame.addView(item.badge.view(context), new FrameLayout.LayoutParams((int) (item.badge.widthDp * density),
+                    (int) (item.badge.heightDp * density), Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         }
         return frame;
     }

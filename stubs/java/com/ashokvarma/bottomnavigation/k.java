@@ -12,7 +12,7 @@ import android.view.View;
 public class k {
     private int shape = GradientDrawable.OVAL;
     private int colorRes;
-    private int widthDp = 8, heightDp = 8;
+    int widthDp = 8, heightDp = 8;
     private boolean shown = true;
     private View view;
 
@@ -63,8 +63,6 @@ public class k {
         dot.setSize((int) (widthDp * density), (int) (heightDp * density));
         view = new View(context);
         view.setBackground(dot);
-        view.setMinimumWidth((int) (widthDp * density));
-        view.setMinimumHeight((int) (heightDp * density));
         view.setVisibility(shown ? View.VISIBLE : View.GONE);
         return view;
     }

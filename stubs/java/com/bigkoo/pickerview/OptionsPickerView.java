@@ -1,7 +1,8 @@
 // Stand-in for Android-PickerView's OptionsPickerView (com.bigkoo.pickerview, 3.x/4.x API as the
 // app calls it). Shows a panel at the bottom of the activity's content: the app's custom layout
-// (handed to its CustomListener, which wires finish/cancel) above one wheel per level
-// (android NumberPicker). returnData() reports the selected indexes to the select listener.
+// (handed to its CustomListener, which wires finish/cancel), or with none the library's bar of
+// 取消 and 确定, above one wheel per level (android NumberPicker). returnData() reports the
+// selected indexes to the select listener.
 // Short names: a(List)=setPicker, f()=show, a()=returnData, h()=dismiss.
 package com.bigkoo.pickerview;
 
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.bigkoo.pickerview.listener.CustomListener;
 
@@ -108,6 +110,8 @@ public class OptionsPickerView {
                 if (customListener != null) {
                     customListener.customLayout(custom);
                 }
+            } else {
+                panel.addView(bar());
             }
             LinearLayout wheels = new LinearLayout(context);
             wheels.setOrientation(LinearLayout.HORIZONTAL);
@@ -134,6 +138,44 @@ public class OptionsPickerView {
 
     public void f() {
         show();
+    }
+
+    /** The library's own bar when no custom layout is given: 取消 dismisses, 确定 returns the data and dismisses. */
+    private View bar() {
+        LinearLayout bar = new LinearLayout(context);
+        bar.setOrientation(LinearLayout.HORIZONTAL);
+        bar.setBackgroundColor(0xFFF5F5F5);
+        TextView cancel = barButton("取消");
+        cancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+        TextView submit = barButton("确定");
+        submit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                returnData();
+                dismiss();
+            }
+        });
+        bar.addView(cancel);
+        bar.addView(new View(context), new LinearLayout.LayoutParams(0, 1, 1f));
+        bar.addView(submit);
+        return bar;
+    }
+
+    private TextView barButton(String text) {
+        TextView button = new TextView(context);
+        button.setText(text);
+        button.setTextSize(16);
+        button.setTextColor(0xFF057DFF);
+        button.setGravity(Gravity.CENTER);
+        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
+        button.setPadding(pad, 0, pad, 0);
+        button.setMinHeight(pad * 3);
+        return button;
     }
 
     public void dismiss() {

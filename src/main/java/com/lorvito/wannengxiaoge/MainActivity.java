@@ -176,6 +176,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
     protected void onResume() {
         super.onResume();
         startLocationServiceIfNeeded();
+        bindKillService();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -290,8 +291,8 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
     private com.ashokvarma.bottomnavigation.k newsBadge, toolsBadge;
 
     final void updateNewsBadge() {
-        // On the Work Table tab the news badge is hidden with j; on every other tab it is shown
-        // with i.
+        // currentTab holds the total notice count (set by NoticesCountCallback): with none the
+        // news badge is hidden with j, otherwise it is shown with i.
         if (currentTab == 0) newsBadge.j(); else newsBadge.i();
     }
 
@@ -326,7 +327,6 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
 
     @Override
     public void a(int position) {
-        currentTab = position;
         updateNewsBadge();
         refreshToolsBadge();
         fragmentTransaction = getSupportFragmentManager().beginTransaction();

@@ -3,8 +3,9 @@ package com.lorvito.wannengxiaoge.activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
 
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.api.ApiUrls;
@@ -24,7 +25,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 public class AdvertisingActivity extends BaseActivity {
 
     TextView tvDown;
-    ImageView imgBack;
+    SimpleDraweeView imgBack;
 
     BaseDao<UserData> userDao;
     /** Set once the user skipped; the countdown then does nothing when it ends. */

@@ -3,8 +3,9 @@ package com.lorvito.wannengxiaoge.activity;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -30,7 +31,7 @@ public class AdvertisingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imgBack = Utils.findRequiredViewAsType(source, R.id.adv_img_back, "field 'imgBack'", ImageView.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.adv_img_back, "field 'imgBack'", SimpleDraweeView.class);
     view = Utils.findRequiredView(source, R.id.adv_tv_down, "field 'tvDown' and method 'start'");
     target.tvDown = Utils.castView(view, R.id.adv_tv_down, "field 'tvDown'", TextView.class);
     viewDown = view;

@@ -29,8 +29,9 @@ class AdvertisingCallback2 extends com.zhy.http.okhttp.callback.StringCallback {
                 JSONObject object = new JSONObject(jsonObject.getString("data"));
                 this.activity.webTitle = object.getString("name");
                 String url = object.getString("imgUrl");
+                object.getString("");
                 this.activity.webUrl = object.getString("imgLink");
-                this.activity.pendingCount = object.optInt("time", this.activity.pendingCount);
+                this.activity.pendingCount = object.getInt("");
                 Uri uri = Uri.parse(url);
                 this.activity.imgBack.setImageURI(uri);
             }

@@ -140,11 +140,11 @@ public class LoginActivity extends BaseActivity {
             return;
         }
         if (!CommonUtils.isValidPhone(phone)) {
-            showToast(getString(R.string.toast_regexlogin2));
+            showToast(getString(R.string.toast_regexlogin1));
             return;
         }
         if (TextUtils.isEmpty(password)) {
-            showToast(getString(R.string.toast_password));
+            showToast(getString(R.string.login_hint_password));
             return;
         }
         loadingUtils.show();
@@ -179,7 +179,7 @@ public class LoginActivity extends BaseActivity {
             return;
         }
         if (!CommonUtils.isValidPhone(tel)) {
-            showToast(getString(R.string.toast_regexlogin2));
+            showToast(getString(R.string.toast_regexlogin1));
             return;
         }
         loadingUtils.show();

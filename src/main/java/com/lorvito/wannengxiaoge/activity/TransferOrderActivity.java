@@ -243,10 +243,10 @@ public class TransferOrderActivity extends BaseActivity {
      * UploadImageCallback handles the response.
      */
     final void uploadImages() {
-        String strParams = "&token=" + AppConfig.currentUserToken;
+        String strParams = "&token=" + AppConfig.token;
         final String signResult = SignUtils.signWithAppKey(strParams);
         OkHttpUtils.post().url(ApiUrls.storageImageAliasUrl)
-                .addHeader(AppConfig.TOKEN_KEY, AppConfig.currentUserToken)
+                .addHeader(AppConfig.TOKEN_KEY, AppConfig.token)
                 .files("image", imageFiles)
                 .params(CommonUtils.buildParams(signResult))
                 .build()
@@ -257,7 +257,7 @@ public class TransferOrderActivity extends BaseActivity {
     final void submitOrderStatus(final int operateType, final int hasPicture) {
         // The orderId is signed and also appended to the URL path, so both must use the same
         // value.
-        String strParams = "&token=" + AppConfig.currentUserToken + "&orderId=" + orderId;
+        String strParams = "&token=" + AppConfig.token + "&orderId=" + orderId;
         String signData = SignUtils.signWithAppKey(strParams);
         RequestOrderStatusVo orderStatusVo = new RequestOrderStatusVo();
         String remark = edtInput.getText().toString();
@@ -276,7 +276,7 @@ public class TransferOrderActivity extends BaseActivity {
         String json = new Gson().toJson(orderStatusVo);
         OkHttpUtils.h()
                 .url(ApiUrls.turnOrderStatusUrl + orderId)
-                .addHeader(AppConfig.TOKEN_KEY, AppConfig.currentUserToken)
+                .addHeader(AppConfig.TOKEN_KEY, AppConfig.token)
                 .requestBody(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),json))
                 .tag(this)
                 .build()
@@ -286,10 +286,10 @@ public class TransferOrderActivity extends BaseActivity {
     @OnClick(R.id.transfer_layout_reason)
     void reason() {
         // The reason list is fetched again on every tap of the reason row; nothing is cached here.
-        String strParams = "&token=" + AppConfig.currentUserToken;
+        String strParams = "&token=" + AppConfig.token;
         String signData = SignUtils.signWithAppKey(strParams);
         OkHttpUtils.get().url(ApiUrls.turnOutTypeUrl)
-                .addHeader(AppConfig.TOKEN_KEY, AppConfig.currentUserToken)
+                .addHeader(AppConfig.TOKEN_KEY, AppConfig.token)
                 .params(CommonUtils.buildParams(signData))
                 .tag(this)
                 .build()

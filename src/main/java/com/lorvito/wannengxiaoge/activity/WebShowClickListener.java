@@ -24,7 +24,7 @@ class WebShowClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         // WebShowActivity reads the page title and address from these two bundle keys.
         bundle.putString("title", "名片内容");
-        bundle.putString("url", AppConfig.CARD_CONTENT_URL);
+        bundle.putString("url", AppConfig.cardOrderUrl);
         intent.putExtras(bundle);
         this.activity.startActivity(intent);
     }

@@ -35,6 +35,7 @@ public class TaskListBean {
     public static class DataBean {
         private boolean basicTaskAllFinished;
         private String xgIntegral;
+        private String integralIncome;
         private List<BasicTaskBean> basicTask;
         private List<GrowthTaskBean> growthTask;
 
@@ -52,6 +53,14 @@ public class TaskListBean {
 
         public void setXgIntegral(String xgIntegral) {
             this.xgIntegral = xgIntegral;
+        }
+
+        public String getIntegralIncome() {
+            return integralIncome;
+        }
+
+        public void setIntegralIncome(String integralIncome) {
+            this.integralIncome = integralIncome;
         }
 
         public List<BasicTaskBean> getBasicTask() {

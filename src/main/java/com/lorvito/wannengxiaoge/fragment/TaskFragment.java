@@ -183,7 +183,10 @@ public class TaskFragment extends BaseFragment {
     void click(View view) {
         switch (view.getId()) {
             case R.id.integral_layout:
-                startActivity(new android.content.Intent(getActivity(), IntegralDetailActivity.class));
+                if (taskList == null || taskList.getData() == null) break;
+                startActivity(new android.content.Intent(getActivity(), IntegralDetailActivity.class)
+                        .putExtra("integral", taskList.getData().getXgIntegral())
+                        .putExtra("integralIncome", taskList.getData().getIntegralIncome()));
                 break;
             case R.id.basic_task_complete:
             case R.id.tv_tobemoney:

@@ -379,7 +379,7 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
                     Intent intent1 = new Intent(getActivity(), WebShowActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("title", "名片内容");
-                    bundle.putString("url", AppConfig.cardContentUrl);
+                    bundle.putString("url", AppConfig.cardOrderUrl);
                     intent1.putExtras(bundle);
                     startActivity(intent1);
                 } else if (cardType == 5) {

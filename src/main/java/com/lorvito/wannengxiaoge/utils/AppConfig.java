@@ -131,8 +131,6 @@ public class AppConfig {
     public static String cardQrCodeUrl = "";
     public static String qrcodeUrl = "";
     public static String cardPreviewUrl = "";
-    public static String cardContentUrl = "";
-    public static String CARD_CONTENT_URL = "";
     public static String cardUserName = "";
     public static String cardUrl = "";
     public static String cardShareUrl = "";

@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import q.rorbin.badgeview.QBadgeView;
+
 /** Messages tab of the main screen: personal messages, reading one, the activity notices and one notice. */
 public class MessagesTest extends AccountTestSupport {
 
@@ -54,9 +56,17 @@ public class MessagesTest extends AccountTestSupport {
         idle(() -> isRead(part(5).getAsJsonArray("messages").get(0)));
     }
 
+    /** The number on the badge of a notice kind's title (0 while none shows). */
+    static int badge(MainActivity main, int titleId) {
+        android.view.View box = tabView(main, titleId);
+        return box instanceof android.widget.FrameLayout && ((android.widget.FrameLayout) box).getChildAt(1) instanceof QBadgeView
+                ? ((QBadgeView) ((android.widget.FrameLayout) box).getChildAt(1)).getBadgeNumber() : 0;
+    }
+
     @Test
-    public void activityNoticeOpensItsDetails() {
+    public void activityNoticeOpensItsDetailsAndItsBadgeDrops() {
         MainActivity main = messagesTab();
+        idle(() -> badge(main, R.id.news_person_tv) == 1);
         // with carousel notices the banner shows and the kinds sit in the title bar (rl_bar1)
         idle(() -> tabView(main, R.id.rl_bar1).isShown());
         ShadowLooper.idleMainLooper();
@@ -69,6 +79,8 @@ public class MessagesTest extends AccountTestSupport {
         idle(() -> isRead(part(5).getAsJsonArray("notices").get(0)));
         // the answer reaches the screen after the server has marked the notice read
         idle(() -> details.findViewById(R.id.news_layout_content).getVisibility() == android.view.View.VISIBLE);
+        // read: the messages tab counts again, and the activities' badge is gone
+        idle(() -> badge(main, R.id.news_person_tv) == 0);
     }
 
     static boolean isRead(JsonElement row) {

@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.NotificationActivity;
 import com.lorvito.wannengxiaoge.activity.SettingActivity;
+import com.lorvito.wannengxiaoge.utils.AppConfig;
 
 import org.junit.Test;
 
@@ -27,6 +28,6 @@ public class NotificationSettingsTest extends AccountTestSupport {
         assertFalse(phone.isChecked());
         idle(() -> part(5).getAsJsonObject("isCall").has(WORKER_PHONE));
         assertEquals(2, part(5).getAsJsonObject("isCall").get(WORKER_PHONE).getAsInt());
-        assertTrue(stub("app-platform/ws/xg/query_is_call").contains("\"data\":2"));
+        assertTrue(stub("app-platform/ws/xg/query_is_call?token=" + AppConfig.token).contains("\"data\":2"));
     }
 }

@@ -17,17 +17,24 @@ import com.lorvito.wannengxiaoge.activity.RegisterSelectSkillActivity;
 import com.lorvito.wannengxiaoge.activity.RegisterThree;
 import com.lorvito.wannengxiaoge.activity.RegisterTwo;
 import com.lorvito.wannengxiaoge.activity.WhichStepActivity;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.wildma.idcardcamera.camera.CameraActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 
-/** Registration progress -> step 2 (real name: three ID photos, the front read by OCR) and step 3 (skills). */
+/**
+ * Registration progress -> step 2 (real name typed in, three ID photos; OCR can't read them here) and step 3 (skills,
+ * with a photo of each certificate the worker's skills need).
+ */
 public class RegisterStepsTest extends AccountTestSupport {
 
     @Test
@@ -41,25 +48,29 @@ public class RegisterStepsTest extends AccountTestSupport {
         idle(() -> laidOut(list) >= 2);
         list.getChildAt(1).findViewById(R.id.step_btn_submit).performClick();
         RegisterTwo two = next(steps, RegisterTwo.class);
+        type(two, R.id.RegisterTow_edt_name, "王建华");
+        type(two, R.id.RegisterTow_edt_idNum, "110101199003070011");
         File photo = photo();
         for (int slot : new int[]{R.id.imageFl1, R.id.imageFl2, R.id.imageFl3}) {
             click(two, slot);
             deliverIdCardPhoto(two, photo);
             idleFor(300);
         }
-        EditText name = (EditText) two.findViewById(R.id.RegisterTow_edt_name);
-        idle(() -> "李建国".contentEquals(name.getText()));
+        // the stand-in reads no picture: the front is "not recognised" and what was typed stays
+        idle(() -> "未能识别身份证，请手动填写姓名和身份证号".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("王建华", ((EditText) two.findViewById(R.id.RegisterTow_edt_name)).getText().toString());
         click(two, R.id.registerTwo_btn_next);
         idle(two::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(two).getResultCode());
         JsonObject worker = part(1).getAsJsonArray("workers").get(0).getAsJsonObject();
-        assertEquals("李建国", worker.get("name").getAsString());
+        assertEquals("王建华", worker.get("name").getAsString());
+        assertEquals("110101199003070011", worker.get("idcard").getAsString());
         assertEquals(2, worker.get("status").getAsInt());
         assertEquals(3, worker.getAsJsonArray("idcardUrls").size());
     }
 
     @Test
-    public void skillsStepIsSubmitted() {
+    public void skillsStepIsSubmitted() throws Exception {
         loginAsWorker();
         WhichStepActivity steps = Robolectric.buildActivity(WhichStepActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), WhichStepActivity.class)).setup().get();
@@ -78,6 +89,17 @@ public class RegisterStepsTest extends AccountTestSupport {
         idle(skills::isFinishing);
         shadowOf(three).receiveResult(pick, Activity.RESULT_OK, shadowOf(skills).getResultIntent());
         idle(() -> "已选择".contentEquals(((TextView) three.findViewById(R.id.registerThree_tv_select)).getText()));
+        // the worker's skills need a certificate (电工证): its photo, as the picture picker hands it back
+        RecyclerView certificates = (RecyclerView) three.findViewById(R.id.Register_rv_skills);
+        idle(() -> certificates.getAdapter().getItemCount() == 1);
+        LocalMedia cert = new LocalMedia();
+        cert.setPath(photo().getPath());
+        cert.setCompressPath(photo().getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(cert);
+        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(three, 666, Activity.RESULT_OK, new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
         idleFor(1100); // the submit button takes one tap a second (CommonUtils.isFastClick)
         click(three, R.id.registerThree_btn_submit);
         idle(three::isFinishing);

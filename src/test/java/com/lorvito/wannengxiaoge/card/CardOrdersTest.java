@@ -89,7 +89,7 @@ public class CardOrdersTest extends CardTestSupport {
 
     /** Card order 6002 as something outside the app left it (the order list was shown first, as before a detail). */
     private static void order6002(Consumer<JsonObject> change) {
-        stub("app-platform/ws/merchant/order/orderLists/11");
+        stub("app-platform/ws/merchant/order/orderLists/11?merchantIds=20001");
         synchronized (stubserver.State.class) {
             for (JsonElement e : stubserver.State.part(2).getAsJsonArray("orders")) {
                 if (e.getAsJsonObject().get("id").getAsLong() == 6002) change.accept(e.getAsJsonObject());

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lorvito.wannengxiaoge.R;
+import com.lorvito.wannengxiaoge.activity.WebShowActivity;
 import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.CardGuiNewActivity;
 import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.CardShowActivity;
 import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.CardVipActivity;
@@ -23,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The card's status page: an unopened card leads to the opening steps; an opened, set-up card shows its
- *  end date and figures and opens the card screen (edit preview, use, effect report). */
+ *  end date and figures, opens the card's page and the card screen (edit preview, use, effect report). */
 public class CardStatusTest extends CardTestSupport {
     @Before
     public void login() {
@@ -51,6 +52,12 @@ public class CardStatusTest extends CardTestSupport {
         assertEquals(View.GONE, vip.findViewById(R.id.ll_unopen).getVisibility());
         assertEquals(CommonUtils.formatDate(card().get("endTime").getAsLong()),
                 ((TextView) vip.findViewById(R.id.tv_vip)).getText().toString());
+
+        idle(() -> !ShadowDialog.getLatestDialog().isShowing()); // the card's detail has come
+        click(vip.findViewById(R.id.ll_preview));
+        Intent page = shadowOf(vip).getNextStartedActivity();
+        assertEquals(WebShowActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(card().get("orderUrl").getAsString(), page.getStringExtra("url"));
 
         click(vip.findViewById(R.id.ll_edit));
         Intent next = shadowOf(vip).getNextStartedActivity();

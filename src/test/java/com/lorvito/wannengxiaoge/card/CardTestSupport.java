@@ -10,9 +10,9 @@ import stubserver.State;
 
 /** Part 6 test helpers: the card's state as the stand-in server keeps it. */
 abstract class CardTestSupport extends AppTestBase {
-    /** The member card record (part 1's state on the server). */
+    /** The seeded worker's member card record (part 1's state on the server, by worker id). */
     static JsonObject card() {
-        return new JsonParser().parse(State.dump(1)).getAsJsonObject().getAsJsonObject("card");
+        return new JsonParser().parse(State.dump(1)).getAsJsonObject().getAsJsonObject("cards").getAsJsonObject("10001");
     }
 
     /** Part n's kept state on the server. */

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.xgcard.EditCardNewActivity;
@@ -19,7 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** The card editor: its input checks, saving an opened card, and the unpaid card that cannot be saved. */
+import java.util.ArrayList;
+
+/** The card editor: its input checks, the city picker, saving an opened card, and the unpaid card that cannot be saved. */
 public class EditCardTest extends CardTestSupport {
     private EditCardNewActivity editor;
 
@@ -103,5 +107,22 @@ public class EditCardTest extends CardTestSupport {
         save();
         idle(() -> dialogText().contains("保存成功"));
         assertEquals("2", card().get("pageStyle").getAsString());   // the old-house style
+    }
+
+    /** The views on the editor's screen that show this text (the picker's bar lies over it). */
+    private ArrayList<View> shown(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        editor.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found;
+    }
+
+    @Test
+    public void cityIsChosenOnThePicker() {
+        openEditor();
+        click(editor.findViewById(R.id.rl_city));
+        idle(() -> !shown("确定").isEmpty());
+        click(shown("确定").get(0));
+        assertEquals("河北省石家庄市", ((TextView) editor.findViewById(R.id.tv_city)).getText().toString());
+        assertTrue("the picker closed", shown("确定").isEmpty());
     }
 }

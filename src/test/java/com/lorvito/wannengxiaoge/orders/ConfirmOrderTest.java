@@ -1,20 +1,26 @@
 package com.lorvito.wannengxiaoge.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.ConfirmActivity;
+import com.lorvito.wannengxiaoge.activity.QrCodeActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Closing a repaired order (3010, 待确认): 获取验证码 (confirm_tv_sure, as the view binding wires it) sends the
  * customer a finish code; the code typed in and 完成 (confirm_layout_done) completes the order; a wrong code does not.
+ * A merchant order the customer pays by scanning (3014, paymentType 2) offers the collect-payment row instead.
  */
 public class ConfirmOrderTest extends OrdersTestSupport {
 
@@ -64,5 +70,21 @@ public class ConfirmOrderTest extends OrdersTestSupport {
         click(a.findViewById(R.id.confirm_layout_done));
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         assertEquals(7, status("3010"));
+    }
+
+    @Test
+    public void aScanPaidOrderShowsThePaymentCode() {
+        ConfirmActivity a = open(ConfirmActivity.class, "3014");
+        TextView id = a.findViewById(R.id.confirm_tv_orderId);
+        idle(() -> id.getText().toString().contains("WN202612140014"));
+        View collect = a.findViewById(R.id.confirm_layout_qrCode);
+        assertEquals(View.VISIBLE, collect.getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.confirm_layout_done).getVisibility());
+        pauseForTapGuard();
+        click(collect);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(QrCodeActivity.class.getName(), next.getComponent().getClassName());
+        QrCodeActivity qr = Robolectric.buildActivity(QrCodeActivity.class, next).setup().get();
+        assertEquals("WN202612140014", text(qr, R.id.qrcode_tv_orderId));
     }
 }

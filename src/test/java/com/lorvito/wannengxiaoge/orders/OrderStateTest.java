@@ -4,16 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lorvito.wannengxiaoge.R;
+import com.lorvito.wannengxiaoge.activity.FeedbackActivity;
 import com.lorvito.wannengxiaoge.activity.OrderStateActivity;
 import com.lorvito.wannengxiaoge.activity.TrackActivity;
 
 import org.junit.Test;
 
-/** Working a taken order (3006, 待上门): go to the customer, change the appointment, see the track. */
+/** Working a taken order (3006, 待上门): go to the customer, change the appointment, see the track, give feedback. */
 public class OrderStateTest extends OrdersTestSupport {
 
     static OrderStateActivity loaded(String id) {
@@ -60,5 +63,17 @@ public class OrderStateTest extends OrdersTestSupport {
         assertEquals("WN202612140006", ((TextView) t.findViewById(R.id.track_tv_ordernum)).getText().toString());
         TextView first = list.getChildAt(0).findViewById(R.id.trackItem_tv_content);
         assertEquals("用户下单", first.getText().toString());
+    }
+
+    @Test
+    public void topBarFeedbackOpensTheFeedbackForm() {
+        OrderStateActivity a = loaded("3006");
+        TextView feedback = a.findViewById(R.id.common_tv_right);
+        assertEquals(View.VISIBLE, feedback.getVisibility());
+        assertEquals("反馈", feedback.getText().toString());
+        click(feedback);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(FeedbackActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("WN202612140006", next.getStringExtra("orderNum"));
     }
 }

@@ -48,8 +48,8 @@ public class OrdersTabTest extends OrdersTestSupport {
         assertTrue(stub("stub/requests").contains("task/getTaskTips"));
 
         RecyclerView processing = page(main, 2, ProcessingOrderFragment.class).getView().findViewById(R.id.processing_rv_order);
-        idle(() -> ids(processing).size() == 6);
-        assertEquals("[3006, 3007, 3008, 3009, 3010, 3013]", ids(processing).toString());
+        idle(() -> ids(processing).size() == 7);
+        assertEquals("[3006, 3007, 3008, 3009, 3010, 3013, 3014]", ids(processing).toString());
 
         RecyclerView completed = page(main, 3, CompleteFragment.class).getView().findViewById(R.id.complete_rv_order);
         idle(() -> ids(completed).contains("3011"));

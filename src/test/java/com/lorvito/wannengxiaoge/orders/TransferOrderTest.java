@@ -12,7 +12,8 @@ import com.lorvito.wannengxiaoge.activity.TransferOrderActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Handing a taken order back (3006): a reason and a text are needed; then it returns to the grab pool. */
+/** Handing a taken order back (3006): a reason and a text are needed; then it returns to the grab pool. Each request
+ *  carries the worker's token (the stand-in answers none without it), so the transfer reaching the server shows it. */
 public class TransferOrderTest extends OrdersTestSupport {
 
     @Test

@@ -1,15 +1,22 @@
 package com.lorvito.wannengxiaoge.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.lorvito.wannengxiaoge.R;
+import com.lorvito.wannengxiaoge.activity.GoodsPurchasedActivity;
 import com.lorvito.wannengxiaoge.activity.MySkillsActivity;
 import com.lorvito.wannengxiaoge.activity.PersonFileActivity;
 import com.lorvito.wannengxiaoge.activity.ToolsActivity;
 import com.lorvito.wannengxiaoge.fragment.MineFragment;
+import com.lorvito.wannengxiaoge.utils.AppConfig;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,5 +41,15 @@ public class MineTabTest extends ProfileTestSupport {
         idleFor(50);
         click(mine.getView().findViewById(R.id.mine_layout_tools));
         assertEquals(ToolsActivity.class.getName(), started(host));
+        idleFor(50);
+
+        // 已购商品: the worker's purchases page, opened with the login token
+        click(mine.getView().findViewById(R.id.mine_layout_goods));
+        Intent goods = shadowOf(host).getNextStartedActivity();
+        assertEquals(GoodsPurchasedActivity.class.getName(), goods.getComponent().getClassName());
+        GoodsPurchasedActivity page = Robolectric.buildActivity(GoodsPurchasedActivity.class, goods).setup().get();
+        WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.lease_web_layout)).getChildAt(0);
+        assertEquals(goods.getStringExtra("url"), shadowOf(web).getLastLoadedUrl());
+        assertTrue(goods.getStringExtra("url").endsWith(AppConfig.token));
     }
 }

@@ -45,16 +45,16 @@ public class RealNameTest extends ProfileTestSupport {
         loginAsWorker();
         RealNameActivity real = filled("张师傅", "130102198901011238");
         assertEquals(FaceActivity.class.getName(), started(real));
-        Intent face = new Intent().putExtra("username", "张师傅").putExtra("idnumber", "130102198901011234");
+        Intent face = new Intent().putExtra("username", "张师傅").putExtra("idnumber", "130102198901011238");
 
         FaceActivity miss = open(FaceActivity.class, face);
         idle(() -> "去手动认证".equals(text(miss, R.id.face_next)));
-        idle(() -> part4().get("faceFailures").getAsInt() == 1);
+        idle(() -> worker().has("faceFailures") && worker().get("faceFailures").getAsInt() == 1);
 
         FaceApiService.standInScore = 95;
         FaceActivity match = open(FaceActivity.class, face);
         idle(() -> "继续操作".equals(text(match, R.id.face_next)));
         assertTrue(part4().get("realNameDone").getAsBoolean());
-        assertEquals(1, part4().get("faceFailures").getAsInt());
+        assertEquals(1, worker().get("faceFailures").getAsInt());
     }
 }

@@ -1,20 +1,41 @@
 package com.lorvito.wannengxiaoge.profile;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.AddSkillActivity;
 import com.lorvito.wannengxiaoge.activity.MySkillsActivity;
+import com.lorvito.wannengxiaoge.activity.ReplenishSkillActivity;
 import com.lorvito.wannengxiaoge.activity.SelectSkillActivity;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Skills: owned skills listed; 新增 keeps the chosen categories' skills (repSkillsUrl) and goes on to SelectSkillActivity. */
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Skills: owned skills listed; 新增 keeps the chosen categories' skills (repSkillsUrl) and goes on to SelectSkillActivity;
+ * 证书 uploads the certificate and skill photos in one request (storageImageAliasUrl), every one kept and served back.
+ */
 public class SkillsTest extends ProfileTestSupport {
     @Test
     public void addingSkillsIsKept() {
@@ -42,5 +63,64 @@ public class SkillsTest extends ProfileTestSupport {
         click(select.findViewById(R.id.skillA_layout_submit));
         assertEquals("请至少选择一项技能", ShadowToast.getTextOfLatestToast());
         assertEquals(2, part4().getAsJsonArray("ownedSkillIds").size());
+    }
+
+    @Test
+    public void everyUploadedPhotoIsKept() throws Exception {
+        loginAsWorker();
+        MySkillsActivity mine = open(MySkillsActivity.class, null);
+        click(mine.findViewById(R.id.mySkills_photo));
+        ReplenishSkillActivity photos = Robolectric.buildActivity(ReplenishSkillActivity.class,
+                shadowOf(mine).getNextStartedActivity()).setup().get();
+        idle(() -> items(photos, R.id.skills_rv) == 1); // 电工证, still without a photo
+        File first = picture("skill-1", 1);
+        File second = picture("skill-2", 2);
+        picked(photos, 188, first, second); // two photos of the skills
+        picked(photos, 666, picture("cert", 3)); // the certificate's photo
+        click(photos.findViewById(R.id.submit_skill));
+        idle(photos::isFinishing);
+
+        JsonArray kept = worker().getAsJsonArray("skillImages");
+        assertEquals(2, kept.size());
+        Set<String> served = new HashSet<>();
+        for (JsonElement url : kept) served.add(new String(fetch(url.getAsString()), "ISO-8859-1"));
+        Set<String> sent = new HashSet<>();
+        for (File f : new File[]{first, second}) sent.add(new String(Files.readAllBytes(f.toPath()), "ISO-8859-1"));
+        assertEquals(sent, served);
+        String cert = part4().getAsJsonArray("certs").get(0).getAsJsonObject().get("url").getAsString();
+        assertArrayEquals(Files.readAllBytes(picture("cert", 3).toPath()), fetch(cert));
+    }
+
+    /** A picture file (bytes of every value, different for each seed). */
+    static File picture(String name, int seed) throws Exception {
+        byte[] b = new byte[700 + seed];
+        for (int i = 0; i < b.length; i++) b[i] = (byte) (i * seed + seed);
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
+        Files.write(f.toPath(), b);
+        return f;
+    }
+
+    /** What the picture picker hands back (PictureSelector's result: the picked media, compressed to the files). */
+    static void picked(Activity a, int request, File... files) throws Exception {
+        ArrayList<LocalMedia> media = new ArrayList<>();
+        for (File f : files) {
+            LocalMedia m = new LocalMedia();
+            m.setPath(f.getPath());
+            m.setCompressPath(f.getPath());
+            m.setCompressed(true);
+            media.add(m);
+        }
+        Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        m.setAccessible(true);
+        m.invoke(a, request, Activity.RESULT_OK, new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, media));
+    }
+
+    static byte[] fetch(String url) throws Exception {
+        try (InputStream in = new java.net.URL(url).openStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+            return out.toByteArray();
+        }
     }
 }

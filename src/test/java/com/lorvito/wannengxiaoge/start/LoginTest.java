@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lorvito.wannengxiaoge.R;
+import com.lorvito.wannengxiaoge.activity.AccountActivity;
 import com.lorvito.wannengxiaoge.activity.LoginActivity;
 import com.lorvito.wannengxiaoge.bean.UserData;
 import com.lorvito.wannengxiaoge.dao.BaseDao;
@@ -53,6 +54,16 @@ public class LoginTest extends StartTestSupport {
     }
 
     @Test
+    public void aRequestWithoutAValidLoginIsSentBackToLogin() {
+        loginAsWorker();
+        AppConfig.token = "a-login-the-server-does-not-know";
+        open(AccountActivity.class, new Intent(app(), AccountActivity.class));
+        nextStarted(LoginActivity.class);
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertFalse((Boolean) SpUtils.get(app(), "isLogin", true));
+    }
+
+    @Test
     public void wrongPasswordShowsTheServersMessageAndStays() {
         LoginActivity login = openLogin();
         type(login, WORKER_PHONE, "999999");
@@ -66,14 +77,17 @@ public class LoginTest extends StartTestSupport {
     }
 
     @Test
-    public void emptyFieldsAreRefusedOnTheScreen() {
+    public void emptyOrMalformedFieldsAreRefusedOnTheScreen() {
         LoginActivity login = openLogin();
         type(login, "", WORKER_PASSWORD);
         click(login, R.id.login_btn_login);
-        assertEquals(login.getString(R.string.toast_regexlogin1), ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        type(login, "1380000", WORKER_PASSWORD);
+        click(login, R.id.login_btn_login);
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         type(login, WORKER_PHONE, "");
         click(login, R.id.login_btn_login);
-        assertEquals(login.getString(R.string.toast_password), ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
         idleFor(300);
         assertNull(shadowOf(app()).getNextStartedActivity());
         assertFalse((Boolean) SpUtils.get(app(), "isLogin", false));

@@ -9,23 +9,32 @@ import android.widget.TextView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.lorvito.wannengxiaoge.MainActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorvito.wannengxiaoge.R;
+import com.lorvito.wannengxiaoge.bean.NewsBean;
 import com.lorvito.wannengxiaoge.fragment.MineFragment;
 import com.lorvito.wannengxiaoge.fragment.TaskFragment;
 import com.lorvito.wannengxiaoge.fragment.WorkTableFragment;
 import com.lorvito.wannengxiaoge.fragment.news.fragment.MyNewsFragment;
 import com.lorvito.wannengxiaoge.fragment.order.HomeOrderFragment;
+import com.lorvito.wannengxiaoge.service.KillNotificationsService;
+import com.lorvito.wannengxiaoge.utils.AppConfig;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.State;
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen: five tabs, the 消息 badge, back twice to leave. */
+/** The main screen: five tabs, the 消息 badge, back twice to leave, the kill service bound. */
 public class MainShellTest extends StartTestSupport {
     private MainActivity main;
     private BottomNavigationBar bar;
@@ -73,9 +82,37 @@ public class MainShellTest extends StartTestSupport {
     }
 
     @Test
-    public void newsBadgeShowsWhenThereAreNotices() {
+    public void newsBadgeFollowsTheUnreadNoticesOnEveryTab() {
         View dot = ((FrameLayout) bar.getChildAt(2)).getChildAt(1);
         idle(() -> dot.getVisibility() == View.VISIBLE);
+        for (int tab : new int[]{3, 0, 4, 1, 0}) {
+            bar.getChildAt(tab).performClick();
+            idleFor(50);
+            assertEquals("tab " + tab, View.VISIBLE, dot.getVisibility());
+        }
+        // the worker reads every message and notice; reading one makes the app count again (NewsBean)
+        JsonObject part5 = new JsonParser().parse(State.dump(5)).getAsJsonObject();
+        for (String kind : new String[]{"messages", "notices"}) {
+            for (JsonElement e : part5.getAsJsonArray(kind)) {
+                StubServer.postJson("app-platform/ws/xg/" + kind + "/" + e.getAsJsonObject().get("id").getAsString(),
+                        "{\"token\":\"" + AppConfig.token + "\"}");
+            }
+        }
+        org.greenrobot.eventbus.c.a().d(new NewsBean(1));
+        idle(() -> dot.getVisibility() != View.VISIBLE);
+        bar.getChildAt(3).performClick();
+        idleFor(50);
+        assertTrue(dot.getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void killServiceIsBoundWithTheOtherServices() {
+        idle(() -> {
+            for (Intent i : shadowOf(app()).getAllStartedServices()) {
+                if (KillNotificationsService.class.getName().equals(i.getComponent().getClassName())) return true;
+            }
+            return false;
+        });
     }
 
     @Test

@@ -13,16 +13,21 @@ import com.lorvito.wannengxiaoge.dao.BaseDao;
 
 import org.junit.Test;
 
-import static org.junit.Assert.assertEquals;
+import java.time.Duration;
 
-/** Login by SMS code: LoginActivity asks for the code, GetCodeActivity takes it and logs in. */
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Login by SMS code: LoginActivity asks for the code, GetCodeActivity takes it and logs in (once: the code is then
+ *  used up); after the countdown the code can be asked for again. */
 public class SmsLoginTest extends StartTestSupport {
 
     @Test
     public void codeFromTheServerLogsTheWorkerIn() {
         LoginActivity login = open(LoginActivity.class, new Intent(app(), LoginActivity.class));
         idleFor(300);
-        org.robolectric.Shadows.shadowOf(app()).clearNextStartedActivities();
+        shadowOf(app()).clearNextStartedActivities();
         ((EditText) login.findViewById(R.id.login_edt_pn)).setText(WORKER_PHONE);
         click(login, R.id.login_tv_code);
         Intent toCode = nextStarted(GetCodeActivity.class);
@@ -34,5 +39,24 @@ public class SmsLoginTest extends StartTestSupport {
         ((EditText) code.findViewById(R.id.login_edt_code)).setText(sent);
         nextStarted(MainActivity.class);
         assertEquals("张师傅", new BaseDao<UserData>(app()).getById(1L, UserData.class).getName());
+
+        // the code is used up: typed in again, it logs no one in
+        GetCodeActivity again = open(GetCodeActivity.class, toCode);
+        ((EditText) again.findViewById(R.id.login_edt_code)).setText(sent);
+        idle(() -> dialogText().contains("验证码错误"));
+    }
+
+    @Test
+    public void resendIsOfferedAfterTheCountdown() {
+        LoginActivity login = open(LoginActivity.class, new Intent(app(), LoginActivity.class));
+        idleFor(300);
+        shadowOf(app()).clearNextStartedActivities();
+        ((EditText) login.findViewById(R.id.login_edt_pn)).setText(WORKER_PHONE);
+        click(login, R.id.login_tv_code);
+        GetCodeActivity code = open(GetCodeActivity.class, nextStarted(GetCodeActivity.class));
+        TextView resend = code.findViewById(R.id.login_tv_getcode);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals("重新获取", resend.getText().toString());
+        assertTrue(resend.isEnabled());
     }
 }

@@ -61,10 +61,10 @@ public class StartChainTest extends StartTestSupport {
 
     @Test
     public void expiredLoginGoesBackToLogin() {
-        loginAsWorker();
+        String token = loginAsWorker();
         SpUtils.put(app(), SplashActivity.KEY_GUIDE_SHOWN, true);
-        // the server no longer knows the stored token (it was reseeded)
-        stubserver.State.reset();
+        // the server no longer knows the stored token (the login was ended there)
+        stubserver.StubServer.postJson("app-platform/ws/xg/logout", "{\"token\":\"" + token + "\"}");
         AdvertisingActivity advert = open(AdvertisingActivity.class, new Intent(app(), AdvertisingActivity.class));
         click(advert, R.id.adv_tv_down);
         nextStarted(LoginActivity.class);

@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lorvito.wannengxiaoge.MainActivity;
+import com.google.gson.JsonParser;
 import com.lorvito.wannengxiaoge.R;
+import com.lorvito.wannengxiaoge.activity.WebShowActivity;
 import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.CardGuiNewActivity;
 
 import org.junit.Test;
@@ -13,7 +15,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
-/** The 工作台 tab after login: its first requests' figures, task tip and card state; 开锁盾 needs the card. */
+/** The 工作台 tab after login: its first requests' figures, task tip and card state; 开锁盾 needs the card;
+ *  with a card, 去预览 opens the card's page. */
 public class WorkTableTest extends StartTestSupport {
 
     @Test
@@ -45,5 +48,18 @@ public class WorkTableTest extends StartTestSupport {
                 text(dialog.getWindow().getDecorView(), R.id.feedback_dialog_content));
         dialog.findViewById(R.id.feedback_btn_yes).performClick();
         nextStarted(CardGuiNewActivity.class);
+    }
+
+    @Test
+    public void previewOpensTheCardsPage() {
+        loginAsWorker();
+        String card = stub("stub/card?open=1&configured=1");
+        String page = new JsonParser().parse(card).getAsJsonObject().getAsJsonObject("data").get("orderUrl").getAsString();
+        MainActivity main = open(MainActivity.class, new Intent(app(), MainActivity.class));
+        View root = main.getWindow().getDecorView();
+        idle(() -> "去预览".equals(text(root, R.id.tv_tojoin_card)));
+        click(main, R.id.tv_tojoin_card);
+        Intent web = nextStarted(WebShowActivity.class);
+        assertEquals(page, web.getStringExtra("url"));
     }
 }

@@ -11,12 +11,14 @@ import com.google.gson.JsonObject;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.GiftBagSureActivity;
 import com.lorvito.wannengxiaoge.activity.GiftGoodsActivity;
+import com.lorvito.wannengxiaoge.activity.PayLeaseActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Buy a gift bag: the tools list, then the order form; WeChat (stand-in) pays nothing, the order stays unpaid. */
+/** Buy a gift bag: the tools list, then the order form; WeChat (stand-in) pays nothing, the order stays unpaid.
+ *  Lease a tool: the pay screen opens with its product, one piece, and counts up. */
 public class GiftBagTest extends WalletTestSupport {
     @Test
     public void giftBagOrderStaysUnpaid() {
@@ -37,5 +39,21 @@ public class GiftBagTest extends WalletTestSupport {
         JsonObject order = state().getAsJsonArray("giftOrders").get(0).getAsJsonObject();
         assertEquals(0, order.get("status").getAsInt());
         assertEquals(199.0, order.get("money").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void leasePayScreenOpensWithItsProduct() {
+        JsonObject product = state().getAsJsonObject("leaseProduct");
+        Intent start = new Intent().putExtra("leaseId", product.get("id").getAsString())
+                .setClassName("com.lorvito.wannengxiaoge", PayLeaseActivity.class.getName());
+        PayLeaseActivity pay = Robolectric.buildActivity(PayLeaseActivity.class, start).setup().get();
+        TextView name = pay.findViewById(R.id.paylease_tv_name);
+        idle(() -> product.get("name").getAsString().equals(name.getText().toString()));
+        double price = product.get("money").getAsDouble(), fee = product.get("expressMoney").getAsDouble();
+        assertEquals("1", ((TextView) pay.findViewById(R.id.paylease_tv_num)).getText().toString());
+        assertEquals(price + fee, Double.parseDouble(((TextView) pay.findViewById(R.id.paylease_tv_totalfee)).getText().toString()), 0.001);
+        click(pay.findViewById(R.id.paylease_img_add));
+        assertEquals("2", ((TextView) pay.findViewById(R.id.paylease_tv_num)).getText().toString());
+        assertEquals(2 * price + fee, Double.parseDouble(((TextView) pay.findViewById(R.id.paylease_tv_totalfee)).getText().toString()), 0.001);
     }
 }

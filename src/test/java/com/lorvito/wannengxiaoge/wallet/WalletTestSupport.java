@@ -4,8 +4,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorvito.wannengxiaoge.AppTestBase;
 
-/** Part 3 test helpers: the stand-in server's wallet as kept. */
+import org.junit.Before;
+
+/** Part 3 test helpers: the seeded worker is logged in; the stand-in server's wallet as kept. */
 abstract class WalletTestSupport extends AppTestBase {
+    @Before
+    public void login() {
+        loginAsWorker();
+    }
+
     static JsonObject wallet() {
         return new JsonParser().parse(stub("/stub/part3/wallet")).getAsJsonObject();
     }

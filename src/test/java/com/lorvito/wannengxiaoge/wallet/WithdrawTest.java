@@ -7,24 +7,33 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.BindAccountActivity;
 import com.lorvito.wannengxiaoge.activity.SelectWithdrawActivity;
+import com.lorvito.wannengxiaoge.fragment.MineFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Withdraw: pick the bound card in BindAccountActivity, enter an amount, confirm by SMS code; the balance drops. */
+/** Withdraw: pick the bound card in BindAccountActivity, enter an amount, confirm by SMS code; the balance drops,
+ *  on the 我的 tab too. The card account is withdrawn the same way, without the code. */
 public class WithdrawTest extends WalletTestSupport {
     static final String TEL = "13800000000";
 
     /** SelectWithdrawActivity as AccountActivity opens it, with the bound bank card picked. */
     static SelectWithdrawActivity withdrawWithCard() {
-        Intent start = new Intent().putExtra("tel", TEL).putExtra("from", "mine").putExtra("money", "1280.50");
+        return withdrawWithCard("mine");
+    }
+
+    /** The same from the given account: "mine" the balance, "xgcard" the card account. */
+    static SelectWithdrawActivity withdrawWithCard(String from) {
+        Intent start = new Intent().putExtra("tel", TEL).putExtra("from", from).putExtra("money", "1280.50");
         SelectWithdrawActivity a = Robolectric.buildActivity(SelectWithdrawActivity.class,
                 start.setClassName("com.lorvito.wannengxiaoge", SelectWithdrawActivity.class.getName())).setup().get();
         click(a.findViewById(R.id.select_layout_bind));
@@ -56,6 +65,21 @@ public class WithdrawTest extends WalletTestSupport {
         idle(a::isFinishing);
         assertEquals(1180.50, balance(), 0.001);
         assertEquals(100.0, wallet().get("withdrawFreezingAmount").getAsDouble(), 0.001);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MineFragment mine = MineFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        TextView wallet = mine.getView().findViewById(R.id.mine_wallet);
+        idle(() -> "￥1180.50".equals(wallet.getText().toString()));
+    }
+
+    @Test
+    public void theCardAccountIsWithdrawnToTheBankCard() {
+        SelectWithdrawActivity a = withdrawWithCard("xgcard");
+        submit(a, "60");   // the card account needs no SMS code
+        idle(a::isFinishing);
+        assertEquals(40.0, wallet().get("cardAccount").getAsDouble(), 0.001);
+        assertEquals(1280.50, balance(), 0.001);
     }
 
     @Test

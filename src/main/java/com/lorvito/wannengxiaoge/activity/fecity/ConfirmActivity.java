@@ -193,9 +193,9 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
 
         // The field order in this string is part of the signature; changing it changes what
         // SignUtils.sign returns.
-        String signString = "&token=" + AppConfig.TOKEN + "&orderId=" + orderId;
+        String signString = "&token=" + AppConfig.token + "&orderId=" + orderId;
         String orderDetailSign = SignUtils.sign(signString);
-        com.zhy.http.okhttp.a.a orderDetailBuilder = (com.zhy.http.okhttp.a.a) b_2.d().a(ApiUrls.orderDetailUrl + orderId).c(AppConfig.TOKEN_HEADER, AppConfig.TOKEN);
+        com.zhy.http.okhttp.a.a orderDetailBuilder = (com.zhy.http.okhttp.a.a) b_2.d().a(ApiUrls.orderDetailUrl + orderId).c(AppConfig.TOKEN_HEADER, AppConfig.token);
         orderDetailBuilder.a(CommonUtils.buildParams(orderDetailSign)).a(this).a().b(new OrderDetailsCallback(this));
     }
 
@@ -377,9 +377,9 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
         loading.show();
         // The sign covers token, tel and orderId in this order; orderId is also sent as a separate
         // parameter.
-        String signString = "&token=" + AppConfig.TOKEN + "&tel=" + tel + "&orderId=" + orderId;
+        String signString = "&token=" + AppConfig.token + "&tel=" + tel + "&orderId=" + orderId;
         String sign = SignUtils.sign(signString);
-        com.zhy.http.okhttp.a.a builder = (com.zhy.http.okhttp.a.a) b_2.d().a(ApiUrls.axbUrl + tel).c(AppConfig.TOKEN_HEADER, AppConfig.TOKEN);
+        com.zhy.http.okhttp.a.a builder = (com.zhy.http.okhttp.a.a) b_2.d().a(ApiUrls.axbUrl + tel).c(AppConfig.TOKEN_HEADER, AppConfig.token);
         builder.a(CommonUtils.buildParams(sign)).a("orderId", orderId).a().b(new CallRecordCallback(this));
     }
 

@@ -228,7 +228,7 @@ public class CompleteFragment extends BaseFragment {
         bodybean.setSignData(SignUtils.getSignData());
         OkHttpUtils.e()
                 .a(ApiUrls.getXgCardUrl)
-                .c(AppConfig.token, AppConfig.userToken)
+                .c(AppConfig.tokenKey, AppConfig.token)
                 .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(bodybean))
                 .a(getActivity())
@@ -250,9 +250,9 @@ public class CompleteFragment extends BaseFragment {
         // The signed string must carry the same pageSize, currentPage, type and cityCode as the
         // query parameters below, in this order; changing one without the other breaks the
         // signature.
-        String ordersString = SignUtils.sign("&token=" + AppConfig.userToken + "&pageSize=8&currentPage=" + currentPage + "&type=" + type + "&cityCode=" + AppConfig.cityCode);
+        String ordersString = SignUtils.sign("&token=" + AppConfig.token + "&pageSize=8&currentPage=" + currentPage + "&type=" + type + "&cityCode=" + AppConfig.cityCode);
         OkHttpUtils.d().a(ApiUrls.ordersUrl)
-                .c(AppConfig.token, AppConfig.userToken)
+                .c(AppConfig.tokenKey, AppConfig.token)
                 .a(CommonUtils.buildParams(ordersString))
                 .a("pageSize", "8")
                 .a("currentPage", reloadPage + "")

@@ -186,7 +186,7 @@ public class CardVipActivity extends BaseActivity {
                 Intent intent1 = new Intent(CardVipActivity.this, WebShowActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "名片内容");
-                bundle.putString("url", AppConfig.cardContentUrl);
+                bundle.putString("url", AppConfig.cardOrderUrl);
                 intent1.putExtras(bundle);
                 startActivity(intent1);
                 break;
