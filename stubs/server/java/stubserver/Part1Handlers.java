@@ -358,7 +358,7 @@ public final class Part1Handlers {
 
     /**
      * The tasks, each marked done (isFinished "2") from the worker's own state: 1 real name certified, 2 skills
-     * sent (add_skill moves the worker to status 3), 4 the study video finished, 5 signed in today.
+     * kept (the worker's skill store), 4 the study video finished, 5 signed in today.
      */
     private static Object taskList(Request req) {
         JsonObject w = worker(req);
@@ -370,8 +370,8 @@ public final class Part1Handlers {
                 boolean done;
                 switch (task.get("id").getAsInt()) {
                     case 1: done = "2".equals(w.get("certification").getAsString()); break;
-                    case 2: done = w.get("status").getAsInt() >= 3; break;
-                    case 4: done = Part4Handlers.state().has("studyFinished") && Part4Handlers.state().get("studyFinished").getAsBoolean(); break;
+                    case 2: done = Part4Handlers.skillIds(w, "skillIds").size() > 0; break;
+                    case 4: done = Part2Handlers.state().get("studied").getAsBoolean(); break;
                     case 5: done = signIns(w).getAsJsonArray("dates").contains(new com.google.gson.JsonPrimitive(today())); break;
                     default: done = false;
                 }

@@ -85,7 +85,12 @@ public final class Part2Handlers {
         r.api("ws/xg/pay_code/", req -> {
             JsonObject o = order(req.pathParam(0));
             if (o == null) return env(false, "订单不存在", null);
-            return env(true, "操作成功", "http://127.0.0.1/stub/pay?orderId=" + num(o, "id"));
+            JsonObject d = new JsonObject();
+            d.addProperty("codeUrl", "http://127.0.0.1/stub/pay?orderId=" + num(o, "id"));
+            // what the customer pays: the repair's costs less what was paid ahead
+            d.addProperty("money", Part3Handlers.money(dbl(o, "laborCost") + dbl(o, "materialCost")
+                    + dbl(o, "additionalCost") - dbl(o, "prepayment")));
+            return env(true, "操作成功", d);
         });
         r.api("ws/xg/end_order_code/", req -> {
             JsonObject o = order(req.pathParam(0));
@@ -112,7 +117,7 @@ public final class Part2Handlers {
         });
         r.api("ws/xg/hanging_order", Part2Handlers::hanging);
         // the worker's skills (HomeOrderFragment's SkillsCallback asks for some before the hanging notice)
-        r.api("ws/xg/badge_count", req -> Api.ok(Part4Handlers.ownedCategories()));
+        r.api("ws/xg/badge_count", req -> Api.ok(Part4Handlers.ownedCategories(Part1Handlers.worker(req))));
         r.api("ws/xg/order_count", req -> {
             JsonObject w = Part1Handlers.worker(req);
             int total = 0;
@@ -404,6 +409,7 @@ public final class Part2Handlers {
 
     static void take(JsonObject o, String me, String what) {
         o.addProperty("xgId", Long.parseLong(me));
+        o.addProperty("orderReceivingTime", System.currentTimeMillis());
         o.add("assignXgId", JsonNull.INSTANCE);
         setStatus(o, 3, "待上门");
         record(o, what);

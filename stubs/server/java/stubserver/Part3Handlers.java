@@ -68,8 +68,9 @@ public final class Part3Handlers {
         // the card account's withdrawals: the app names the account by its merchant id (no token)
         r.api("ws/merchant/withdrawal/getMerchantWithdrawalsRecords", Part3Handlers::cardWithdrawRecords);
         r.api("ws/merchant/withdrawal/cashs", Part3Handlers::cardWithdraw);
-        // "1": the withdrawal records offer the shop, while the worker has a balance to spend there
-        r.api("ws/xg/is_go_shopping", req -> Api.ok(num(Part1Handlers.worker(req), "incomeAccountAmount") > 0 ? "1" : "0"));
+        // "1": the withdrawal records screen (its only caller) offers the shop above the worker's withdrawals,
+        // so it answers from those records: "1" once the worker has withdrawn, "0" while the list is empty
+        r.api("ws/xg/is_go_shopping", req -> Api.ok(state().getAsJsonArray("withdrawRecords").size() > 0 ? "1" : "0"));
         r.api("ws/xg/bank_card", Part3Handlers::bindBank);
         r.api("ws/xg/binding_alipay", Part3Handlers::bindAlipay);
         r.api("ws/xg/bank_List", req -> Api.ok(Api.copy(state().get("banks"))));

@@ -32,10 +32,10 @@ public final class Part4Handlers {
         r.any("/ulb/object/storage/image", Part4Handlers::storeImage);
 
         // skills and certificates
-        r.api("ws/xg/owned_skills", req -> Api.ok(ownedCategories()));
+        r.api("ws/xg/owned_skills", req -> Api.ok(ownedCategories(worker(req))));
         r.api("ws/xg/skills", req -> Api.ok(Api.copy(state().get("skillCategories"))));
         r.api("ws/xg/rep_skills", Part4Handlers::replaceSkills);
-        r.api("ws/xg/cert_list", req -> Api.ok(certList()));
+        r.api("ws/xg/cert_list", req -> Api.ok(certList(worker(req))));
         r.api("ws/xg/rep_skills_image", Part4Handlers::saveCertImages);
 
         // recruitment labels
@@ -53,8 +53,7 @@ public final class Part4Handlers {
         r.api("ws/xg/exam/", Part4Handlers::examResult);
         r.api("ws/xg/StudyVideo", req -> Api.ok(Api.copy(state().get("studyVideos"))));
         r.api("ws/xg/finishedStudy", req -> {
-            state().addProperty("studyFinished", true);
-            Part2Handlers.state().addProperty("studied", true); // what grabbing and the hanging notice read
+            Part2Handlers.state().addProperty("studied", true); // what grabbing, the hanging notice and the tasks read
             return Api.ok();
         });
 
@@ -207,10 +206,16 @@ public final class Part4Handlers {
         return false;
     }
 
-    /** The categories the owned skills fall in; status 1 when all of them are checked, 2 while some wait. */
-    static JsonArray ownedCategories() {
-        JsonArray owned = state().getAsJsonArray("ownedSkillIds");
-        JsonArray checked = state().getAsJsonArray("checkedSkillIds");
+    /** The worker's skills (ids), one store for every skill endpoint: kept on the worker's record. */
+    static JsonArray skillIds(JsonObject w, String name) {
+        if (!w.has(name) || !w.get(name).isJsonArray()) w.add(name, new JsonArray());
+        return w.getAsJsonArray(name);
+    }
+
+    /** The categories the worker's skills fall in; status 1 when all of them are checked, 2 while some wait. */
+    static JsonArray ownedCategories(JsonObject w) {
+        JsonArray owned = skillIds(w, "skillIds");
+        JsonArray checked = skillIds(w, "checkedSkillIds");
         Map<Long, JsonObject> out = new java.util.LinkedHashMap<>();
         for (JsonElement e : owned) {
             JsonObject cat = categoryOfSkill(e.getAsLong());
@@ -253,19 +258,20 @@ public final class Part4Handlers {
             if (categoryOfSkill(id) == null) return Api.fail(2, "技能不存在：" + id);
             if (!contains(owned, id)) owned.add(id);
         }
-        state().add("ownedSkillIds", owned);
+        JsonObject w = worker(req);
+        w.add("skillIds", owned);
         // skills kept from before stay checked; new ones wait for the check
         JsonArray checked = new JsonArray();
-        for (JsonElement e : state().getAsJsonArray("checkedSkillIds")) {
+        for (JsonElement e : skillIds(w, "checkedSkillIds")) {
             if (contains(owned, e.getAsLong())) checked.add(e);
         }
-        state().add("checkedSkillIds", checked);
+        w.add("checkedSkillIds", checked);
         return Api.result(1, "技能已提交，等待审核", null);
     }
 
-    /** The certificates the owned categories need; imgType 1 = still to upload, 2 = uploaded. */
-    static JsonArray certList() {
-        JsonArray owned = state().getAsJsonArray("ownedSkillIds");
+    /** The certificates the worker's skill categories need; imgType 1 = still to upload, 2 = uploaded. */
+    static JsonArray certList(JsonObject w) {
+        JsonArray owned = skillIds(w, "skillIds");
         JsonArray out = new JsonArray();
         for (JsonElement e : state().getAsJsonArray("certs")) {
             JsonObject c = e.getAsJsonObject();

@@ -48,9 +48,9 @@ public final class Part5Handlers {
         // registration steps 2 and 3 (login and step 1 are part 1's)
         r.api("ws/xg/info_perfection", Part5Handlers::infoPerfection);
         r.any("/ulb/face/ocridcard", Part5Handlers::ocrIdCard);
-        // the certificates the stored skills need, and the stored skills (part 4 keeps them)
-        r.api("ws/xg/skill_info", req -> Api.ok(Part4Handlers.certList()));
-        r.api("ws/xg/skill_options", req -> Api.ok(Part4Handlers.ownedCategories()));
+        // the certificates the worker's skills need, and the worker's skills (kept on the worker's record)
+        r.api("ws/xg/skill_info", req -> Api.ok(Part4Handlers.certList(Part1Handlers.worker(req))));
+        r.api("ws/xg/skill_options", req -> Api.ok(Part4Handlers.ownedCategories(Part1Handlers.worker(req))));
         r.api("ws/xg/add_skill", Part5Handlers::addSkill);
         // test views
         r.get("/stub/part5/state", req -> Api.ok(Api.copy(state())));

@@ -36,7 +36,8 @@ class TabStrip extends LinearLayout {
             TextView title = new TextView(getContext());
             title.setText(titles[n]);
             title.setGravity(Gravity.CENTER);
-            int pad = dp(12);
+            title.setSingleLine();
+            int pad = dp(fill ? 2 : 12);
             title.setPadding(pad, dp(10), pad, dp(10));
             tab.addView(title, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
             TextView msg = new TextView(getContext());

@@ -832,8 +832,7 @@ public class ConfirmActivity extends BaseActivity
                 headLineTv.setText(getResources().getString(R.string.endrepair_code));
             }
         } else {
-            // The response is only checked for failure. A successful result does not change any
-            // view here.
+            // A successful result keeps the amount to collect (data.money) for the payment-code screen.
             String dataStr = "&token=" + AppConfig.token + "&orderId=" + orderId;
             String sign = SignUtils.sign(dataStr);
             OkHttpUtils.d()
@@ -854,6 +853,8 @@ public class ConfirmActivity extends BaseActivity
                                 JSONObject jsonObject = new JSONObject(response);
                                 if (!jsonObject.getBoolean("success")) {
                                     showToast("未获取到支付码");
+                                } else {
+                                    needPay = jsonObject.getJSONObject("data").optString("money");
                                 }
                             } catch (Exception e) {
                                 showExceptions("获取支付码失败");

@@ -1249,14 +1249,14 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
         }).a(R.layout.select_category_layout, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                TextView back = (TextView) v.findViewById(R.id.select_cancel);
+                TextView back = (TextView) v.findViewById(R.id.tv_cancel);
                 back.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         pickerView.dismiss();
                     }
                 });
-                TextView complete = (TextView) v.findViewById(R.id.select_sure);
+                TextView complete = (TextView) v.findViewById(R.id.tv_finish);
                 complete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1268,6 +1268,8 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
                 });
             }
         }).a(false).a();
+        pickerView.a(categoryItems);
+        pickerView.f();
     }
 
     @OnClick(R.id.endrepair_img_phone)

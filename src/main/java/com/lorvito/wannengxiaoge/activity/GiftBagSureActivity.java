@@ -231,6 +231,7 @@ public class GiftBagSureActivity extends BaseActivity {
         priceTv.setText(decimalFormat.format(roundedPrice));
         requestUserInfo();
         bindListeners();
+        loadSizes();
     }
 
     private void bindListeners() {
@@ -295,8 +296,6 @@ public class GiftBagSureActivity extends BaseActivity {
     void click(View view) {
         switch (view.getId()) {
             case R.id.giftbag_tooling://选择尺码
-                // cardPicker is assigned only in initSizePicker, which is reached through
-                // loadSizes. If loadSizes has not run yet, this tap dereferences null.
                 cardPicker.f();
                 break;
             case R.id.giftbag_address:///选择地址

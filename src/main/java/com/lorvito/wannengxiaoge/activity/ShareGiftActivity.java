@@ -141,15 +141,15 @@ public class ShareGiftActivity extends BaseActivity {
 
     public void shareWeb() {
         UMWeb web = new UMWeb(shareUrl);
-        web.setTitle("分享有礼！来万能小哥看看吧！");
+        web.setTitle("分享有礼！快来看看吧！");
         web.setThumb(new UMImage(this, R.mipmap.square_icon));
-        web.setDescription("万能小哥分享有礼，邀请小伙伴一起接单挣钱。");
+        web.setDescription("分享有礼，邀请小伙伴一起接单挣钱。");
         new ShareAction(this).withMedia(web).setPlatform(shareMedia).setCallback(shareListener).share();
     }
 
     public void shareImage(Bitmap bitmap) {
         UMImage image = new UMImage(this, bitmap);
-        new ShareAction(this).withText("分享有礼！来万能小哥看看吧！").withMedia(image)
+        new ShareAction(this).withText("分享有礼！快来看看吧！").withMedia(image)
                 .setPlatform(shareMedia).setCallback(shareListener).share();
     }
 

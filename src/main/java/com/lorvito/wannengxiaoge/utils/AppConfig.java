@@ -80,12 +80,6 @@ public class AppConfig {
 
     /** The login token (set at login and from the stored user at start); every request sends it. */
     public static String token = "";
-    /** Names other versions' screens read the token by. Nothing sets them: the value lives in
-     *  {@link #token}; readers are pointed at it in place. */
-    public static String userToken = "";
-    public static String TOKEN = "";
-    public static String headerValue = "";
-    public static String HEADER_VALUE = "";
 
     /** The worker's merchant id (from login or the stored user). */
     public static String merchantId = "";

@@ -35,7 +35,10 @@ public class EmptyView extends FrameLayout {
         textView = new TextView(context);
         textView.setGravity(Gravity.CENTER);
         addView(textView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        int initial = getVisibility();
         showLoading();
+        // a layout that starts it gone (a page whose code never shows a state) keeps it gone
+        setVisibility(initial);
     }
 
     private void show(int newState, String text) {

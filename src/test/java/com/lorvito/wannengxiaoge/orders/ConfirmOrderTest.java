@@ -16,11 +16,13 @@ import com.lorvito.wannengxiaoge.activity.QrCodeActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Closing a repaired order (3010, 待确认): 获取验证码 (confirm_tv_sure, as the view binding wires it) sends the
  * customer a finish code; the code typed in and 完成 (confirm_layout_done) completes the order; a wrong code does not.
- * A merchant order the customer pays by scanning (3014, paymentType 2) offers the collect-payment row instead.
+ * A merchant order the customer pays by scanning (3014, paymentType 2) offers the collect-payment row instead,
+ * whose payment-code screen shows the amount to collect.
  */
 public class ConfirmOrderTest extends OrdersTestSupport {
 
@@ -80,11 +82,14 @@ public class ConfirmOrderTest extends OrdersTestSupport {
         View collect = a.findViewById(R.id.confirm_layout_qrCode);
         assertEquals(View.VISIBLE, collect.getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.confirm_layout_done).getVisibility());
+        // the payment code's answer brings the amount to collect (labour 80, no material or extras)
+        idle(() -> !"".equals(ReflectionHelpers.getField(a, "needPay")));
         pauseForTapGuard();
         click(collect);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(QrCodeActivity.class.getName(), next.getComponent().getClassName());
         QrCodeActivity qr = Robolectric.buildActivity(QrCodeActivity.class, next).setup().get();
         assertEquals("WN202612140014", text(qr, R.id.qrcode_tv_orderId));
+        assertEquals("80.00元", text(qr, R.id.qrcode_tv_needpay));
     }
 }

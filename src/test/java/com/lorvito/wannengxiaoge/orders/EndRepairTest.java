@@ -25,6 +25,7 @@ import java.util.ArrayList;
 /**
  * Finishing a fixed-price repair (3013, 维修中): a picture of the work is needed; then the order waits for the customer.
  * A shield order (type 6) is finished on shield.EndRepairActivity, which OrderStateActivity opens for it.
+ * A repair priced by category picks its category from the service's categories.
  */
 public class EndRepairTest extends OrdersTestSupport {
 
@@ -42,6 +43,19 @@ public class EndRepairTest extends OrdersTestSupport {
         click(a.findViewById(R.id.endrepair_state_repair));
         assertEquals("请添加维修图片", ShadowToast.getTextOfLatestToast());
         assertEquals(4, status("3013"));
+    }
+
+    @Test
+    public void aCategoryPricedRepairPicksItsCategory() {
+        // 3009 (a platform order priced by category, its quote approved): the category row offers the service's categories
+        EndRepairActivity a = open(EndRepairActivity.class, "3009");
+        TextView id = a.findViewById(R.id.endrepair_tv_orderId);
+        idle(() -> id.getText().toString().contains("WN202612140009"));
+        pauseForTapGuard();
+        click(a.findViewById(R.id.endrepair_layout_gategory));
+        idle(() -> a.findViewById(R.id.tv_finish) != null);   // the picker, once the categories came
+        click(a.findViewById(R.id.tv_finish));
+        assertEquals("水管漏水维修", text(a, R.id.endrepair_tv_select));
     }
 
     /** The picture picker's answer: one picture of the work. */

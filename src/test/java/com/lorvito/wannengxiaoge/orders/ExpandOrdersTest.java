@@ -94,11 +94,12 @@ public class ExpandOrdersTest extends OrdersTestSupport {
         drainStarted();
         click(list.getChildAt(0).findViewById(R.id.orderIitm_btn_grabOrder));
         confirmDialog();
-        idle(() -> row(list) != null && row(list).getStatus() == 3);   // the list reloaded after the grab
+        Intent[] next = new Intent[1];
+        idle(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);   // the grab's answer opens the order
         assertEquals(3, status("3012"));
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(OrderStateActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("3012", next.getStringExtra("orderId"));
+        assertEquals(OrderStateActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("3012", next[0].getStringExtra("orderId"));
+        idle(() -> row(list) != null && row(list).getStatus() == 3);   // the list reloaded after the grab
         layout(list);
         assertEquals("待上门", text(list.getChildAt(0), R.id.tv_status));
     }

@@ -50,7 +50,7 @@ public class SkillsTest extends ProfileTestSupport {
         click(add.findViewById(R.id.tv_submit));
         idle(add::isFinishing);
         assertEquals(SelectSkillActivity.class.getName(), started(add));
-        JsonArray owned = part4().getAsJsonArray("ownedSkillIds");
+        JsonArray owned = worker().getAsJsonArray("skillIds");
         assertEquals(5, owned.size()); // every skill of the two categories already held
         assertTrue(owned.toString().contains("13"));
     }
@@ -62,7 +62,7 @@ public class SkillsTest extends ProfileTestSupport {
         idle(() -> items(select, R.id.skillA_rv_sort) == 3);
         click(select.findViewById(R.id.skillA_layout_submit));
         assertEquals("请至少选择一项技能", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, part4().getAsJsonArray("ownedSkillIds").size());
+        assertEquals(2, worker().getAsJsonArray("skillIds").size());
     }
 
     @Test

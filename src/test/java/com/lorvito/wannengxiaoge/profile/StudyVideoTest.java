@@ -19,6 +19,9 @@ import java.time.Duration;
 public class StudyVideoTest extends ProfileTestSupport {
     @Test
     public void finishingStudyIsRecordedAfterWatching() {
+        synchronized (stubserver.State.class) {
+            stubserver.State.part(2).addProperty("studied", false);
+        }
         loginAsWorker();
         StudyVideoActivity study = open(StudyVideoActivity.class, new Intent().putExtra("exam", 1));
         click(study.findViewById(R.id.study_complete));
@@ -27,6 +30,6 @@ public class StudyVideoTest extends ProfileTestSupport {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         click(study.findViewById(R.id.study_complete));
         idle(study::isFinishing);
-        assertTrue(part4().get("studyFinished").getAsBoolean());
+        assertTrue(new com.google.gson.JsonParser().parse(stubserver.State.dump(2)).getAsJsonObject().get("studied").getAsBoolean());
     }
 }

@@ -31,5 +31,7 @@ public class DepositMoveTest extends WalletTestSupport {
         WithdrawDepositActivity a = Robolectric.buildActivity(WithdrawDepositActivity.class).setup().get();
         RecyclerView list = a.findViewById(R.id.money_rv);
         idle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        // the worker has withdrawn: the records offer the equipment shop (is_go_shopping)
+        idle(() -> a.findViewById(R.id.fl_goods).getVisibility() == android.view.View.VISIBLE);
     }
 }

@@ -17,14 +17,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Buy a gift bag: the tools list, then the order form; WeChat (stand-in) pays nothing, the order stays unpaid.
+/** Buy a gift bag: the tools list, then the order form with the clothes' size; WeChat (stand-in) pays nothing, the order stays unpaid.
  *  Lease a tool: the pay screen opens with its product, one piece, and counts up. */
 public class GiftBagTest extends WalletTestSupport {
     @Test
     public void giftBagOrderStaysUnpaid() {
         GiftGoodsActivity goods = Robolectric.buildActivity(GiftGoodsActivity.class).setup().get();
         TextView num = goods.findViewById(R.id.tv_num);
-        idle(() -> "3".equals(num.getText().toString()));
+        idle(() -> "4".equals(num.getText().toString()));
         TextView price = goods.findViewById(R.id.tv_now_money);
         idle(() -> "199.00".equals(price.getText().toString()));   // the bag from gift_packs_list
         click(goods.findViewById(R.id.tv_next));
@@ -34,11 +34,15 @@ public class GiftBagTest extends WalletTestSupport {
         ((EditText) sure.findViewById(R.id.giftbag_phone)).setText("13800000000");
         ((TextView) sure.findViewById(R.id.giftbag_myaddress_tv)).setText("河北省石家庄市长安区");
         ((EditText) sure.findViewById(R.id.giftbag_details_address)).setText("建设北大街100号");
+        click(sure.findViewById(R.id.giftbag_tooling));   // the work clothes' size: the picker starts at L
+        click(sure.findViewById(R.id.tv_finish));
+        assertEquals("L", text(sure, R.id.giftbag_type));
         click(sure.findViewById(R.id.giftbag_pay));
         idle(() -> "调用微信失败".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject order = state().getAsJsonArray("giftOrders").get(0).getAsJsonObject();
         assertEquals(0, order.get("status").getAsInt());
         assertEquals(199.0, order.get("money").getAsDouble(), 0.001);
+        assertEquals("L", order.get("size").getAsString());
     }
 
     @Test

@@ -187,7 +187,10 @@ public class TaskActivity extends BaseActivity implements Topbar.OnTopbarLeftCli
 	void click(View view) {
 		switch (view.getId()) {
 			case R.id.integral_layout://积分布局
-				openActivity(IntegralDetailActivity.class);
+				if (taskListData == null || taskListData.getData() == null) break;
+				startActivity(new android.content.Intent(this, IntegralDetailActivity.class)
+						.putExtra("integral", taskListData.getData().getXgIntegral())
+						.putExtra("integralIncome", taskListData.getData().getIntegralIncome()));
 				break;
 			case R.id.basic_task_complete:
 				// Posts an event asking another screen to switch to order taking, then closes this

@@ -43,7 +43,7 @@ public class CommonNewsFragment extends BaseFragment implements RetryListener{
 
 	@Override
 	protected int getLayoutId() {
-		return R.layout.fragment_news;
+		return R.layout.fragment_news_list;
 	}
 
 	@Override

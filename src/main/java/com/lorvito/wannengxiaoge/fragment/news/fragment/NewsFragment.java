@@ -45,7 +45,7 @@ public class NewsFragment extends BaseFragment implements OrderListener.RetryLis
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_news;
+        return R.layout.fragment_news_list;
     }
 
     @Override
