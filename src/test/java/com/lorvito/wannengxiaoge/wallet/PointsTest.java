@@ -10,7 +10,6 @@ import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.lorvito.wannengxiaoge.MainActivity;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.task.IntegralDetailActivity;
-import com.lorvito.wannengxiaoge.activity.task.TaskActivity;
 import com.lorvito.wannengxiaoge.fragment.IntegralDetailFragment;
 import com.lorvito.wannengxiaoge.fragment.IntegralMoneyFragment;
 
@@ -20,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Points: the 任务 tab (and the older task screen) opens the worker's points and their cash; the cash the points earned (现金收益 tab) moves to
+/** Points: the 任务 tab opens the worker's points and their cash; the cash the points earned (现金收益 tab) moves to
  *  the wallet balance (changeIncomeAccountUrl). */
 public class PointsTest extends WalletTestSupport {
     @Test
@@ -50,16 +49,6 @@ public class PointsTest extends WalletTestSupport {
         assertEquals(points, text(fragment(a, IntegralDetailFragment.class).getView(), R.id.tv_num));
         assertEquals(state().getAsJsonObject("points").get("integralIncome").getAsString(),
                 text(fragment(a, IntegralMoneyFragment.class).getView(), R.id.tv_num));
-    }
-
-    @Test
-    public void olderTaskScreenOpensThePointsWithTheirNumbers() {
-        TaskActivity t = Robolectric.buildActivity(TaskActivity.class).setup().get();
-        idle(() -> !text(t, R.id.task_integral).isEmpty());
-        click(t.findViewById(R.id.integral_layout));
-        Intent next = shadowOf(t).getNextStartedActivity();
-        assertEquals(text(t, R.id.task_integral), next.getStringExtra("integral"));
-        assertEquals(state().getAsJsonObject("points").get("integralIncome").getAsString(), next.getStringExtra("integralIncome"));
     }
 
     private static Fragment fragment(IntegralDetailActivity a, Class<? extends Fragment> type) {

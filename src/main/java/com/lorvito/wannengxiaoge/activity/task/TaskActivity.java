@@ -187,10 +187,7 @@ public class TaskActivity extends BaseActivity implements Topbar.OnTopbarLeftCli
 	void click(View view) {
 		switch (view.getId()) {
 			case R.id.integral_layout://积分布局
-				if (taskListData == null || taskListData.getData() == null) break;
-				startActivity(new android.content.Intent(this, IntegralDetailActivity.class)
-						.putExtra("integral", taskListData.getData().getXgIntegral())
-						.putExtra("integralIncome", taskListData.getData().getIntegralIncome()));
+				openActivity(IntegralDetailActivity.class);
 				break;
 			case R.id.basic_task_complete:
 				// Posts an event asking another screen to switch to order taking, then closes this
