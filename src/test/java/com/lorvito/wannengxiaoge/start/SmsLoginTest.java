@@ -25,12 +25,7 @@ public class SmsLoginTest extends StartTestSupport {
 
     @Test
     public void codeFromTheServerLogsTheWorkerIn() {
-        LoginActivity login = open(LoginActivity.class, new Intent(app(), LoginActivity.class));
-        idleFor(300);
-        shadowOf(app()).clearNextStartedActivities();
-        ((EditText) login.findViewById(R.id.login_edt_pn)).setText(WORKER_PHONE);
-        click(login, R.id.login_tv_code);
-        Intent toCode = nextStarted(GetCodeActivity.class);
+        Intent toCode = askForCode();
         assertEquals(WORKER_PHONE, toCode.getStringExtra("tel"));
 
         GetCodeActivity code = open(GetCodeActivity.class, toCode);
@@ -48,15 +43,20 @@ public class SmsLoginTest extends StartTestSupport {
 
     @Test
     public void resendIsOfferedAfterTheCountdown() {
+        GetCodeActivity code = open(GetCodeActivity.class, askForCode());
+        TextView resend = code.findViewById(R.id.login_tv_getcode);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals("重新获取", resend.getText().toString());
+        assertTrue(resend.isEnabled());
+    }
+
+    /** On the login screen the worker types the phone and asks for a code: the code screen it opens. */
+    private Intent askForCode() {
         LoginActivity login = open(LoginActivity.class, new Intent(app(), LoginActivity.class));
         idleFor(300);
         shadowOf(app()).clearNextStartedActivities();
         ((EditText) login.findViewById(R.id.login_edt_pn)).setText(WORKER_PHONE);
         click(login, R.id.login_tv_code);
-        GetCodeActivity code = open(GetCodeActivity.class, nextStarted(GetCodeActivity.class));
-        TextView resend = code.findViewById(R.id.login_tv_getcode);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-        assertEquals("重新获取", resend.getText().toString());
-        assertTrue(resend.isEnabled());
+        return nextStarted(GetCodeActivity.class);
     }
 }
