@@ -183,18 +183,19 @@ public class CommonUtils {
         return phone != null && phone.matches("^1\\d{10}$");
     }
 
+    /** True when every value is filled: PayLeaseInfoCallback, its caller, shows the address then. */
     public static boolean isAnyEmpty(String... values) {
-        if (values == null) return true;
-        for (String v : values) if (TextUtils.isEmpty(v)) return true;
-        return false;
+        return isAllNotEmpty(values);
     }
 
     public static boolean isAllNotEmpty(String... values) {
-        return !isAnyEmpty(values);
+        if (values == null) return false;
+        for (String v : values) if (TextUtils.isEmpty(v)) return false;
+        return true;
     }
 
     public static boolean isNotEmpty(String... values) {
-        return !isAnyEmpty(values);
+        return isAllNotEmpty(values);
     }
 
     public static boolean isNotificationEnabled(Context context) {

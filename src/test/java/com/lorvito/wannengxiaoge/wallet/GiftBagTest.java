@@ -1,24 +1,31 @@
 package com.lorvito.wannengxiaoge.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.lorvito.wannengxiaoge.MainActivity;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.GiftBagSureActivity;
 import com.lorvito.wannengxiaoge.activity.GiftGoodsActivity;
+import com.lorvito.wannengxiaoge.activity.LeaseActivity;
+import com.lorvito.wannengxiaoge.activity.MarginLeaseActivity;
 import com.lorvito.wannengxiaoge.activity.PayLeaseActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Buy a gift bag: the tools list, then the order form with the clothes' size; WeChat (stand-in) pays nothing, the order stays unpaid.
- *  Lease a tool: the pay screen opens with its product, one piece, and counts up. */
+ *  Lease a tool: the pay screen opens with its product, one piece, and counts up; it pays only to the worker's address. */
 public class GiftBagTest extends WalletTestSupport {
     @Test
     public void giftBagOrderStaysUnpaid() {
@@ -59,5 +66,59 @@ public class GiftBagTest extends WalletTestSupport {
         click(pay.findViewById(R.id.paylease_img_add));
         assertEquals("2", ((TextView) pay.findViewById(R.id.paylease_tv_num)).getText().toString());
         assertEquals(2 * price + fee, Double.parseDouble(((TextView) pay.findViewById(R.id.paylease_tv_totalfee)).getText().toString()), 0.001);
+    }
+
+    @Test
+    public void leaseFromWorkTablePaysOnlyWithAnAddress() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        click(main.get().findViewById(R.id.ll_tools_lease));
+        Intent shop = shadowOf(main.get()).getNextStartedActivity();
+        LeaseActivity lease = Robolectric.buildActivity(LeaseActivity.class, shop).setup().get();
+        // the worker taps the shop page's 立即租赁 link; LeaseActivity's web client takes it
+        String url = shop.getStringExtra("url"), page;
+        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(url).openStream(), "UTF-8")) {
+            page = in.useDelimiter("\\A").next();
+        }
+        String link = new java.net.URL(new java.net.URL(url), page.replaceAll("(?s).*href=\"([^\"]+)\">立即租赁.*", "$1")).toString();
+        WebView web = (WebView) ((ViewGroup) lease.findViewById(R.id.lease_web_layout)).getChildAt(0);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
+        ActivityController<PayLeaseActivity> payScreen = Robolectric.buildActivity(PayLeaseActivity.class,
+                shadowOf(lease).getNextStartedActivity()).setup();
+        PayLeaseActivity pay = payScreen.get();
+        // the seeded worker's resident area and detail, as the profile holds them
+        idle(() -> "河北省石家庄市长安区建设北大街100号".equals(text(pay, R.id.paylease_tv_address)));
+        idle(() -> !text(pay, R.id.paylease_tv_totalfee).equals("0"));
+        click(pay.findViewById(R.id.paylease_cb));
+        click(pay.findViewById(R.id.paylease_btn_submit));
+        idle(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        Intent margin = shadowOf(pay).getNextStartedActivity();
+        assertEquals(MarginLeaseActivity.class.getName(), margin.getComponent().getClassName());
+        JsonObject order = state().getAsJsonArray("leaseOrders").get(0).getAsJsonObject();
+        assertEquals(0, order.get("status").getAsInt());
+        MarginLeaseActivity method = Robolectric.buildActivity(MarginLeaseActivity.class, margin).setup().get();
+        click(method.findViewById(R.id.margin_lease_alipy));
+        click(method.findViewById(R.id.marginLease_pay_bt));
+        idle(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        idleFor(1100); // one tap a second (CommonUtils.isFastClick)
+        click(method.findViewById(R.id.margin_lease_wechat));
+        click(method.findViewById(R.id.marginLease_pay_bt));
+        idle(() -> "调用微信失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, state().getAsJsonArray("leaseOrders").get(0).getAsJsonObject().get("status").getAsInt());
+
+        // a worker with no resident area: the row asks for one, and 立即支付 makes no order
+        synchronized (stubserver.State.class) {
+            stubserver.State.part(1).getAsJsonArray("workers").get(0).getAsJsonObject().addProperty("resident", "");
+        }
+        payScreen.pause().resume();
+        idle(() -> "请选择地址".equals(text(pay, R.id.paylease_tv_address)));
+        idleFor(1100);
+        click(pay.findViewById(R.id.paylease_btn_submit));
+        assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, state().getAsJsonArray("leaseOrders").size());
+        // the main screen closes once the work table's answers are in (its fragments leave the EventBus)
+        okhttp3.Dispatcher calls = com.zhy.http.okhttp.OkHttpUtils.getOkHttpClient().dispatcher();
+        idle(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        idleFor(100);
+        main.pause().stop().destroy();
     }
 }
