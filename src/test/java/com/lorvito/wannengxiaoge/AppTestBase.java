@@ -75,6 +75,13 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Waits until no HTTP call is running or queued, then runs the answers they posted to the main looper. */
+    protected static void idleUntilAnswered() {
+        okhttp3.Dispatcher calls = com.zhy.http.okhttp.OkHttpUtils.getOkHttpClient().dispatcher();
+        idle(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Lets pending HTTP callbacks arrive: runs the main looper for about ms milliseconds. */
     protected static void idleFor(long ms) {
         long end = System.currentTimeMillis() + ms;

@@ -40,8 +40,7 @@ abstract class OrdersTestSupport extends AppTestBase {
     @After
     public void closeMainScreen() {
         // answers still on their way would reach the closed screen's fragments in the next test
-        okhttp3.Dispatcher calls = com.zhy.http.okhttp.OkHttpUtils.getOkHttpClient().dispatcher();
-        idle(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        idleUntilAnswered();
         if (mainScreen != null) mainScreen.pause().stop().destroy();
         mainScreen = null;
     }

@@ -116,9 +116,7 @@ public class GiftBagTest extends WalletTestSupport {
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
         assertEquals(1, state().getAsJsonArray("leaseOrders").size());
         // the main screen closes once the work table's answers are in (its fragments leave the EventBus)
-        okhttp3.Dispatcher calls = com.zhy.http.okhttp.OkHttpUtils.getOkHttpClient().dispatcher();
-        idle(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
-        idleFor(100);
+        idleUntilAnswered();
         main.pause().stop().destroy();
     }
 }
