@@ -1,6 +1,7 @@
 package com.lorvito.wannengxiaoge.Application;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 import android.support.multidex.MultiDex;
@@ -80,6 +81,7 @@ public class MyApplication extends MultiDexApplication {
         // instance is assigned only here in onCreate. getInstance() returns null before that
         // point.
         instance = this;
+        logEnabled = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         // The HTTP client is installed before JPush and Umeng initialise, so requests made later
         // in onCreate use it.
         initHttp();
@@ -193,7 +195,7 @@ public class MyApplication extends MultiDexApplication {
      * 打印网络请求日志
      */
     private void log(String msg) {
-        // logEnabled is always true here, so every request and response is logged.
+        // logEnabled is true only in debuggable builds, so requests and responses are logged only there.
         if (logEnabled) {
             Log.d("LogInterceptor", msg);
         }
