@@ -42,6 +42,7 @@ class AdvertisingCallback extends com.zhy.http.okhttp.b.f {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.startActivity(new Intent(activity, LoginActivity.class));
         }
         activity.finish();
     }
