@@ -128,6 +128,9 @@ public class CashActivity extends BaseActivity {
         LogUtils.logDebug(edtMoney.getText().toString() + "");
         if (edtMoney.getText().toString().equals("")) {
             CashActivity.this.showToast("请输入提现金额");
+        } else if (accountData == null || accountData.getData() == null) {
+            CashActivity.this.showToast("账户信息加载中，请稍后再试");
+            loadAccountInfo();
         } else if (Double.valueOf(edtMoney.getText().toString()) > Double.valueOf(accountData.getData().getIncomeAccountAmount() == null ? "0" : accountData.getData().getIncomeAccountAmount())) {
             CashActivity.this.showToast("您的余额小于提现金额");
         } else if (Double.valueOf(edtMoney.getText().toString()) < 2) {
@@ -211,7 +214,7 @@ public class CashActivity extends BaseActivity {
 
     /**
      * Loads the account data that cash() relies on; submitting before this returns leaves
-     * accountData null.
+     * accountData null, and cash() then asks the user to wait and loads it again.
      */
     private void loadAccountInfo() {
         String params = "&token=" + AppConfig.token;
