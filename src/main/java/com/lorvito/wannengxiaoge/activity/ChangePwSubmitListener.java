@@ -31,8 +31,8 @@ class ChangePwSubmitListener implements Topbar.OnTopbarRightClickListener {
             String encrypt = SignUtils.encrypt(this.activity.password);
             String encrypt2 = SignUtils.encrypt(this.activity.confirmPassword);
             // The signed string has the form "&token=…&oldPassword=…&newPassword=…" and uses the
-            // same encrypted value in both password slots.
-            String sign = SignUtils.sign("&token=" + AppConfig.token + "&oldPassword=" + encrypt + "&newPassword=" + encrypt);
+            // same encrypted values as the request body.
+            String sign = SignUtils.sign("&token=" + AppConfig.token + "&oldPassword=" + encrypt + "&newPassword=" + encrypt2);
             RequestPasswordMpdifyVo requestPasswordMpdifyVo = new RequestPasswordMpdifyVo();
             requestPasswordMpdifyVo.setOldPassword(encrypt);
             requestPasswordMpdifyVo.setNewPassword(encrypt2);
