@@ -237,6 +237,16 @@ public class CityPickerActivity extends BaseActivity implements GeocodeSearch.On
         locationClient.startLocation();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+    }
+
     /**
      * 默认的定位参数
      */
