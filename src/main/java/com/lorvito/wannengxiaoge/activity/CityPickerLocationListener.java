@@ -25,6 +25,7 @@ class CityPickerLocationListener implements AMapLocationListener {
             // A null location or a nonzero error code sets locationStatus to 666 and leaves the
             // earlier AppConfig location unchanged.
             AppConfig.locationStatus = 666;
+            this.activity.allCityAdapter.setLocateState(666, null);
             return;
         }
         AppConfig.city = loc.getCity();
