@@ -286,11 +286,10 @@ public class ConfirmActivity extends BaseActivity
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    // The list is made visible only while the flag is false. bindMaterials calls
-                    // setChecked before the flag is set, so the first bind is the call that shows
-                    // it.
+                    // The list is made visible whenever the box is checked. The flag only records
+                    // that it has been shown once.
+                    materialRv.setVisibility(View.VISIBLE);
                     if (!materialShown) {
-                        materialRv.setVisibility(View.VISIBLE);
                         materialShown = true;
                     }
                 } else {
@@ -302,8 +301,8 @@ public class ConfirmActivity extends BaseActivity
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
+                    additionRv.setVisibility(View.VISIBLE);
                     if (!additionalShown) {
-                        additionRv.setVisibility(View.VISIBLE);
                         additionalShown = true;
                     }
                 } else {
@@ -393,6 +392,11 @@ public class ConfirmActivity extends BaseActivity
                 .load(orderData.getUserAvatarUrl())
                 .apply(options)
                 .into(imgIcon);
+        orderImages.clear();
+        if (orderData.getOrderImage() != null) {
+            orderImages.addAll(orderData.getOrderImage());
+        }
+        filterOrderImages();
         tvThreeSku.setText(orderData.getSkuItemName());//服务类型
         tvFourSku.setText(orderData.getSkuName());//品类
         orderType = orderData.getOrderType();//订单属性
@@ -720,9 +724,9 @@ public class ConfirmActivity extends BaseActivity
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // Continues only when every requested permission is in the granted list. With the single
-        // CALL_PHONE entry, this means a size of 1.
-        if (callPermissions.length == perms.size()) {
+        // RC_CALL_PHONE is continued by the annotated getPhonePermission. Other request codes
+        // continue only when every requested permission is in the granted list.
+        if (requestCode != RC_CALL_PHONE && callPermissions.length == perms.size()) {
             if(isMerchantPhone){
                 dialPhone(phoneNumber);
             }else{
