@@ -500,9 +500,12 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
 
     @OnClick(R.id.endrepair_layout_gategory)
     void category() {
+        // orderData is null until loadOrderDetails succeeds, so this click does nothing if it
+        // comes earlier.
+        if (orderData == null) {
+            return;
+        }
         loadingUtils.show();
-        // orderData is null until loadOrderDetails succeeds, so this click fails if it comes
-        // earlier.
         int serviceType = orderData.getServiceTypeId();
         String cityAreaStr = orderData.getCityArea();
         // The signature covers the same id and adcode that go into the URL path. Both must change
@@ -1236,6 +1239,7 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
                     // layouts until a new detail is picked. Picking the same one keeps them.
                     if (!optionId.equals(repairCategoryId)) {
                         tvFourSku.setText("");
+                        skuId = null;
                         layoutFixed.setVisibility(View.GONE);
                         layoutMoving.setVisibility(View.GONE);
                     }
@@ -1321,8 +1325,9 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // All the requested permissions must be granted; a partial grant does nothing.
-        if (callPhonePermissions.length == perms.size()) {
+        // All the requested permissions must be granted; a partial grant does nothing. The
+        // call-phone request is carried on by the annotated getPhonePermission instead.
+        if (requestCode != REQUEST_CODE_CALL_PHONE && callPhonePermissions.length == perms.size()) {
             //申请的所有权限全部同意
             recordPhoneCall(phoneNumber);
         }
