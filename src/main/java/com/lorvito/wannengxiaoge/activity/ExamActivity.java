@@ -72,8 +72,8 @@ public class ExamActivity extends BaseActivity {
     int currentIndex = 0;
 
     /**
-     * Option lists keyed by question index. Each entry must be filled before the user submits that
-     * question, because the submit code reads it without a null check.
+     * Option lists keyed by question index. Until an entry is filled, a submit press for that
+     * question does nothing.
      */
     HashMap<Integer, List<SubjectAnswersBean.DataBean>> answersByIndex = new HashMap<>();
 
@@ -134,8 +134,10 @@ public class ExamActivity extends BaseActivity {
                 if (belowTv.getText().toString().equals("下一题")) {
                 }
 
-                // If the subject list is null or empty, the press does nothing.
-                if (subjectBean.getData() != null && subjectBean.getData().size() != 0) {
+                // If the subjects or the current options have not loaded, or the subject list is
+                // null or empty, the press does nothing.
+                if (subjectBean != null && subjectBean.getData() != null && subjectBean.getData().size() != 0
+                        && answersByIndex.get(currentIndex) != null) {
 
                     String answerId = "";
 
