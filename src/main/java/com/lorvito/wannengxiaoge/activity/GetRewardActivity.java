@@ -146,7 +146,9 @@ public class GetRewardActivity extends BaseActivity {
         authState = receiveGifts.getData().getXgState();
         String addr = !TextUtils.isEmpty(receiveGifts.getData().getResidentDetail()) ?
                 receiveGifts.getData().getResidentDetail() : "";
-        addressEdt.setText(addr);
+        if (TextUtils.isEmpty(addressEdt.getText().toString().trim())) {
+            addressEdt.setText(addr);
+        }
         // productList is replaced with the server's list, not merged, so the adapter always shows
         // exactly the latest response.
         productList = receiveGifts.getData().getProductList();
