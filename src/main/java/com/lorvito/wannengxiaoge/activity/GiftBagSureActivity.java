@@ -334,6 +334,10 @@ public class GiftBagSureActivity extends BaseActivity {
                     showToast("请输入详细地址!");
                     return;
                 }
+                if (TextUtils.isEmpty(size)) {//如果尺码未选择
+                    showToast("请选择尺码!");
+                    return;
+                }
                 // Submission goes ahead only when isFastClick returns true. All the field checks
                 // above must already have passed.
                 if (CommonUtils.isFastClick()) {
