@@ -55,8 +55,10 @@ class GiftGoodsCallback extends StringCallback {
                 }
 
                 // If no item matched goodsId, goods keeps its earlier value, which may be null.
-                this.activity.detailImages = this.activity.goods.getDetailUrl();
-                this.activity.showButtons(this.activity.goods.getId());
+                if(this.activity.goods != null) {
+                    this.activity.detailImages = this.activity.goods.getDetailUrl();
+                    this.activity.showButtons(this.activity.goods.getId());
+                }
                 this.activity.adapter.setNewData(this.activity.goodsList);
             }
         }
