@@ -27,10 +27,9 @@ class GiftGoodsListCallback extends com.zhy.http.okhttp.b.f {
         this.activity.loadingUtils.dismiss();
         GiftGoods giftGoods = JSON.parseObject(response, GiftGoods.class);
         if ("1".equals(giftGoods.getResult())) {
-            this.activity.goodsList = giftGoods.getData();
-            // An empty or null list keeps the old adapter data and count, but goodsList itself is
-            // replaced.
-            if (this.activity.goodsList != null && this.activity.goodsList.size() > 0) {
+            // An empty or null list keeps the old adapter data, count and goodsList.
+            if (giftGoods.getData() != null && giftGoods.getData().size() > 0) {
+                this.activity.goodsList = giftGoods.getData();
                 this.activity.tv_num.setText("" + this.activity.goodsList.size());
                 this.activity.bagAdapter.setNewData(this.activity.goodsList);
                 return;
