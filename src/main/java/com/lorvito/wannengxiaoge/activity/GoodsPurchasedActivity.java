@@ -103,11 +103,13 @@ public class GoodsPurchasedActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // AgentWeb gets the key first, so Back steps through page history; once it returns false
-        // the activity finishes.
+        // for Back the activity finishes.
         if (agentWeb.handleKeyEvent(keyCode, event)) {
             return true;
         }
-        finish();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
     }
 
