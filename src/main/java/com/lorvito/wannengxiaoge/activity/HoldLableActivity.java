@@ -176,6 +176,8 @@ public class HoldLableActivity extends BaseActivity{
                             labels.addAll(response.getData());
                             adapter.setNewData(labels);
                         } else {
+                            labels.clear();
+                            adapter.setNewData(labels);
                             empty.showEmpty();
                         }
                         if (null != uiHelper && uiHelper.isLoading()) {
