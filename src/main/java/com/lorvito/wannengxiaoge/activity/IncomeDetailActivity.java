@@ -221,9 +221,9 @@ public class IncomeDetailActivity extends BaseActivity{
         // versions.
         typePopWindow.setBackgroundDrawable(new BitmapDrawable()); //设置背景
         typePopWindow.setOnDismissListener(new IncomeDetailDismissListener(this));//监听关闭事件
-        // anchorView is a separately inflated copy of the activity layout, kept so the popup can
+        // anchorView is the activity's window decor view, kept so the popup can
         // be shown again.
-        anchorView = LayoutInflater.from(this).inflate(R.layout.activity_income_detail, null);
+        anchorView = getWindow().getDecorView();
         typePopWindow.showAtLocation(anchorView, Gravity.TOP,0,0);
     }
 
