@@ -107,7 +107,7 @@ public class InsuranceWebActivity extends BaseActivity {
         // Back first navigates inside the web history; when nothing is left the activity finishes.
         if (agentWeb.handleKeyEvent(keyCode, event)) {
             return true;
-        } else {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
         }
         return super.onKeyDown(keyCode, event);
