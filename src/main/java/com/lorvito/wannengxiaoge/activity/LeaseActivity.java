@@ -162,11 +162,12 @@ public class LeaseActivity extends BaseActivity {
     }
 
     final void payByWeixin() {
-        // The loading dialog is already showing when the click throttle returns early, and that
-        // path never dismisses it.
+        // The loading dialog is already showing when the click throttle returns early, so that
+        // path dismisses it before returning.
         loadingUtils.showLoading();
 
         if (!CommonUtils.isFastClick()) {
+            loadingUtils.dismissLoading();
             return;
         }
 
@@ -238,7 +239,7 @@ public class LeaseActivity extends BaseActivity {
     }
 
     /**
-     * 按键事件先交给AgentWeb处理，未处理时关闭当前页面
+     * 按键事件先交给AgentWeb处理，未处理的返回键关闭当前页面
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -247,8 +248,10 @@ public class LeaseActivity extends BaseActivity {
         if (agentWeb.handleKeyEvent(keyCode, event)) {
             return true;
         }
-        // Any key the web view does not handle closes the page, not only the back key.
-        finish(); //回退的时候销毁当前activity
+        // Only a back key the web view does not handle closes the page.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish(); //回退的时候销毁当前activity
+        }
         return super.onKeyDown(keyCode, event);
     }
 
