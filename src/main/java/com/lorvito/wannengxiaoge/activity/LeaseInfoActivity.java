@@ -113,7 +113,7 @@ public class LeaseInfoActivity extends BaseActivity {
     }
 
     /**
-     * 按键事件先交给AgentWeb处理，未处理时关闭当前页面
+     * 按键事件先交给AgentWeb处理，未处理的返回键关闭当前页面
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -122,8 +122,10 @@ public class LeaseInfoActivity extends BaseActivity {
         if (agentWeb.handleKeyEvent(keyCode, event)) {
             return true;
         }
-        // Any key the web view does not consume closes the page.
-        finish(); //回退的时候销毁当前activity
+        // A back key the web view does not consume closes the page.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish(); //回退的时候销毁当前activity
+        }
         return super.onKeyDown(keyCode, event);
     }
 }
