@@ -66,8 +66,9 @@ class LeaseProductCallback extends com.zhy.http.okhttp.b.f {
       this.activity.baseFee = 0.0;
     }
 
-    // An isFreight of "1" shows free shipping, but baseFee is still added to the total below.
+    // An isFreight of "1" shows free shipping and adds no baseFee to the total below.
     if (this.activity.product.getIsFreight().equals("1")) {
+      this.activity.baseFee = 0.0;
       this.activity.tvDelivery.setText("包邮");
     } else {
       TextView deliveryView = this.activity.tvDelivery;
