@@ -101,7 +101,7 @@ public class MarginLableActivity extends BaseActivity {
             fee = Double.parseDouble(money);
         } catch (Exception ignored) {
         }
-        order.put("fee", (int) (fee * 100));
+        order.put("fee", (int) Math.round(fee * 100));
         order.put("openId", "");
         order.put("recordType", type);
         order.put("origin", 1);
