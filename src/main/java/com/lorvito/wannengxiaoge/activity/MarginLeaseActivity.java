@@ -163,10 +163,9 @@ public class MarginLeaseActivity extends BaseActivity {
      * 向微信请求订单信息
      *****************/
     private void submitWechatOrder() {
-        loadingUtils.show();
-        // When isFastClick returns false nothing is sent, yet the loading indicator shown above
-        // stays up.
+        // When isFastClick returns false nothing is sent, and no loading indicator is shown.
         if (CommonUtils.isFastClick()) {
+            loadingUtils.show();
             //注册微信
             wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", true);
             wxApi.registerApp("YOUR_WX_APP_ID");
@@ -177,9 +176,9 @@ public class MarginLeaseActivity extends BaseActivity {
                     pagebean.setSubject(resultDesc);
                     pagebean.setOutTradeNo(payNumber);
                     pagebean.setTradeType("APP");
-                    // WeChat gets the amount scaled by 100 and truncated, so 12.34 is sent as 1234
-                    // (or 1233 if the double product falls just below).
-                    pagebean.setFee((int) (amount * 100));
+                    // WeChat gets the amount scaled by 100 and rounded to the nearest cent, so
+                    // 12.34 is sent as 1234.
+                    pagebean.setFee((int) Math.round(amount * 100));
                     pagebean.setOpenId("");
                     pagebean.setRecordType(orderType + "");
                     pagebean.setOrigin(1);
