@@ -224,7 +224,7 @@ public class NewsWebActivity extends BaseActivity {
         bean.setSubject(bondBean.getData().getResultDesc());
         bean.setOutTradeNo(bondBean.getData().getPayNumber());
         bean.setTradeType("APP");
-        bean.setFee((int) (bondBean.getData().getMoney() * 100.0));
+        bean.setFee((int) Math.round(bondBean.getData().getMoney() * 100.0));
         bean.setOpenId("");
         bean.setRecordType("" + bondBean.getData().getType());
         bean.setOrigin(1);
