@@ -81,8 +81,8 @@ class OrderDetailCallback extends com.zhy.http.okhttp.b.f {
                     // The total is labour plus material plus additional cost, each parsed as a
                     // double and summed with MoneyUtils. For example, "50", "20" and "5" give
                     // ¥75.0.
-                    double total = MoneyUtils.add2(MoneyUtils.add2(Double.parseDouble(activity.orderDetail.getLaborCost()), Double.parseDouble(activity.orderDetail.getMaterialCost())),
-                            Double.parseDouble(activity.orderDetail.getAdditionalCost()));
+                    double total = MoneyUtils.add2(MoneyUtils.add2(parseCost(activity.orderDetail.getLaborCost()), parseCost(activity.orderDetail.getMaterialCost())),
+                            parseCost(activity.orderDetail.getAdditionalCost()));
                     activity.tv_order_pay.setText("¥" + total);
                     // Each cost becomes a line item only when it is non-null and not the exact
                     // string "0". A value like "0.00" still gets a row.
@@ -129,5 +129,9 @@ class OrderDetailCallback extends com.zhy.http.okhttp.b.f {
         } else {
             activity.showToast(bean.getDesc());
         }
+    }
+
+    private static double parseCost(String cost) {
+        return cost == null || cost.trim().isEmpty() ? 0 : Double.parseDouble(cost);
     }
 }
