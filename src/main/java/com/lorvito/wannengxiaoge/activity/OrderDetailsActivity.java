@@ -431,9 +431,9 @@ public class OrderDetailsActivity extends BaseActivity implements EasyPermission
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // The call request continues only when every requested permission was granted. Here that
-        // means the single CALL_PHONE entry.
-        if (callPhonePermissions.length == perms.size()) {
+        // A CALL_PHONE_REQUEST_CODE grant is handled by getPhonePermission, which EasyPermissions
+        // calls once every requested permission was granted.
+        if (requestCode != CALL_PHONE_REQUEST_CODE && callPhonePermissions.length == perms.size()) {
             requestPhoneOrder(telNumber);
         }
     }
