@@ -18,10 +18,18 @@ class OrderStateMapClickListener implements AMap.OnMapClickListener {
     @Override
     public void onMapClick(LatLng latLng) {
         Bundle bundle = new Bundle();
-        // Non-numeric or null coordinates throw here. Unlike OrderStateCallback, this has no 0,0
-        // fallback.
-        bundle.putDouble("latKey", Double.parseDouble(this.activity.orderData.getLatitude()));
-        bundle.putDouble("lngKey", Double.parseDouble(this.activity.orderData.getLongitude()));
+        // Non-numeric or null coordinates fall back to 0,0, as in OrderStateCallback.
+        double lat;
+        double lng;
+        try {
+            lat = Double.parseDouble(this.activity.orderData.getLatitude());
+            lng = Double.parseDouble(this.activity.orderData.getLongitude());
+        } catch (NumberFormatException | NullPointerException e) {
+            lat = 0;
+            lng = 0;
+        }
+        bundle.putDouble("latKey", lat);
+        bundle.putDouble("lngKey", lng);
         this.activity.openActivity(MapActivtiyGao.class, bundle);
     }
 }
