@@ -508,10 +508,13 @@ public class PersonFileActivity extends BaseActivity implements TakePhoto.TakeRe
 
     @OnClick(R.id.person_layout_group)
     void toGroup(){
-        // This assumes both team and profile data have loaded, since neither teamInfo nor
-        // personInfo is null-checked here.
+        // This assumes team data has loaded, since teamInfo is not null-checked here.
         if (teamInfo.getData().isBelongToTeam()){
             //已加入团队
+            if (personInfo == null){
+                showToast("网络异常，请先刷新");
+                return;
+            }
             Bundle bundle =  new Bundle();
             // origin 1 tells TeamInviteActivity it was opened from this screen for an existing
             // member.
