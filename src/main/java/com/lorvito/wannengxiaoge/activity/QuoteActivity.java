@@ -442,7 +442,7 @@ public class QuoteActivity extends BaseActivity implements EasyPermissions.Permi
             topbar.setTitleText(getResources().getString(R.string.platform_order));
             if (skuType.equals("1")) {//标准件布局
                 showFixedLayout();
-                String fee = orderData.getLaborCost() + orderData.getMaterialCost() + orderData.getAdditionalCost();
+                String fee = (TextUtils.isEmpty(orderData.getLaborCost()) ? 0 : Double.parseDouble(orderData.getLaborCost())) + orderData.getMaterialCost() + orderData.getAdditionalCost() + "";
                 tvServiceFee.setText(fee);
             } else if (skuType.equals("3")) {//非标件
                 showMovingLayout();
@@ -466,7 +466,7 @@ public class QuoteActivity extends BaseActivity implements EasyPermissions.Permi
             additionalCostCode = orderData.getAdditionalCostCode();//1 可报价 2 不可报价
             if (skuType.equals("1")) {//标准件
                 showFixedLayout();
-                String fee = orderData.getLaborCost() + orderData.getMaterialCost() + orderData.getAdditionalCost();
+                String fee = (TextUtils.isEmpty(orderData.getLaborCost()) ? 0 : Double.parseDouble(orderData.getLaborCost())) + orderData.getMaterialCost() + orderData.getAdditionalCost() + "";
                 tvServiceFee.setText(fee);
             } else if (skuType.equals("2")) {//非标件(可以是各个价格都有)
                 showMovingLayout();
