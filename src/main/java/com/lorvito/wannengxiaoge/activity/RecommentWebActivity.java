@@ -101,9 +101,13 @@ public class RecommentWebActivity extends BaseActivity {
             // Any URL containing "shareApp" anywhere is consumed here and never loaded; returning
             // true stops the WebView from navigating to it.
             if (url.contains("shareApp")) {
-                // shareMedia is only set by a pick in the share popup, so a share started from the
-                // page before any pick runs with whatever platform is stored, possibly null.
-                share2();
+                // shareMedia is only set by a pick in the share popup, so before any pick the popup
+                // is shown to let the user choose a platform.
+                if (shareMedia == null) {
+                    sharePopWin.showFromBottom(RecommentWebActivity.this);
+                } else {
+                    share2();
+                }
                 return true;
             }
             return super.shouldOverrideUrlLoading(view, url);
@@ -264,6 +268,15 @@ public class RecommentWebActivity extends BaseActivity {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE && valueCallback != null) {
+            valueCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
+            valueCallback = null;
+        }
+    }
+
+    @Override
     public void onDestroy() {
         // Unregisters this activity from the EventBus before the web view is torn down.
         EventBus.getDefault().unregister(this);
@@ -275,14 +288,16 @@ public class RecommentWebActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // AgentWeb gets the key first, for example to go back in page history; only unhandled keys
-        // close the activity.
+        // AgentWeb gets the key first, for example to go back in page history; only an unhandled
+        // Back closes the activity.
         if (agentWeb.handleKeyEvent(keyCode, event)) {
             return true;
         }
 
-        // Any key AgentWeb does not consume, not only Back, finishes the activity.
-        finish();
+        // Only an unconsumed Back key finishes the activity.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
     }
 
