@@ -217,15 +217,16 @@ public class RegisterActivity extends BaseActivity {
         final String mobilePhone = getTrimmedText(edtPn);
         String verifyCode = getTrimmedText(edtCode);
         String recomode = getTrimmedText(edtRecomCode);
+        String password = getTrimmedText(edtPw);
 
         String signData = SignUtils.signWithKey(AppConfig.signPrefix + "tel=" + mobilePhone
                 + "&code=" + verifyCode
-                + "&password=" + "", AppConfig.signKey);
+                + "&password=" + password, AppConfig.signKey);
 
         RequesXgTregisterVo requesXgTregisterVoList = new RequesXgTregisterVo();
         requesXgTregisterVoList.setTel(mobilePhone);
         requesXgTregisterVoList.setCode(verifyCode);
-        requesXgTregisterVoList.setPassword("");
+        requesXgTregisterVoList.setPassword(password);
         requesXgTregisterVoList.setSignData(signData);
         requesXgTregisterVoList.setRefereeCode(recomode);
         // pushId is read from the field at send time, so it holds whatever the alias callback
