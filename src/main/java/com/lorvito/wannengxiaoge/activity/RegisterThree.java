@@ -204,6 +204,7 @@ public class RegisterThree extends BaseActivity {
                     //选择地址
                     String addressCity = data.getStringExtra("address");
                     tvLocationAddress.setText(addressCity);
+                    resident = addressCity;
                     break;
                 case 2:
                     // The certificate list is fetched again after every skill selection, because
@@ -324,6 +325,7 @@ public class RegisterThree extends BaseActivity {
      final void submitSkills(){
         String requestUrl = ApiUrls.addSkillUrl;
         RequestXgSkillInfoVo requestXgSkillInfoVo = new RequestXgSkillInfoVo();
+        residentDetail = edtDetailsAddress.getText().toString();
         requestXgSkillInfoVo.setResident(resident);
         requestXgSkillInfoVo.setResidentDetail(residentDetail);
 
