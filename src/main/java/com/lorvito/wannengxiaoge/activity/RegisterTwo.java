@@ -382,6 +382,14 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
     }
 
     @Override
+    protected void onDestroy() {
+        for (int i = 0; i < MAX_IMAGE_COUNT; i++) {
+            new File(getCacheDir(), "compressIdCard" + i + ".png").delete();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onSaveInstanceState(Bundle outState) {
         getTakePhoto().onSaveInstanceState(outState);
         super.onSaveInstanceState(outState);
@@ -399,7 +407,7 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
             String filePath = CameraActivity.a(data);
             if (!TextUtils.isEmpty(filePath)) {
                 Bitmap bitmap = BitmapFactory.decodeFile(filePath);
-                String sdCardPath = Environment.getExternalStorageDirectory().getPath();
+                String sdCardPath = getCacheDir().getPath();
                 // The saved copy is named by slot, for example compressIdCard1.png for the front,
                 // so each slot overwrites only its own earlier file.
                 String str = "/compressIdCard" + selectedIndex + ".png";
