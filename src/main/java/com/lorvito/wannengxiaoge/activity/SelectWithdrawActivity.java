@@ -182,18 +182,18 @@ public class SelectWithdrawActivity extends BaseActivity {
                 		// 如果选中了银行卡
                     if(type!=2){
                 		// 判断是哪家银行
-                        boolean isSupportBank=false;
+                        boolean isSupportBank=true;
                         // Card numbers shorter than 8 digits skip this check and go on to the
                         // amount checks.
                         if(account.getBankCardNo()!=null&&account.getBankCardNo().length()>=8){
                             String bankNumber=account.getBankCardNo().substring(0,6);
                             String bankNumber2=account.getBankCardNo().substring(0,8);
-                            // A match on the first 6 or 8 digits sets isSupportBank, and only a
-                            // match lets the submit continue; any other number opens the
-                            // unsupported-bank dialog.
+                            // A match on the first 6 or 8 digits clears isSupportBank and opens
+                            // the unsupported-bank dialog; any other number lets the submit
+                            // continue.
                             for(long bank: BankInfo.NOSUPPORTBANK){
                                 if((bank+"").equals(bankNumber)||(bank+"").equals(bankNumber2)){
-                                    isSupportBank=true;
+                                    isSupportBank=false;
                                 }
                             }
                             if(!isSupportBank){
@@ -351,7 +351,7 @@ public class SelectWithdrawActivity extends BaseActivity {
 			if(from.equals("xgcard")){
 				// The xgcard balance is shown exactly as parsed, so 12.5 shows as "12.5". The
 				// other balances use "0.##", so 12.50 shows as "12.5" and 12.00 as "12".
-				money=Double.parseDouble(account.getAccount());
+				money=Double.parseDouble(account.getAccount() == null ? "0" : account.getAccount());
 				cashMon = money + "";
 			}else {
 				money = account.getAygWithdrawMoney();

@@ -4,13 +4,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Bank card number prefixes (BIN): the bank a number belongs to, and NOSUPPORTBANK, the prefix list
- * SelectWithdrawActivity checks a card against (first 6 and 8 digits). Despite its name the caller treats a
- * listed prefix as a card it can pay out to, and offers to change any other card, so the list holds the
- * prefixes of the banks the withdrawal supports.
+ * Bank card number prefixes (BIN): the bank a number belongs to, and NOSUPPORTBANK, the prefixes of the banks
+ * the withdrawal does not pay out to; SelectWithdrawActivity checks a card's first 6 and 8 digits against it and
+ * offers to change a listed card.
  */
 public class BankInfo {
-    public static final long[] NOSUPPORTBANK = {622202, 621226, 622700, 621700, 622848, 622609, 621661, 621785, 622588, 621483, 622262};
+    public static final long[] NOSUPPORTBANK = {622188, 621096};
 
     private static final Map<String, String> BANKS = new HashMap<>();
 
