@@ -172,7 +172,7 @@ public class WebShowActivity extends com.lorvito.wannengxiaoge.activity.BaseActi
                     .interceptUnkownUrl() //拦截找不到相关页面的Url
                     .createAgentWeb()
                     .ready()
-                    .go(url+"?finished=1");
+                    .go(url + (url.contains("?") ? "&" : "?") + "finished=1");
         }
     }
 
@@ -210,12 +210,14 @@ public class WebShowActivity extends com.lorvito.wannengxiaoge.activity.BaseActi
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // AgentWeb gets the key first so Back can step through page history; any key it does not
-        // consume closes the activity.
+        // AgentWeb gets the key first so Back can step through page history; a Back press it does
+        // not consume closes the activity.
         if(agentWeb.handleKeyEvent(keyCode,event)){
             return true;
         }
-        finish();
+        if(keyCode == KeyEvent.KEYCODE_BACK){
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
     }
 
@@ -315,9 +317,8 @@ public class WebShowActivity extends com.lorvito.wannengxiaoge.activity.BaseActi
         bean.setSubject(bondBean.getData().getResultDesc());
         bean.setOutTradeNo(bondBean.getData().getPayNumber());
         bean.setTradeType("APP");
-        // Yuan are converted to fen by truncation, for example 12.34 becomes 1234; a fraction
-        // below one fen is dropped, not rounded.
-        bean.setFee((int)(bondBean.getData().getMoney() * 100.0));
+        // Yuan are converted to fen by rounding to the nearest fen, for example 12.34 becomes 1234.
+        bean.setFee((int)Math.round(bondBean.getData().getMoney() * 100.0));
         // The open id is left empty and the origin is fixed at 1 for an app payment.
         bean.setOpenId("");
         bean.setRecordType(""+bondBean.getData().getType());
@@ -360,10 +361,10 @@ public class WebShowActivity extends com.lorvito.wannengxiaoge.activity.BaseActi
         for (int i = 0; i < perms.size(); i++) {
             LogUtils.logDebug(perms.get(i));
         }
-        // The call is placed only when this grant covers the whole permissions array, not just
-        // part of it.
+        // The call itself is placed by applyForPermission, which EasyPermissions runs again once
+        // the whole permissions array is granted.
         if(permissions.length == perms.size()){
-            callServicePhone();
+            LogUtils.logDebug(tag + "---全部权限通过");
         }
     }
 
