@@ -73,6 +73,8 @@ public class AcountActivity1 extends Activity implements
 			Date date = new Date();
 			SimpleDateFormat aDate = new SimpleDateFormat("yyyy-MM");
 			time = aDate.format(date);
+			currentDate = 0;
+			selecttime.setText(new SimpleDateFormat("yyyy年MM月").format(date));
 			initData();
 			Intent intent = new Intent();
 			intent.putExtra("returndata", "refush");
@@ -119,11 +121,15 @@ public class AcountActivity1 extends Activity implements
 		mMap.put("currentPage", pageIndex + "");
 		mMap.put("showCount", "10");
 		mMap.put("updateTime", time);
+		final String requestTime = time;
 		new DataByVolley(this, mMap)
 				.setDataInterface(new DataByVolley.DataInterface() {
 
 					public void getData(JSONObject obj, JSONArray array) {
 						try {
+							if (!requestTime.equals(time)) {
+								return;
+							}
 							totalPage = obj.optInt("totalPage");
 							JSONObject datas = obj.getJSONObject("datas");
 							FinalDate.myMoney = datas.optDouble("rechargeMoney");
@@ -321,9 +327,9 @@ public class AcountActivity1 extends Activity implements
 
 	@Click(R.id.selectright)
 	void nextMoney() {
-		pageIndex = 1;
 		// Never moves past the current month.
 		if (currentDate < 0) {
+			pageIndex = 1;
 			currentDate++;
 			changeData();
 		}
