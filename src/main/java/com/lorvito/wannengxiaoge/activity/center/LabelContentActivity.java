@@ -45,6 +45,7 @@ public class LabelContentActivity extends Activity{
     		mWebView.setWebViewClient(new WebViewClient(){
     			public boolean shouldOverrideUrlLoading(WebView view, java.lang.String url) {
     				if(isWebUrl(url)){
+    					updateBridge(url);
     					view.loadUrl(url);
     				}
     	        	return true;
@@ -56,18 +57,34 @@ public class LabelContentActivity extends Activity{
 				System.out.println(getIntent().getStringExtra("extra2"));
 				String adUrl=getIntent().getStringExtra("extra2");
 				if(isWebUrl(adUrl)){
+					updateBridge(adUrl);
 					mWebView.loadUrl(adUrl);
 				}
 			}else if("acount".equals(getIntent().getStringExtra("extra1"))){
 				ActivityMethod.setTopbar(LabelContentActivity.this, topbar, getResources().getString(R.string.title_acountcontent));
-				mWebView.loadUrl(ApiUrls.server("http://203.0.113.10:8080/WNXG/xg_balance_xxsm.html"));
+				loadTrusted(ApiUrls.server("http://203.0.113.10:8080/WNXG/xg_balance_xxsm.html"));
 			}else{
 				ActivityMethod.setTopbar(LabelContentActivity.this, topbar, title_labelcontent);
-				mWebView.loadUrl(ApiUrls.server("http://203.0.113.10:8080/WNXG/sign.html"));
+				loadTrusted(ApiUrls.server("http://203.0.113.10:8080/WNXG/sign.html"));
 			}
 
 		}catch(Exception e){
 			e.printStackTrace();
+		}
+	}
+
+	private String trustedHost;
+
+	private void loadTrusted(String url){
+		trustedHost=Uri.parse(url).getHost();
+		mWebView.loadUrl(url);
+	}
+
+	private void updateBridge(String url){
+		if(trustedHost!=null&&trustedHost.equalsIgnoreCase(Uri.parse(url).getHost())){
+			mWebView.addJavascriptInterface(new JavaScriptObject(this), "myObj");
+		}else{
+			mWebView.removeJavascriptInterface("myObj");
 		}
 	}
 
