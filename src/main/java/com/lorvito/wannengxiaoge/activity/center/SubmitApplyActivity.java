@@ -40,7 +40,8 @@ public class SubmitApplyActivity extends Activity {
 		try {
 			MyApplication.getApplicationInstance().init(this);
 			ActivityMethod.setTopbar(this, topbar, title_applylabel);
-			idcardtv.setInputType(InputType.TYPE_CLASS_PHONE);
+			idcardtv.setInputType(InputType.TYPE_CLASS_TEXT
+					| InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
