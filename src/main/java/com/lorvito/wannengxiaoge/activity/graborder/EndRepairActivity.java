@@ -265,7 +265,7 @@ public class EndRepairActivity extends Activity implements View.OnClickListener 
         mMap.put("methodName", "order/referMaintanace.action");
         mMap.put("cityName", FinalDate.cityId);
         mMap.put("oid", orderInfo.orderId);
-        mMap.put("captcha", rex_num);
+        mMap.put("captcha", et_rex.getText().toString().trim());
         mMap.put("oid", orderInfo.orderId);
 
         if (!TextUtils.isEmpty(repairmoneyet.getText().toString())) {
