@@ -523,7 +523,11 @@ public class GrabActivity extends Activity {
 			FinalDate.geoLat = location.getLatitude();
 			FinalDate.geoLng = location.getLongitude();
 			mylocation = true;
-			setBtStatus();
+			try {
+				setBtStatus();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 	}
 
@@ -791,8 +795,13 @@ public class GrabActivity extends Activity {
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
+			dTime = false;
+			if (orderInfo.geoLat == 0.0f || orderInfo.geoLng == 0.0f || distance <= 0 || getDurTime() >= 20) {
+				nextbt.setTextColor(getResources().getColor(R.color.white));
+				nextbt.setText("我要抢单");
+				nextbt.setBackgroundColor(getResources().getColor(R.color.themecolor));
 			// A user coordinate of exactly 0 is taken to mean no location fix has arrived yet.
-			if (FinalDate.geoLat == 0.0f || FinalDate.geoLng == 0.0f) {
+			} else if (FinalDate.geoLat == 0.0f || FinalDate.geoLng == 0.0f) {
 				nextbt.setTextColor(getResources().getColor(R.color.white));
 				nextbt.setText("未获取到您的位置");
 				nextbt.setBackgroundColor(getResources().getColor(R.color.backgroundcolor1));
