@@ -112,6 +112,9 @@ public class MsgActivity extends Activity implements SwipeRefreshLayout.OnRefres
 		// response appends new ones.
 		if (currentPage == 1 && mList.size() > 0) {
 			mList.clear();
+			if (this.ma != null) {
+				this.ma.notifyDataSetChanged();
+			}
 		}
 		Map<String, String> mMap = new HashMap<String, String>();
 		mMap.put("methodName", "/message/pageList.action");
@@ -173,6 +176,9 @@ public class MsgActivity extends Activity implements SwipeRefreshLayout.OnRefres
 	private void getTiXianNet(int currentPage) {
 		if (currentPage == 1 && mList2.size() > 0) {
 			mList2.clear();
+			if (this.ma != null) {
+				this.ma.notifyDataSetChanged();
+			}
 		}
 		Map<String, String> mMap = new HashMap<String, String>();
 		mMap.put("methodName", "balanceData/pageList.action");
@@ -232,6 +238,9 @@ public class MsgActivity extends Activity implements SwipeRefreshLayout.OnRefres
 	private void getInsuredNet(int currentPage) {
 		if (currentPage == 1 && mList1.size() > 0) {
 			mList1.clear();
+			if (this.ma != null) {
+				this.ma.notifyDataSetChanged();
+			}
 		}
 		Map<String, String> mMap = new HashMap<String, String>();
 		mMap.put("methodName", "insurance/pageList.action");
