@@ -115,10 +115,9 @@ public class SelectJobActivity extends Activity {
 				for (int i = 0; i < strings.length; i++) {
 					if (!TextUtils.isEmpty(mMap.get(strings[i]))
 							&& mMap.get(strings[i]).equals(list.get(x))) {
-						// The row is flipped, not simply set. A row already marked VISIBLE by
-						// initVisible is therefore unselected again.
-						visible[x] = visible[x] == View.GONE ? View.VISIBLE
-								: View.GONE;
+						// The row is set, not flipped. A row already marked VISIBLE by
+						// initVisible therefore stays selected.
+						visible[x] = View.VISIBLE;
 						break;
 					}
 				}
