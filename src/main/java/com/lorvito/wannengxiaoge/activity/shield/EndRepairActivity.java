@@ -650,7 +650,7 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
             additionAdapter.setDeleteListener(new MaterialPriceAdapter.DeleteMaterialListener() {
                 @Override
                 public void onDelete(TextView textView, int position) {
-                    if (materialList.size() == 1) {
+                    if (additionList.size() == 1) {
                         // 最后一项不能删除。
                     } else {
                         additionList.remove(position);
