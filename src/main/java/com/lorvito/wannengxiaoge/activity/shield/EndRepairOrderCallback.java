@@ -28,10 +28,18 @@ class EndRepairOrderCallback extends com.zhy.http.okhttp.b.f {
 
     @Override
     public void a(String response, int id) {
-        // The empty view is hidden before parsing, so a failed parse still leaves it hidden.
+        // The empty view is hidden before parsing; a failed parse shows the error state again.
         activity.empty.hide();
-        // A null or malformed response leaves orderDetails null, and getResult then throws.
-        activity.orderDetails = JSON.parseObject(response, OrderDetailsBean.class);
+        // A null or malformed response leaves orderDetails null and shows the error state.
+        try {
+            activity.orderDetails = JSON.parseObject(response, OrderDetailsBean.class);
+        } catch (Exception ex) {
+            activity.orderDetails = null;
+        }
+        if (activity.orderDetails == null) {
+            activity.empty.showError();
+            return;
+        }
         String result = activity.orderDetails.getResult();
         String desc = activity.orderDetails.getDesc();
         if ("1".equals(result)) {
