@@ -43,9 +43,10 @@ public class BasicTaskAdapter extends BaseQuickAdapter<TaskListBean.DataBean.Bas
                 .apply(option)
                 .into(imageView);
         helper.setText(R.id.task_item_title, "" + item.getTaskName());
-        // A reward of zero or less hides the points label rather than showing "0"; that view is
-        // never made visible again if the holder is reused.
+        // A reward of zero or less hides the points label rather than showing "0"; a positive
+        // reward makes that view visible again when the holder is reused.
         if (Double.parseDouble("0" + String.valueOf(item.getIntegral()).replaceAll("[^0-9.]", "")) > 0) {
+            helper.setGone(R.id.task_item_integral, true);
             helper.setText(R.id.task_item_integral, "奖励" + item.getIntegral() + "积分");
         } else {
             helper.setGone(R.id.task_item_integral, false);
