@@ -38,7 +38,8 @@ class CardSaveCallback extends com.zhy.http.okhttp.b.f {
       String result = jsonObject.getString("result");
       String desc = jsonObject.getString("desc");
       //保存merchantId
-      String merchantId = jsonObject.getJSONObject("data").getString("merchantId");
+      JSONObject data = jsonObject.optJSONObject("data");
+      String merchantId = data != null ? data.optString("merchantId", null) : null;
       if (merchantId != null) {
         AppConfig.merchantId = merchantId;
         //保存merchantId到本地
