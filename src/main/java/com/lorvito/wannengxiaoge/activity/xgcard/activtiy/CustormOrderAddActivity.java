@@ -147,6 +147,7 @@ public class CustormOrderAddActivity extends BaseActivity {
         CommonUtils.initTopbar(this, topbar, fromType == 1 ? "新增订单" : "线上下单");
         EventBus.getDefault().register(this);
         loading = new LoadingUtils(this);
+        mapView.onCreate(null);
         aMap = mapView.getMap();
         aMap.setOnCameraChangeListener(new CameraChangeListener(this));
         geocodeSearch = new GeocodeSearch(this);
@@ -349,8 +350,27 @@ public class CustormOrderAddActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        mapView.onDestroy();
         super.onDestroy();
     }
 }
