@@ -65,9 +65,11 @@ class InvoiceHistoryCallback extends f {
                     activity.empty.showEmpty();
                 }
             }else{
-                // Later pages go both into historyList and the adapter through addData, so only
-                // the new rows are appended.
-                activity.historyList.addAll(list);
+                // Later pages go into historyList (directly only when the adapter does not hold
+                // that same list) and into the adapter through addData, so only the new rows are appended.
+                if (activity.historyList != activity.historyAdapter.getData()) {
+                    activity.historyList.addAll(list);
+                }
                 activity.historyAdapter.addData(list);
             }
         } else {
