@@ -74,7 +74,9 @@ class InvoiceOrderCallback extends f {
             }else{
                 // Later pages append to the existing orders and hand the whole list to the adapter
                 // again; the first order stays preselected.
-                activity.orders.addAll(list);
+                if(list != null){
+                    activity.orders.addAll(list);
+                }
                 activity.orderAdapter.setNewData(activity.orders);
             }
         } else {
