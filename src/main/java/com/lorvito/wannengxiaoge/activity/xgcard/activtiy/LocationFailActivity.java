@@ -41,9 +41,12 @@ public class LocationFailActivity extends BaseActivity{
     private AMapLocationClient locationClient = null;
 
     private void startLocation() {
-        // Each call builds a new client without stopping the previous one, so repeated taps or
-        // returns from the permission screen start several clients; only the latest is stopped in
+        // Each call stops the previous client before building a new one, so repeated taps or
+        // returns from the permission screen keep a single client; it is stopped in
         // onDestroy.
+        if (null != locationClient) {
+            locationClient.stopLocation();
+        }
         locationClient = new AMapLocationClient(getApplicationContext());
         locationClient.setLocationOption(buildLocationOption());
         locationClient.setLocationListener(locationListener);
