@@ -62,6 +62,10 @@ class LocationFailListener implements AMapLocationListener {
         } else {
             // A null location also lands here, because the null check is combined with the
             // error-code check above.
+            if (aMapLocation == null) {
+                AppConfig.locationState = 666;
+                return;
+            }
             Log.e("AmapError", "location Error, ErrCode:" + aMapLocation.getErrorCode() + ", errInfo:" + aMapLocation.getErrorInfo());
             AppConfig.locationState = 666;
             AppConfig.locationErrorCode = aMapLocation.getErrorCode();
