@@ -42,6 +42,7 @@ class MoneyTextWatcher implements TextWatcher {
             // is removed, giving "12.34".
             if (content.length() - posDot - 1 > 2) {
                 editable.delete(posDot + 3, posDot + 4);
+                return;
             }
         }
         //首个输入为点号时自动加 0
