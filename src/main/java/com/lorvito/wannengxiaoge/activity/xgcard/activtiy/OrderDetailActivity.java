@@ -404,6 +404,7 @@ public class OrderDetailActivity extends BaseActivity {
         orderRequestVo.setId(orderId);
         OkHttpUtils.postString()
                 .url(ApiUrls.endOrdersUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(new Gson().toJson(orderRequestVo))
                 .tag(this)
