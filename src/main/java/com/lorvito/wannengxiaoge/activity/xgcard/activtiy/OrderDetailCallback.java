@@ -83,9 +83,9 @@ class OrderDetailCallback extends f {
                     activity.rl_repairmoney.setVisibility(View.VISIBLE);
 
                     // Total is labor + material + additional, e.g. 50 + 20.5 + 10 = 80.5.
-                    // parseDouble throws when any of them is null or not a number.
-                    double payTotal1 = MoneyUtils.add2(Double.parseDouble(activity.orderDetail.getLaborCost()), Double.parseDouble(activity.orderDetail.getMaterialCost()));
-                    double payTotal = MoneyUtils.add2(payTotal1, Double.parseDouble(activity.orderDetail.getAdditionalCost()));
+                    // A null or empty cost counts as 0; parseDouble throws when any of them is not a number.
+                    double payTotal1 = MoneyUtils.add2(parseCost(activity.orderDetail.getLaborCost()), parseCost(activity.orderDetail.getMaterialCost()));
+                    double payTotal = MoneyUtils.add2(payTotal1, parseCost(activity.orderDetail.getAdditionalCost()));
                     activity.tv_order_pay.setText("¥" + payTotal);
 
                     //费用明细
@@ -137,5 +137,9 @@ class OrderDetailCallback extends f {
         } else {
             activity.showToast(bean.getDesc());
         }
+    }
+
+    private static double parseCost(String cost) {
+        return cost == null || cost.trim().isEmpty() ? 0 : Double.parseDouble(cost);
     }
 }
