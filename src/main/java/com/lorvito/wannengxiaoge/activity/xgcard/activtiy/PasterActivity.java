@@ -142,7 +142,7 @@ public class PasterActivity extends BaseActivity {
     IWXAPI wxApi;
     /**
      * Reads bondBean.getData(), so bondBean must already hold the order response before this runs.
-     * The fee is sent in cents, so money 12.5 becomes 1250; the int cast drops any fraction.
+     * The fee is sent in cents, so money 12.5 becomes 1250; it is rounded to the nearest cent.
      */
     final void payByWeixin() {
         // 微信支付
@@ -156,7 +156,7 @@ public class PasterActivity extends BaseActivity {
                 weixinBean.setSubject(bondBean.getData().getResultDesc());
                 weixinBean.setOutTradeNo(bondBean.getData().getPayNumber());
                 weixinBean.setTradeType("APP");
-                weixinBean.setFee((int) (bondBean.getData().getMoney() * 100));
+                weixinBean.setFee((int) Math.round(bondBean.getData().getMoney() * 100));
                 weixinBean.setOpenId("");
                 weixinBean.setRecordType(bondBean.getData().getType() + "");
                 weixinBean.setOrigin(1);
