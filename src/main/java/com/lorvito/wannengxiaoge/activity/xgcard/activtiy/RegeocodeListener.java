@@ -25,6 +25,9 @@ class RegeocodeListener implements GeocodeSearch.OnGeocodeSearchListener{
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
         // The result code i is not checked before the address is read.
+        if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+            return;
+        }
         AppConfig.cityCode = regeocodeResult.getRegeocodeAddress().getAdCode();
         AppConfig.city = regeocodeResult.getRegeocodeAddress().getCity();
         AppConfig.district = regeocodeResult.getRegeocodeAddress().getDistrict();
