@@ -26,6 +26,8 @@ class SlideTouchListener implements View.OnTouchListener {
                 activity.isLoaded = false;
                 activity.touchStartX = motionEvent.getX();
                 activity.touchStartY = motionEvent.getY();
+                activity.touchEndX = activity.touchStartX;
+                activity.touchEndY = activity.touchStartY;
                 break;
             case MotionEvent.ACTION_MOVE:
                 activity.touchEndX = motionEvent.getX();
