@@ -5,6 +5,7 @@ import com.lorvito.wannengxiaoge.bean.InvoiceHistoryBean;
 import com.hjq.toast.ToastUtils;
 
 import java.net.ConnectException;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -61,7 +62,7 @@ class InvoiceHistoryCallback extends com.zhy.http.okhttp.b.f {
             if (fragment.pageNo == 1){
                 if (dataList != null && dataList.size() > 0){
                     fragment.invoices = dataList;
-                    fragment.adapter.setNewData(fragment.invoices);
+                    fragment.adapter.setNewData(new ArrayList<>(fragment.invoices));
                 }else {
                     fragment.empty.showEmpty();
                 }
