@@ -273,6 +273,8 @@ public class InvoiceOffLineFragment extends BaseFragment implements TextWatcher 
             userTel = et_phone.getText().toString().trim();
             if (TextUtils.isEmpty(money)) {
                 ToastUtils.show("请填写发票金额");
+            } else if (!isNumber(money)) {
+                ToastUtils.show("请填写发票金额");
             } else if (Double.parseDouble(money) < 0.1) {
                 ToastUtils.show("发票金额过低");
             } else if (TextUtils.isEmpty(invoiceTitle)) {
@@ -381,6 +383,15 @@ public class InvoiceOffLineFragment extends BaseFragment implements TextWatcher 
         // Same pattern as DATE_FORMAT. Each call creates a new formatter.
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");//设置日期格式
         return df.format(date);
+    }
+
+    private boolean isNumber(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -505,9 +516,9 @@ public class InvoiceOffLineFragment extends BaseFragment implements TextWatcher 
                 bean.setSubject(orderBean.getData().getResultDesc());
                 bean.setOutTradeNo(orderBean.getData().getPayNumber());
                 bean.setTradeType("APP");
-                // The fee is sent in fen. For example, 12.34 yuan becomes 1234. The cast
-                // truncates, so rounding errors in doubles can lose a fen.
-                bean.setFee((int) (orderBean.getData().getMoney() * 100));
+                // The fee is sent in fen. For example, 12.34 yuan becomes 1234. It is
+                // rounded to the nearest fen.
+                bean.setFee((int) Math.round(orderBean.getData().getMoney() * 100));
                 bean.setOpenId("");
                 bean.setRecordType("" + orderBean.getData().getType());
                 bean.setOrigin(11);
