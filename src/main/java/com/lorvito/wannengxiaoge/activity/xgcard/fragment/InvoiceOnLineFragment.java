@@ -266,7 +266,7 @@ public class InvoiceOnLineFragment extends BaseFragment implements TextWatcher {
                 taxPercent = taxRate * 100;
                 // Example: with a rate of 0.06 and a total of "200.0", this gives 12.0. Throws
                 // NumberFormatException if orderTotal is not numeric.
-                taxAmount = taxRate * Double.parseDouble(orderTotal);
+                taxAmount = Math.round(taxRate * Double.parseDouble(orderTotal) * 100) / 100.0;
                 // A very small positive tax is raised to 0.01, so the amount shown is never below
                 // one cent.
                 if (taxAmount <= 0.01) {
@@ -337,7 +337,7 @@ public class InvoiceOnLineFragment extends BaseFragment implements TextWatcher {
                 bean.setSubject(orderInfo.getData().getResultDesc());
                 bean.setOutTradeNo(orderInfo.getData().getPayNumber());
                 bean.setTradeType("APP");
-                bean.setFee((int) (orderInfo.getData().getMoney() * 100.0));
+                bean.setFee((int) Math.round(orderInfo.getData().getMoney() * 100.0));
                 bean.setOpenId("");
                 bean.setRecordType(orderInfo.getData().getType() + "");
                 bean.setOrigin(11);
