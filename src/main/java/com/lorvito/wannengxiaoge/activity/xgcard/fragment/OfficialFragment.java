@@ -216,9 +216,9 @@ public class OfficialFragment extends BaseFragment {
                 weixinBean.setSubject(bondBean.getData().getResultDesc());
                 weixinBean.setOutTradeNo(bondBean.getData().getPayNumber());
                 weixinBean.setTradeType("APP");
-                // Yuan to fen: 12.5 becomes 1250. The cast truncates, so a double such as 0.29 *
-                // 100 = 28.999... yields 28.
-                weixinBean.setFee((int) (bondBean.getData().getMoney() * 100.0));
+                // Yuan to fen: 12.5 becomes 1250. The product is rounded, so a double such as 0.29 *
+                // 100 = 28.999... yields 29.
+                weixinBean.setFee((int) Math.round(bondBean.getData().getMoney() * 100.0));
                 weixinBean.setOpenId("");
                 weixinBean.setRecordType(bondBean.getData().getType() + "");
                 weixinBean.setOrigin(1);
