@@ -268,6 +268,8 @@ public class PreviewFragment extends BaseFragment {
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 out.setVisibility(View.GONE);
+                zhengTv.setClickable(true);
+                fanTv.setClickable(true);
             }
         });
     }
