@@ -95,6 +95,7 @@ public class XgOrderAllFragment extends BaseFragment{
         loadingUtils.showLoading();
         if (currentPage == 1) {
             orderList.clear();
+            adapter.notifyDataSetChanged();
         }
         OkHttpUtils
                 .d()
