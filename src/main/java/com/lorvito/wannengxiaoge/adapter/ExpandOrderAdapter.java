@@ -196,10 +196,11 @@ public class ExpandOrderAdapter extends BaseQuickAdapter {
                 orderHolder.setText(R.id.orderitem_tv_character,"¥");
             }else  if("2".equals(""+dataEntity.getSkuType())||"3".equals(""+dataEntity.getSkuType())){
                 orderHolder.setText(R.id.orderitem_tv_totalFee, "收入:");
-                // A fee of zero or less shows "面议" instead of an amount, and the money text and
-                // currency sign are not set on this path.
+                // A fee of zero or less shows "面议" instead of an amount, and the money text is
+                // cleared on this path.
                 if( dataEntity.getFixedXgMoney()<=0){
                     orderHolder.setText(R.id.orderitem_tv_character,"面议");
+                    orderHolder.setText(R.id.orderItem_tv_money, "");
 
                 }else{
                     orderHolder.setText(R.id.orderitem_tv_totalFee, "收入:");
