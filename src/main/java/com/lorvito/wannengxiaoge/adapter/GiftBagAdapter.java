@@ -42,12 +42,14 @@ public class GiftBagAdapter extends BaseQuickAdapter<GiftBag.Bag, GiftBagHolder>
         // packaged file name exactly, including its spelling.
         CommonUtils.setFontFromAsset(context,"fonnts/DIN Alternate Bold.ttf",tv_money);
         ImageView iv_pic = (ImageView)giftBagHolder.getView(R.id.iv_pic);
-        // With no image URL the load is skipped, so a recycled row keeps the previous bag's
-        // picture.
+        // With no image URL the load is skipped and the picture is cleared, so a recycled row
+        // does not keep the previous bag's picture.
         if(bag.getImgUrl()!=null){
             com.bumptech.glide.d.g options = new com.bumptech.glide.d.g().o();
             d_2.c(context).b(bag.getImgUrl()).a(options).a(iv_pic);
 
+        }else{
+            iv_pic.setImageDrawable(null);
         }
         giftBagHolder.setText(R.id.tv_name,bag.getName());
         giftBagHolder.setText(R.id.tv_money,bag.getTotalMoney());
