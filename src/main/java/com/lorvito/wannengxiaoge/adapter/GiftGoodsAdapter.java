@@ -34,12 +34,13 @@ public class GiftGoodsAdapter extends BaseQuickAdapter<GiftGoods.DataBean, CashD
 
     protected void bindGoods(CashDepositHolder cashDepositHolder, GiftGoods.DataBean dataBean) {
         ImageView iv_icon = (ImageView)cashDepositHolder.getView(R.id.iv_icon);
-        // A null logo URL skips the load, and the recycled ImageView then keeps the logo from
-        // another item.
+        // A null logo URL skips the load, and the recycled ImageView is cleared instead.
         if(dataBean.getLogoUrl()!=null){
             com.bumptech.glide.d.g options = new com.bumptech.glide.d.g().o();
             d_2.c(context).b(dataBean.getLogoUrl()).a(options).a(iv_icon);
 
+        } else {
+            iv_icon.setImageDrawable(null);
         }
         cashDepositHolder.setText(R.id.tv_title,dataBean.getTitle());
         cashDepositHolder.setText(R.id.tv_title2,dataBean.getSecondTitle());
