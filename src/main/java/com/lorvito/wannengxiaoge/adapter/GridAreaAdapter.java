@@ -1,6 +1,7 @@
 package com.lorvito.wannengxiaoge.adapter;
 
 import android.support.annotation.Nullable;
+import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -19,6 +20,10 @@ public class GridAreaAdapter extends BaseQuickAdapter {
 
     public GridAreaAdapter(int layoutResId, @Nullable  List data) {
         super(layoutResId, data);
+    }
+    @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new IncomeListHolder(view);
     }
     @Override
     protected void convert(BaseViewHolder baseViewHolder, Object item) {
