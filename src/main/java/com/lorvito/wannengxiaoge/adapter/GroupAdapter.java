@@ -37,6 +37,15 @@ public class GroupAdapter extends BaseQuickAdapter{
         super(layoutResId, data);
     }
 
+    /** A null, empty or non-numeric price counts as 0. */
+    private static double parsePrice(String price) {
+        try {
+            return Double.parseDouble(price);
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
     /**
      * 渲染订单
      */
@@ -163,7 +172,7 @@ public class GroupAdapter extends BaseQuickAdapter{
                     holder.setVisible(R.id.orderitem_tv_character, false);
                 } else {
                     //处理C口价
-                    if (Double.parseDouble(data.getCPrice())<=0||TextUtils.isEmpty(data.getCPrice()+"")) {
+                    if (parsePrice(data.getCPrice())<=0||TextUtils.isEmpty(data.getCPrice()+"")) {
                         holder.setText(R.id.orderItem_tv_money, "面议");
                         holder.setVisible(R.id.orderitem_tv_character, false);
                     } else {
@@ -173,9 +182,9 @@ public class GroupAdapter extends BaseQuickAdapter{
                     }
                 }
             } else if (2==data.getOrderType()||3==data.getOrderType()) {
-                // As with the C price, an empty or null B price throws in parseDouble before the
-                // emptiness test is reached.
-                if (Double.parseDouble(data.getBPrice())<=0||TextUtils.isEmpty(data.getBPrice()+"")) {
+                // As with the C price, an empty or null B price is treated as 0 and shown as
+                // negotiable.
+                if (parsePrice(data.getBPrice())<=0||TextUtils.isEmpty(data.getBPrice()+"")) {
                     holder.setText(R.id.orderItem_tv_money, "面议");
                     holder.setVisible(R.id.orderitem_tv_character, false);
                 } else {
