@@ -65,20 +65,24 @@ public class MaterialAdapter extends MaterialRowsAdapter {
     }
 
     public void bindHolder(MaterialViewHolder holder, final int position) {
-        // Empty values are not written, so a recycled holder can keep the previous row's text in
-        // that field.
-        if (!TextUtils.isEmpty(materials.get(position).getName())) {
-            holder.chargeEdit.setText(materials.get(position).getName());
-        }
-
-        if (!TextUtils.isEmpty(materials.get(position).getPrice())) {
-            holder.priceEdit.setText(materials.get(position).getPrice());
-        }
         // The tags record the position the holder is currently bound to; the watchers and click
         // listener compare against them so a stale listener does nothing.
         holder.priceEdit.setTag(position);
         holder.chargeEdit.setTag(position);
         holder.deleteImage.setTag(position);
+
+        // Empty values clear the field, so a recycled holder does not keep the previous row's text.
+        if (!TextUtils.isEmpty(materials.get(position).getName())) {
+            holder.chargeEdit.setText(materials.get(position).getName());
+        } else {
+            holder.chargeEdit.setText("");
+        }
+
+        if (!TextUtils.isEmpty(materials.get(position).getPrice())) {
+            holder.priceEdit.setText(materials.get(position).getPrice());
+        } else {
+            holder.priceEdit.setText("");
+        }
 
         // Rows are numbered from 1, for example position 0 shows "1、".
         holder.numberText.setText((position + 1) + "、");
