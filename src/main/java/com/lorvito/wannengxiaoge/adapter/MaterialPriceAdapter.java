@@ -58,21 +58,27 @@ public class MaterialPriceAdapter extends MaterialRowsAdapter {
 
     public void bindMaterialHolder(final MaterialViewHolder holder, int position) {
 
-        // Empty values are skipped instead of cleared, so a recycled row can keep text from the
+        // Each view's tag holds the bind-time position, set before the texts so a
+        // recycled row's old watchers stay quiet.
+        holder.priceEdit.setTag(position);
+        holder.nameEdit.setTag(position);
+        holder.deleteView.setTag(position);
+
+        // Empty values clear the field, so a recycled row does not keep text from the
         // previous material.
         if (!TextUtils.isEmpty(materials.get(position).getName())){
             holder.nameEdit.setText(materials.get(position).getName());
+        } else {
+            holder.nameEdit.setText("");
         }
 
         if (!TextUtils.isEmpty(materials.get(position).getPrice())){
             holder.priceEdit.setText(materials.get(position).getPrice());
+        } else {
+            holder.priceEdit.setText("");
         }
 
 
-        // Each view's tag holds the bind-time position, for code that reads it later.
-        holder.priceEdit.setTag(position);
-        holder.nameEdit.setTag(position);
-        holder.deleteView.setTag(position);
         holder.numberText.setText((position + 1) + "、");
         // Each bind adds another watcher without removing earlier ones, so a recycled row sends
         // edits to every position it was ever bound to.
