@@ -20,8 +20,8 @@ import java.util.List;
 public class MySkillsHaveNoAdapter extends BaseQuickAdapter<MySkillsBean.DataBean, BaseViewHolder>{
 
     /**
-     * Only set by the three-argument constructor. The other constructors leave it null for the
-     * image load.
+     * Only set by the three-argument constructor. The other constructors leave it null, and the
+     * image load then uses the row view's context.
      */
     private Context context;
 
@@ -51,6 +51,6 @@ public class MySkillsHaveNoAdapter extends BaseQuickAdapter<MySkillsBean.DataBea
         helper.setText(R.id.skillname_tv,item.getName());
         ImageView iv = helper.getView(R.id.image);
         RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.loading).error(R.drawable.loadingerr);
-        Glide.with(context).load(item.getLogoUrl()).apply(options).into(iv);
+        Glide.with(context != null ? context : iv.getContext()).load(item.getLogoUrl()).apply(options).into(iv);
     }
 }
