@@ -15,8 +15,8 @@ import java.util.List;
 public abstract class OrderListener extends FragmentPagerAdapter {
     private FragmentManager fragmentManager;
     /**
-     * Tags are kept in the order pages were created. notifySelected indexes this list by page
-     * position.
+     * Tags are kept in the order pages were created. notifySelected looks up the tag whose item id
+     * matches the page position.
      */
     private List<String> pageTags = new ArrayList<>();
 
@@ -51,10 +51,16 @@ public abstract class OrderListener extends FragmentPagerAdapter {
      */
     public void notifySelected(int position) {
         try {
-            // Positions past the recorded tags are skipped. Any exception is swallowed, so a
+            // Positions with no recorded tag are skipped. Any exception is swallowed, so a
             // failed lookup never reaches the pager.
-            if (pageTags.size() > position) {
-                Fragment fragment = fragmentManager.findFragmentByTag(pageTags.get(position));
+            String tag = null;
+            for (String t : pageTags) {
+                if (t.endsWith(":" + getItemId(position))) {
+                    tag = t;
+                }
+            }
+            if (tag != null) {
+                Fragment fragment = fragmentManager.findFragmentByTag(tag);
                 if (fragment != null && (fragment instanceof RetryListener)) {
                     Log.e("ssss", "回调执行");
                     RetryListener listener = (RetryListener) fragment;
