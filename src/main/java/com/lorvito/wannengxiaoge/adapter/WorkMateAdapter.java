@@ -30,6 +30,11 @@ public class WorkMateAdapter extends BaseQuickAdapter {
     private Double firstBonus,secondBonus;
 
     @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new BaseHolder(view);
+    }
+
+    @Override
     protected void convert(BaseViewHolder baseViewHolder, Object o) {
         bindItem((BaseHolder) baseViewHolder,(WorkMateBean.XgInviteVoListBean)o);
     }
