@@ -3,6 +3,7 @@ package com.lorvito.wannengxiaoge.adapter;
 import android.content.Context;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -21,6 +22,11 @@ import java.util.List;
 public class XgCardCustormAdapter extends BaseQuickAdapter {
 
     private Context context;
+
+    @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new BaseHolder(view);
+    }
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, Object o) {
