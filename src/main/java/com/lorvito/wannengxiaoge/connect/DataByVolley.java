@@ -49,10 +49,16 @@ public class DataByVolley {
 	boolean over=true;
 	
 	Map<String, String> mMap;
+	private static RequestQueue sharedQueue;
+	private static synchronized RequestQueue getQueue(Context c){
+		if(sharedQueue==null)
+			sharedQueue=Volley.newRequestQueue(c.getApplicationContext());
+		return sharedQueue;
+	}
 	public DataByVolley(Context cxt,Map<String, String> map){
 		try{
 			context=cxt;
-			requestQueue=Volley.newRequestQueue(cxt);
+			requestQueue=getQueue(cxt);
 			mMap=map;
 			getLostData();
 			setDataInterface(callback);
@@ -211,6 +217,8 @@ public class DataByVolley {
 							System.out.println(ip+"WNXG/access.action"+"连接失败原因"+error.getMessage());
 							if(!FinalDate.hasInternet)
 								ActivityMethod.startActivity(context, NoInternetActivity_.class);
+							if(callback!=null)
+								callback.getData(obj,array);
 						}catch(Exception e){
 							e.printStackTrace();
 						}
@@ -235,7 +243,7 @@ public class DataByVolley {
 	
 	@SuppressLint("NewApi")
 	public static void loadImageByVolley(String imgUrl,ImageView mImageView,int defaultId,final File file) {
-		RequestQueue rq=Volley.newRequestQueue(context);
+		RequestQueue rq=getQueue(context);
 		if(ActivityMethod.isNull(imgUrl)){
 			System.out.println("图片路径为空");
 		}else{
@@ -265,7 +273,7 @@ public class DataByVolley {
 	
 	@SuppressLint("NewApi")
 	public static void loadImageHead(String imgUrl,ImageView mImageView,int defaultId,final File file) {
-		RequestQueue requestQueue=Volley.newRequestQueue(context);
+		RequestQueue requestQueue=getQueue(context);
 		if(ActivityMethod.isNull(imgUrl)){
 			System.out.println("图片路径为空");
 		}else{
