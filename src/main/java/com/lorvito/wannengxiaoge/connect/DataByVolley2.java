@@ -47,7 +47,7 @@ public class DataByVolley2 {
 	public DataByVolley2(Context cxt,Map<String, String> map){
 		try{
 			context=cxt;
-			requestQueue=Volley.newRequestQueue(cxt);
+			requestQueue=getSharedQueue(cxt);
 			mMap=map;
 			getLostData();
 			setDataInterface(callback);
@@ -63,6 +63,13 @@ public class DataByVolley2 {
 	
 	public void setDataInterface(DataInterface call){
 		callback=call;
+	}
+	//共用的请求队列
+	private static RequestQueue sharedQueue;
+	private static synchronized RequestQueue getSharedQueue(Context cxt){
+		if(sharedQueue==null)
+			sharedQueue=Volley.newRequestQueue(cxt.getApplicationContext());
+		return sharedQueue;
 	}
 	//獲取那些丟失的數據
 	String ip="";
@@ -192,6 +199,7 @@ public class DataByVolley2 {
 							System.out.println(ip+"WNXG/access.action"+"连接失败原因"+error.getMessage());
 							if(!FinalDate.hasInternet)
 								ActivityMethod.startActivity(context, NoInternetActivity_.class);
+							callback.getData(obj,array);
 						}catch(Exception e){
 							e.printStackTrace();
 						}
@@ -216,7 +224,7 @@ public class DataByVolley2 {
 	
 	@SuppressLint("NewApi")
 	public static void loadImageByVolley(String imgUrl,ImageView mImageView,int defaultId,final File file) {
-		RequestQueue rq=Volley.newRequestQueue(context);
+		RequestQueue rq=getSharedQueue(context);
 		if(ActivityMethod.isNull(imgUrl)){
 			System.out.println("图片路径为空");
 		}else{
@@ -246,7 +254,7 @@ public class DataByVolley2 {
 	
 	@SuppressLint("NewApi")
 	public static void loadImageHead(String imgUrl,ImageView mImageView,int defaultId,final File file) {
-		RequestQueue requestQueue=Volley.newRequestQueue(context);
+		RequestQueue requestQueue=getSharedQueue(context);
 		if(ActivityMethod.isNull(imgUrl)){
 			System.out.println("图片路径为空");
 		}else{
