@@ -40,6 +40,15 @@ import org.json.JSONObject;
 
 	public RequestQueue requestQueue;
 
+	private static RequestQueue sharedQueue;
+
+	private static synchronized RequestQueue getSharedQueue(Context ctx) {
+		if (sharedQueue == null) {
+			sharedQueue = Volley.newRequestQueue(ctx.getApplicationContext());
+		}
+		return sharedQueue;
+	}
+
 	public DataInterface3 callback;
 
 	public JSONObject obj;
@@ -57,7 +66,7 @@ import org.json.JSONObject;
 	public DataByVolley3(Context context, Map<String, String> mMap) {
 		try {
 			this.context = context;
-			requestQueue = Volley.newRequestQueue(context);
+			requestQueue = getSharedQueue(context);
 			this.mMap = mMap;
 			getLostData();
 			
@@ -286,6 +295,7 @@ import org.json.JSONObject;
 									ActivityMethod.startActivity(context,
 											NoInternetActivity_.class);
 								}
+								callback.getData(obj, array);
 							} catch (Exception e) {
 								e.printStackTrace();
 							}
@@ -311,7 +321,7 @@ import org.json.JSONObject;
 	@SuppressLint("NewApi")
 	public static void loadImageByVolley(final String imgUrl,
 			ImageView mImageView, final int defaultId, final File file) {
-		RequestQueue rq = Volley.newRequestQueue(context);
+		RequestQueue rq = getSharedQueue(context);
 
 		if (ActivityMethod.isNull(imgUrl)) {
 			System.out.println("图片路径为空");
@@ -355,7 +365,7 @@ import org.json.JSONObject;
 	public static void loadImageHead(final String imgUrl, ImageView mImageView,
 			final int defaultId, final File file) {
 
-		RequestQueue requestQueue = Volley.newRequestQueue(context);
+		RequestQueue requestQueue = getSharedQueue(context);
 
 		if (ActivityMethod.isNull(imgUrl)) {
 			System.out.println("图片路径为空");
