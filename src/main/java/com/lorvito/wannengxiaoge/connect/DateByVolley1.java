@@ -43,6 +43,8 @@ public class DateByVolley1 {
 
 	public RequestQueue requestQueue;
 
+	private static RequestQueue sharedQueue;
+
 	public DataInterface callback;
 
 	public JSONObject obj;
@@ -60,7 +62,7 @@ public class DateByVolley1 {
 	public DateByVolley1(Context context, Map<String, String> mMap) {
 		try {
 			this.context = context;
-			requestQueue = Volley.newRequestQueue(context);
+			requestQueue = getSharedQueue(context);
 			this.mMap = mMap;
 			getLostData();
 			
@@ -78,6 +80,13 @@ public class DateByVolley1 {
 
 	public void setDataInterface(DataInterface callback) {
 		this.callback = callback;
+	}
+
+	private static synchronized RequestQueue getSharedQueue(Context c) {
+		if (sharedQueue == null) {
+			sharedQueue = Volley.newRequestQueue(c.getApplicationContext());
+		}
+		return sharedQueue;
 	}
 
 	private void getLostData() {
@@ -330,7 +339,7 @@ public class DateByVolley1 {
 	@SuppressLint("NewApi")
 	public static void loadImageByVolley(final String imgUrl,
 			ImageView mImageView, final int defaultId, final File file) {
-		RequestQueue rq = Volley.newRequestQueue(context);
+		RequestQueue rq = getSharedQueue(context);
 
 		if (ActivityMethod.isNull(imgUrl)) {
 			System.out.println("图片路径为空");
@@ -374,7 +383,7 @@ public class DateByVolley1 {
 	public static void loadImageHead(final String imgUrl, ImageView mImageView,
 			final int defaultId, final File file) {
 
-		RequestQueue requestQueue = Volley.newRequestQueue(context);
+		RequestQueue requestQueue = getSharedQueue(context);
 
 		if (ActivityMethod.isNull(imgUrl)) {
 			System.out.println("图片路径为空");
