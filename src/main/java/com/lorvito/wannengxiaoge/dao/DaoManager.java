@@ -48,8 +48,8 @@ public class DaoManager {
     }
 
     public UserDataDaoSession getDaoSession2() {
-        // After closeSession a new session is made from the existing master, which still holds the
-        // database from the closed helper.
+        // After closeSession a new session is made from the existing master, or from a new one if
+        // the helper was closed.
         if (daoSession == null) {
             if (devMaster == null) {
                 devMaster = getDevMaster();
@@ -74,6 +74,7 @@ public class DaoManager {
         if (devOpenHelper != null) {
             devOpenHelper.close();
             devOpenHelper = null;
+            devMaster = null;
         }
     }
 
