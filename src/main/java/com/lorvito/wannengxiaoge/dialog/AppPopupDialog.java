@@ -85,7 +85,7 @@ public class AppPopupDialog extends BaseDialog {
                 dismiss();
                 if (linkUrl.endsWith(".apk")) {
                     initVersionCheck();
-                    ApkUtils.downloadApk(context, "http://203.0.113.10:8081/apptest/test/to2.0/WanNengXiaoGe_wnd_official.apk", versionParams, new UpdateDownloadListener(this), null);
+                    ApkUtils.downloadApk(context, linkUrl, versionParams, new UpdateDownloadListener(this), null);
                 } else if (type.equals("1")) {
                     //创建Intent
                     Intent intent = new Intent(context, WebShowActivity.class);
