@@ -397,6 +397,7 @@ public class HomeFgtCenter extends Fragment implements View.OnClickListener, Swi
 				         	FinalDate.uid="";
 				        	FinalDate.editor.putString("uname", null);
 				        	FinalDate.editor.putString("upass", null);
+				        	FinalDate.editor.commit();
 				        	FinalDate.sp=null;
 				        	FinalDate.editor=null;
 				        	FinalDate.user=null;
