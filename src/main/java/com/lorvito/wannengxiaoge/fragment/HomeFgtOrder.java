@@ -76,6 +76,7 @@ public class HomeFgtOrder extends Fragment implements LoadListView.LoadDataListe
         if (kind != 4) type = kind;
         page = 1;
         orders.clear();
+        if (adapter != null) adapter.notifyDataSetChanged();
         load();
     }
 
