@@ -717,11 +717,14 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
                 ToastUtils.show("已复制到剪切板");
                 break;
             case R.id.et_address:
+                // Until loadUserData has filled xgInfo the tap does nothing.
+                if (xgInfo == null) {
+                    break;
+                }
                 intent.setClass(getActivity(), MyAddressActivity.class);
                 Bundle bundle = new Bundle();
                 // Concatenating with "" turns a null resident or residentDetail into the text
-                // "null". xgInfo itself must already be loaded by loadUserData, or this tap
-                // throws.
+                // "null", which MyAddressActivity treats as missing.
                 bundle.putString("resident", xgInfo.getResident() + "");
                 bundle.putString("residentDetail", xgInfo.getResidentDetail() + "");
                 intent.putExtras(bundle);
