@@ -29,13 +29,16 @@ class HomeGiftGoodsCallback extends StringCallback {
    public void onResponse(String response, int id) {
       GiftGoods goods = JSON.parseObject(response, GiftGoods.class);
       if("1".equals(goods.getResult())) {
-         // goodsList is replaced even when the new data is null or empty, but the adapters and
-         // count are only updated for a non-empty list, so they may keep showing the older items.
+         // goodsList is replaced even when the new data is null or empty; the adapters are cleared
+         // in that case, while the count is only updated for a non-empty list.
          this.fragment.goodsList = goods.getData();
          if(this.fragment.goodsList != null && this.fragment.goodsList.size() > 0) {
             this.fragment.tv_num.setText("" + this.fragment.goodsList.size());
             this.fragment.bagAdapter.setNewData(this.fragment.goodsList);
             this.fragment.bagAdapter1.setNewData(this.fragment.goodsList);
+         } else {
+            this.fragment.bagAdapter.setNewData(null);
+            this.fragment.bagAdapter1.setNewData(null);
          }
       } else {
          ToastUtils.show(goods.getDesc());
