@@ -73,6 +73,9 @@ class MessageListCallback extends f {
             this.fragment.newsAdapter.setNewData(this.fragment.newsList);
             return;
         }
+        if (this.fragment.newsPage == 1) {
+            this.fragment.newsAdapter.setNewData(this.fragment.newsList);
+        }
         CommonUtils.showToast(this.fragment.getActivity(), desc);
     }
 }
