@@ -28,8 +28,8 @@ class MineTeamCallback extends com.zhy.http.okhttp.b.f {
     public void a(String response, int id) {
         LogUtils.logError(response.toString());
         // isDestroyed exists only from API 17, so older devices skip the check and the response is
-        // always applied.
-        if(Build.VERSION.SDK_INT<17|| !fragment.getActivity().isDestroyed())
+        // applied whenever the fragment is attached.
+        if(fragment.getActivity() != null && (Build.VERSION.SDK_INT<17|| !fragment.getActivity().isDestroyed()))
         {
             fragment.  teamBean = JSON.parseObject(response, TeamBean.class);
             String result = fragment. teamBean.getResult();
