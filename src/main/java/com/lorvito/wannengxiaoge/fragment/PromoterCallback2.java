@@ -37,7 +37,7 @@ class PromoterCallback2 extends com.zhy.http.okhttp.b.f {
             fragment.confirmDialog.setPositiveCallback(new PromoterDialogConfirmListener(this));
             fragment.confirmDialog.buildTimeDialog();
             fragment.confirmDialog.show();
-        } else if (promoterBean.getResult().equals("1")) {
+        } else if (promoterBean.getResult().equals("1") && promoterBean.getData() != null) {
             // 8 and 0 are View.GONE and View.VISIBLE: the buy row hides and the summary panel
             // shows.
             fragment.ll_buy.setVisibility(8);
