@@ -44,7 +44,7 @@ class XgInfoCallback extends f {
                     this.fragment.popupDialog.setInternalFlag(this.fragment.isInternal);
                 }
                 this.fragment.et_address.setText(this.fragment.xgInfo.getResidentDetail());
-            } else if (CommonUtils.handleErrorCode(this.fragment.getActivity().getApplicationContext(), result)) {
+            } else if (this.fragment.getActivity() != null && CommonUtils.handleErrorCode(this.fragment.getActivity().getApplicationContext(), result)) {
             }
         } catch (JSONException e) {
             e.printStackTrace();
