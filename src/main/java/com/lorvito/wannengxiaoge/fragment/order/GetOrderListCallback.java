@@ -63,9 +63,8 @@ class GetOrderListCallback extends f {
                         fragment.ll_content.setBackgroundResource(R.color.select_press);
                     }
                 } else {
-                    // A null list takes the else branch and clears loadingFlag, unlike the
-                    // empty-list branch.
-                    if (fragment.appointList != null && fragment.appointList.size() <= 0) {
+                    // A null list is treated like an empty one and sets loadingFlag.
+                    if (fragment.appointList == null || fragment.appointList.size() <= 0) {
                         fragment.loadingFlag = true;
                         if (fragment.otherFlag) {
                             fragment.noOrderLl.setVisibility(View.VISIBLE);
