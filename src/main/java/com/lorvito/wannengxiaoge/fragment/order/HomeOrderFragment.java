@@ -351,6 +351,10 @@ public class HomeOrderFragment extends BaseFragment {
         // Unregistering here rather than in onDestroy matches the register in initView, which runs
         // each time the view is created.
         EventBus.getDefault().unregister(this);
+        if (messageReceiver != null) {
+            PushCallback.getInstance(getActivity()).unregisterReceiver(messageReceiver);
+            messageReceiver = null;
+        }
     }
 
     private void loadBadgeCount() {
