@@ -40,7 +40,7 @@ class XgInfoCallback extends com.zhy.http.okhttp.b.f {
                 }
             } else {
                 // Other results go to the shared code handler; nothing further happens either way.
-                if (CommonUtils.handleResultCode(fragment.getActivity().getApplicationContext(), result)) {
+                if (fragment.getActivity() != null && CommonUtils.handleResultCode(fragment.getActivity().getApplicationContext(), result)) {
                     return;
                 }
             }
