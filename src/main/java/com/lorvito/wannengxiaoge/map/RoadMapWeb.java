@@ -94,9 +94,20 @@ public class RoadMapWeb extends Activity {// 网络路线导航
 		option.setIgnoreKillProcess(true);// 定位SDK内部是一个SERVICE，并放到了独立进程，设置是否在stop的时候杀死这个进程，默认杀死
 		option.SetIgnoreCacheException(false);// 设置是否收集CRASH信息，默认收集
 		option.setEnableSimulateGps(false);// 设置是否需要过滤gps仿真结果，默认需要
-		// mLocationClient is assigned only in its field declaration, where it is null, so this
-		// call throws; the catch in onCreate hides it.
+		// The client is created here, registers the listener and starts requesting positions.
+		mLocationClient = new LocationClient(getApplicationContext());
+		mLocationClient.registerLocationListener(myListener);
 		mLocationClient.setLocOption(option);
+		mLocationClient.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mLocationClient != null) {
+			mLocationClient.unRegisterLocationListener(myListener);
+			mLocationClient.stop();
+		}
+		super.onDestroy();
 	}
 
 	/*********
