@@ -85,18 +85,18 @@ public class DemoMessageReceiver extends PushMessageReceiver {
 			notifyMsg(msg, "万能小哥抢单通知");
 			mNotificationManager.notify(temp, mBuilder.build());
 			temp++;
-		} else if ("7".equals(js.opt("flag").toString())) {
+		} else if ("7".equals(js.optString("flag"))) {
 			msg = "小哥消息";
 			notifyMsg(msg, "您有新消息请注意查看");
 			mNotificationManager.notify(temp, mBuilder.build());
-		} else if ("1".equals(js.opt("flag").toString())) {
+		} else if ("1".equals(js.optString("flag"))) {
 			if (!TextUtils.isEmpty(js.opt("content").toString())) {
 				msg = js.opt("content").toString();
 				notifyMsg("公告", msg);
 				mNotificationManager.notify(temp, mBuilder.build());
 				temp++;
 			}
-		} else if ("2".equals(js.opt("flag").toString())) {
+		} else if ("2".equals(js.optString("flag"))) {
 			// web must be set before notifyMsg, which reads it to choose the web page intent and
 			// then resets it.
 			web = true;
@@ -107,7 +107,7 @@ public class DemoMessageReceiver extends PushMessageReceiver {
 			temp++;
 		}
 
-		else if ("3".equals(js.opt("flag").toString())) {
+		else if ("3".equals(js.optString("flag"))) {
 			// goOut is set here but is not read in this class.
 			goOut = true;
 			msg = "您的账号已在其他地方登陆";
@@ -116,20 +116,20 @@ public class DemoMessageReceiver extends PushMessageReceiver {
 			temp++;
 			FinalDate.errorCode = "0";
 			System.out.println("pushdemoreceiver getdata is 3");
-		} else if ("4".equals(js.opt("flag").toString())
+		} else if ("4".equals(js.optString("flag"))
 				&& !TextUtils.isEmpty(FinalDate.errorCode)
 				&& FinalDate.errorCode.equals("5")) {
 			msg = "您有订单被取消，点击查看";
 			notifyMsg("退单通知", msg);
 			mNotificationManager.notify(temp, mBuilder.build());
 			temp++;
-		} else if ("5".equals(js.opt("flag").toString())
+		} else if ("5".equals(js.optString("flag"))
 				&& !TextUtils.isEmpty(FinalDate.errorCode)
 				&& FinalDate.errorCode.equals("5")) {
 			msg = "客户申请更换小哥";
 			notifyMsg("申请更换小哥", msg);
 			mNotificationManager.notify(temp, mBuilder.build());
-		} else if ("6".equals(js.opt("flag").toString())
+		} else if ("6".equals(js.optString("flag"))
 				&& !TextUtils.isEmpty(FinalDate.errorCode)
 				&& FinalDate.errorCode.equals("5")) {
 			msg = "客户申请退单";
@@ -289,9 +289,15 @@ public class DemoMessageReceiver extends PushMessageReceiver {
 						| Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
 						| Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 			}
-			// For an announcement with flag 1, no branch matches, so intent stays null.
+			// For an announcement with flag 1, no branch matches, so the main screen is opened.
 			if (text.equals("您有订单被取消，点击查看")||text.equals("客户申请更换小哥")||text.equals("客户申请退单")||text.equals("您有新消息请注意查看")) {
 				intent = cancleOrder(intent, text);
+			}
+			if (intent == null) {
+				intent = new Intent(mContext, MainActivity.class);
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+						| Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
+						| Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 			}
 
 		} else {
