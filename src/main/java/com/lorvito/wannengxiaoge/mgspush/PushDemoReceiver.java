@@ -324,9 +324,11 @@ public class PushDemoReceiver extends BroadcastReceiver {
 					| Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 			web = false;
 		}
-		PendingIntent mPendingIntent = PendingIntent.getActivity(mContext,
-				temp, intent, PendingIntent.FLAG_CANCEL_CURRENT);
-		mBuilder.setContentIntent(mPendingIntent);
+		if (intent != null) {
+			PendingIntent mPendingIntent = PendingIntent.getActivity(mContext,
+					temp, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+			mBuilder.setContentIntent(mPendingIntent);
+		}
 		mBuilder.setAutoCancel(true);
 	}
 
