@@ -126,15 +126,19 @@ public class Topbar extends RelativeLayout {
 			
 			@Override
 			public void onClick(View v) {
-				// Throws NullPointerException if tapped before setOnTopbarClickListener is called.
-				listener.leftClick();		
+				// Does nothing if tapped before setOnTopbarClickListener is called.
+				if (listener != null) {
+					listener.leftClick();
+				}
 			}
 		});
 		rightImg.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				listener.rightClick();
+				if (listener != null) {
+					listener.rightClick();
+				}
 			}
 		});
 	}
