@@ -243,7 +243,7 @@ public class DatePopWin extends PopupWindow implements View.OnClickListener{
                     hourValues.add(i);
                 }
             }else{             //不超过今日时间的话就显示在当前可选的时间
-                for (int i = currentHour + 2; i < 20; ++i) {
+                for (int i = Math.max(currentHour + 2, 8); i < 20; ++i) {
                     hourLabels.add(DatePopWin.padTwoDigits(i) + "时");
                     hourValues.add(i);
                 }
