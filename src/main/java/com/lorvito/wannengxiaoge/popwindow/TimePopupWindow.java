@@ -81,7 +81,7 @@ public class TimePopupWindow extends PopupWindow implements View.OnClickListener
     private int confirmColor;
 
     private boolean shouldAnimate;
-    private static Context context;
+    private Context context;
     private static final int MIN_YEAR = 1900;
 
     private int initialYearIndex = 0;
