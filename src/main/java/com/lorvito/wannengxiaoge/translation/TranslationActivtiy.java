@@ -66,6 +66,20 @@ public class TranslationActivtiy extends BaseActivity {
 
     }
 
+    @Override
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof TranslationFirstFragment) {
+            ((TranslationFirstFragment) fragment).setListener(new FirstNavigationListener(this));
+        } else if (fragment instanceof TranslationSecondFragment) {
+            ((TranslationSecondFragment) fragment).setListener(new SecondNavigationListener(this));
+        } else if (fragment instanceof TranslationThirdFragment) {
+            ((TranslationThirdFragment) fragment).setListener(new ThirdNavigationListener(this));
+        } else if (fragment instanceof TranslationFourthFragment) {
+            ((TranslationFourthFragment) fragment).setCompleteListener(new FinishToMainListener(this));
+        }
+    }
+
 
     private void initViews() {
         viewPager = findViewById(R.id.transA_pager);
@@ -86,9 +100,8 @@ public class TranslationActivtiy extends BaseActivity {
         pagerAdapter = new TranslationPagerAdapter(fragmentManager, fragments);
         viewPager.setAdapter(pagerAdapter);
 
-        // Listeners are set on the fragments that were just created, not on ones the fragment
-        // manager may restore later. A restored fragment keeps its null listener, so its buttons
-        // do nothing.
+        // Listeners are set on the fragments that were just created. Fragments that the fragment
+        // manager restores later get theirs in onAttachFragment.
         firstFragment.setListener(new FirstNavigationListener(this));
 
         secondFragment.setListener(new SecondNavigationListener(this));
