@@ -466,9 +466,8 @@ public class ActivityMethod {
 		long time1 = cal.getTimeInMillis();
 		cal.setTime(date1);
 		long time2 = cal.getTimeInMillis();
-		long between_days = (time2 - time1);
-		// Throws NumberFormatException when the gap is more than about 24.8 days, beyond int
-		// range.
+		long between_days = (time2 - time1) / (1000L * 3600 * 24);
+		// Throws NumberFormatException when the day count is beyond int range.
 		return Integer.parseInt(String.valueOf(between_days));
 	}
 
