@@ -20,7 +20,7 @@ final class DecimalTextWatcher implements TextWatcher {
                 s = s.toString().subSequence(0, s.toString().indexOf(".") + 3);
                 // setText runs this watcher again with the shortened text.
                 editText.setText(s);
-                editText.setSelection(s.length());
+                editText.setSelection(editText.getText().length());
             }
         }
         // A lone "." becomes "0." with the cursor after the point.
