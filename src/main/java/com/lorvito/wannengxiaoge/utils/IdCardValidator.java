@@ -154,10 +154,10 @@ public class IdCardValidator {
         // 2.拼接新的idCard前17位
         Date birthDate = null;
         try {
-            // SimpleDateFormat widens the two-digit year to fall within 80 years before and 20
-            // years after now. The parser is lenient, so an out-of-range month or day can shift
-            // the year instead of failing.
-            birthDate = new SimpleDateFormat("yyMMdd").parse(oldBirth);
+            // The 15-digit form omits the century of the birth year, which is always 19. The
+            // parser is lenient, so an out-of-range month or day can shift the year instead of
+            // failing.
+            birthDate = new SimpleDateFormat("yyyyMMdd").parse("19" + oldBirth);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -270,7 +270,7 @@ public class IdCardValidator {
         try {
             // Only the year goes through SimpleDateFormat, to widen it to four digits. Month and
             // day are read as plain integers below.
-            birthDate = new SimpleDateFormat("yy").parse(oldBirth.substring(0, 2));
+            birthDate = new SimpleDateFormat("yyyy").parse("19" + oldBirth.substring(0, 2));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -371,9 +371,9 @@ public class IdCardValidator {
         String fixFollow = idNumber.substring(1, 9); // 中间数字
         String endFlag = idNumber.substring(9, 10); // 尾部标识位
 
-        // The first letter must be an uppercase key of TAIWAN_LETTER_VALUES. Otherwise unboxing
-        // the null lookup throws NullPointerException.
-        int headVal = TAIWAN_LETTER_VALUES.get(headCharset);
+        // The first letter is looked up in upper case in TAIWAN_LETTER_VALUES. A character that
+        // is not a key there makes unboxing the null lookup throw NullPointerException.
+        int headVal = TAIWAN_LETTER_VALUES.get(headCharset.toUpperCase());
         // The tens digit has weight 1 and the units digit weight 9. Example: A = 10 gives 1 + 0 *
         // 9 = 1.
         int sum = headVal / 10 + (headVal % 10) * 9; // 加上其对应9倍值
