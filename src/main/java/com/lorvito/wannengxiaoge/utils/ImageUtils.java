@@ -34,7 +34,7 @@ public class ImageUtils {
         int quality = 100;
         // Integer division: 103,423 bytes gives 100 and stops the loop, so looping needs at least
         // 101 * 1024 bytes. The first loop pass repeats quality 100.
-        while (mByteArrayOutputStream.toByteArray().length / 1024 > 100) // 判断如果图片大于100kb,继续压缩
+        while (mByteArrayOutputStream.toByteArray().length / 1024 > 100 && quality >= 0) // 判断如果图片大于100kb,继续压缩
         {
             mByteArrayOutputStream.reset();
             originImg.compress(Bitmap.CompressFormat.JPEG, quality, mByteArrayOutputStream);
@@ -114,6 +114,7 @@ public class ImageUtils {
             if (isNeededToRecycleBm && !bm.isRecycled()) {
                 bm.recycle();
             }
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
         }
