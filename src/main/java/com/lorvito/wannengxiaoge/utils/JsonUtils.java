@@ -67,8 +67,13 @@ public class JsonUtils {
     // 泛型的转换
     public <T> List<T> fromJsonList(String json, Class<T> cls) {
         try {
-            // Any failure, including building the type token, returns null.
-            if (gson != null) return gson.fromJson(json, new ListTypeToken(this).getType());
+            // Any failure returns null.
+            if (gson != null) {
+                List<T> list = new ArrayList<T>();
+                JsonArray array = new JsonParser().parse(json).getAsJsonArray();
+                for (final JsonElement elem : array) list.add(gson.fromJson(elem, cls));
+                return list;
+            }
         } catch (Exception e) {
             e.getMessage();
         }
