@@ -2,8 +2,11 @@ package com.lorvito.wannengxiaoge.utils;
 
 import com.google.gson.reflect.TypeToken;
 
+import java.util.List;
+import java.util.Map;
+
 //泛型的转换
-    class MapListTypeToken extends TypeToken {
+    class MapListTypeToken extends TypeToken<List<Map<String, Object>>> {
         final JsonUtils jsonUtils;
 
         /**
