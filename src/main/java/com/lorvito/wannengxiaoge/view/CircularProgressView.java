@@ -44,15 +44,15 @@ public class CircularProgressView extends View {
         backPaint.setDither(true);
         // Styleable indices are positional. A default of 30 is in pixels.
         backPaint.setStrokeWidth(ta.getDimension(0, 30));
-        // The fallback is a resource id, not a resolved color.
-        backPaint.setColor(ta.getColor(2, R.color.FFFEE7CE));
+        // The fallback is a resolved color from the resource id.
+        backPaint.setColor(ta.getColor(2, ContextCompat.getColor(context, R.color.FFFEE7CE)));
         progPaint = new Paint();
         progPaint.setStyle(Paint.Style.STROKE);
         progPaint.setStrokeCap(Paint.Cap.ROUND);
         progPaint.setAntiAlias(true);
         progPaint.setDither(true);
         progPaint.setStrokeWidth(ta.getDimension(1, 30));
-        progPaint.setColor(ta.getColor(3, R.color.FFFF6F1B));
+        progPaint.setColor(ta.getColor(3, ContextCompat.getColor(context, R.color.FFFF6F1B)));
         progress = ta.getInteger(6,0);
         ta.recycle();
     }
