@@ -59,7 +59,9 @@ public class StarBar extends View {
         starPaint.setAntiAlias(true);
         // A null filled drawable leaves starBitmap null; onDraw then returns before this paint is
         // ever used.
-        starPaint.setShader(new BitmapShader(starBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        if (starBitmap != null) {
+            starPaint.setShader(new BitmapShader(starBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        }
     }
 
     /**
