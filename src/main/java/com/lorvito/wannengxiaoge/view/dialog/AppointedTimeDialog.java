@@ -129,7 +129,7 @@ public class AppointedTimeDialog extends IBaseDialog {
 
     private void buildPickerItems() {
         // 当前小时已到截止时间，只能从明天开始预约
-        if ((cityCode.equals("130100") || cityCode.equals("110100") ? 19.5 : 18) <= currentHour()) {
+        if ((cityCode.equals("130100") || cityCode.equals("110100") ? 19.5 : 18) <= currentHour() + currentMinute() / 60.0) {
             startsToday = false;
 
             // Every offset is shifted by one, so index 0 is tomorrow and the seven days run from
