@@ -360,8 +360,9 @@ public class ProblemFeedbackActivity extends BaseActivity implements EasyPermiss
      */
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // Dials only when every requested permission, here just CALL_PHONE, came back granted.
-        if (callPhonePermissions.length == perms.size()) {
+        // Dials only when every requested permission, here just CALL_PHONE, came back granted;
+        // a phonePermissionRequestCode grant is carried on by the annotated getPhonePermission.
+        if (requestCode != phonePermissionRequestCode && callPhonePermissions.length == perms.size()) {
             dialPhone("4000000000");
         }
     }

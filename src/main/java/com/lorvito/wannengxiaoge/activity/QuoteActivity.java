@@ -957,8 +957,9 @@ public class QuoteActivity extends BaseActivity implements EasyPermissions.Permi
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {//权限申请成功
-        // Dials only when every requested permission came back granted.
-        if (callPhonePermissions.length == perms.size()) {
+        // Dials only when every requested permission came back granted; a phone grant is
+        // carried on by the annotated getPhonePermission instead.
+        if (requestCode != PHONE_PERMISSION_REQUEST_CODE && callPhonePermissions.length == perms.size()) {
             dialPhone(phoneNumber);
         }
     }

@@ -521,9 +521,9 @@ public class ShowPriceActivity extends BaseActivity implements SwipeRefreshLayou
      */
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // Dials only when every requested permission is in the granted list. With the single
-        // CALL_PHONE entry, this means a list of size 1.
-        if (callPermissions.length == perms.size()) {
+        // Dials only when every requested permission is in the granted list. A REQUEST_CALL_PHONE
+        // grant is carried on by the annotated getPhonePermission instead.
+        if (requestCode != REQUEST_CALL_PHONE && callPermissions.length == perms.size()) {
             dialPhone(phoneNumber);
         }
     }

@@ -1080,8 +1080,8 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         // The report goes ahead only when every requested phone permission was granted in this
-        // callback.
-        if (this.phonePermissions.length == perms.size()) {
+        // callback; a REQUEST_CODE_PHONE grant is carried on by the annotated getPhonePermission.
+        if (requestCode != REQUEST_CODE_PHONE && this.phonePermissions.length == perms.size()) {
             reportPhoneCall(this.phoneNumber);
         }
     }
