@@ -273,9 +273,9 @@ public class HotelActivity extends BaseActivity {
             mBean.setSubject(bond.getData().getResultDesc());
             mBean.setOutTradeNo(bond.getData().getPayNumber());
             mBean.setTradeType("APP");
-            // The fee goes out as an int of money × 100, truncated. For example, a money of 1000.0
+            // The fee goes out as an int of money × 100, rounded. For example, a money of 1000.0
             // gives 100000.
-            mBean.setFee((int) (bond.getData().getMoney() * 100));
+            mBean.setFee((int) Math.round(bond.getData().getMoney() * 100));
             mBean.setOpenId("");
             mBean.setRecordType(bond.getData().getType()+"");
             mBean.setOrigin(1);

@@ -288,7 +288,7 @@ public class MarginActivity extends BaseActivity {
                         weixin.setSubject(bondInfo.getData().getResultDesc());
                         weixin.setOutTradeNo(bondInfo.getData().getPayNumber());
                         weixin.setTradeType("APP");
-                        weixin.setFee((int) (bondInfo.getData().getMoney() * 100));
+                        weixin.setFee((int) Math.round(bondInfo.getData().getMoney() * 100));
                         weixin.setOpenId("");
                         weixin.setRecordType(bondInfo.getData().getType() + "");
                         weixin.setOrigin(1);

@@ -160,9 +160,8 @@ public class WebActivity extends BaseActivity{
                     weixinBean.setSubject(payInfo.getData().getResultDesc());
                     weixinBean.setOutTradeNo(payInfo.getData().getPayNumber());
                     weixinBean.setTradeType("APP");
-                    // Yuan to cents with truncation, for example 12.34 becomes 1234. A double like
-                    // 0.29*100 can give 28.999… and turn into 28.
-                    weixinBean.setFee((int)(payInfo.getData().getMoney()*100.0));
+                    // Yuan to cents rounded to the nearest cent, for example 12.34 becomes 1234.
+                    weixinBean.setFee((int)Math.round(payInfo.getData().getMoney()*100.0));
                     weixinBean.setOpenId("");
                     weixinBean.setRecordType(""+payInfo.getData().getType());
                     weixinBean.setOrigin(1);

@@ -301,7 +301,7 @@ public class CustormOrderAddActivity extends BaseActivity {
             bean.setSubject(orderBean.getData().getResultDesc());
             bean.setOutTradeNo(orderBean.getData().getPayNumber());
             bean.setTradeType("APP");
-            bean.setFee((int) (orderBean.getData().getMoney() * 100));
+            bean.setFee((int) Math.round(orderBean.getData().getMoney() * 100));
             bean.setOpenId("");
             bean.setRecordType(orderBean.getData().getType() + "");
             bean.setOrigin(11);
