@@ -99,13 +99,15 @@ public class UserAgreementActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Keys go to the web view first. If it consumes the key, the activity stays open;
-        // otherwise the activity finishes.
+        // otherwise Back finishes the activity.
         if (agentWeb.handleKeyEvent(keyCode, event)) {
 
             return true;
         }
 
-        finish();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+        }
 
         return super.onKeyDown(keyCode, event);
     }
