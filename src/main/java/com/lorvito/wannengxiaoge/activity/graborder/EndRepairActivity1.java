@@ -236,7 +236,7 @@ public class EndRepairActivity1 extends Activity {
 		mMap.put("cityName", FinalDate.cityId);
 		mMap.put("oid", orderInfo.orderId);
 		mMap.put("rid", threeRid);
-		mMap.put("captcha", rex_num);
+		mMap.put("captcha", et_rex.getText().toString().trim());
 		mMap.put("Surcharge", othermoneyet.getText().toString());
 		mMap.put("cost", repairmoneyet.getText().toString());
 		mMap.put("costMaterial", repairmoney2et.getText().toString());
