@@ -85,9 +85,10 @@ public class AcountActivity extends Activity implements
 			}
 			Date date = new Date();
 			SimpleDateFormat aDate = new SimpleDateFormat("yyyy-MM");
-			// Always jumps back to the current month, so the month shown in selecttime can
-			// disagree with the data if the user had moved back.
+			// Always jumps back to the current month, and the month offset and label with it.
 			time = aDate.format(date);
+			currentDate = 0;
+			selecttime.setText(new SimpleDateFormat("yyyy年MM月").format(date));
 			initData();
 			Intent intent = new Intent();
 			intent.putExtra("returndata", "refush");
@@ -138,12 +139,16 @@ public class AcountActivity extends Activity implements
 		// Month filter in yyyy-MM form, for example "2024-03" for offset 0 in March 2024.
 		mMap.put("updateTime", time);
 		mMap.put("type", "20");
+		final String requestTime = time;
 
 		new DataByVolley(this, mMap)
 				.setDataInterface(new DataByVolley.DataInterface() {
 
 					public void getData(JSONObject obj, JSONArray array) {
 						try {
+							if (!requestTime.equals(time)) {
+								return;
+							}
 							totalPage = obj.optInt("totalPage");
 							JSONObject datas = obj.getJSONObject("datas");
 							FinalDate.myMoney = datas.optDouble("rechargeMoney");
@@ -370,9 +375,9 @@ public class AcountActivity extends Activity implements
 
 	@Click(R.id.selectright)
 	void nextMoney() {
-		pageIndex = 1;
 		// Stops at the current month; future months are never requested.
 		if (currentDate < 0) {
+			pageIndex = 1;
 			currentDate++;
 			changeData();
 		}
