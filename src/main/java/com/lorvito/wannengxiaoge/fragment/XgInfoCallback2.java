@@ -39,7 +39,7 @@ class XgInfoCallback2 extends f {
                 if (this.fragment.popupDialog != null) {
                     this.fragment.popupDialog.setInternalFlag(this.fragment.defaultType);
                 }
-            } else if (CommonUtils.handleErrorCode(this.fragment.getActivity().getApplicationContext(), result)) {
+            } else if (this.fragment.getActivity() != null && CommonUtils.handleErrorCode(this.fragment.getActivity().getApplicationContext(), result)) {
             }
         } catch (JSONException e) {
             e.printStackTrace();
