@@ -64,7 +64,7 @@ class InvoiceHistoryCallback extends f {
                 }else{
                     activity.empty.showEmpty();
                 }
-            }else{
+            }else if(list != null){
                 // Later pages go into historyList (directly only when the adapter does not hold
                 // that same list) and into the adapter through addData, so only the new rows are appended.
                 if (activity.historyList != activity.historyAdapter.getData()) {

@@ -66,7 +66,7 @@ class InvoiceHistoryCallback extends com.zhy.http.okhttp.b.f {
                 }else {
                     fragment.empty.showEmpty();
                 }
-            }else {
+            }else if (dataList != null){
                 fragment.invoices.addAll(dataList);
                 fragment.adapter.addData(dataList);
             }
