@@ -15,6 +15,9 @@ class RegeocodeListener implements GeocodeSearch.OnGeocodeSearchListener {
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
+        if (result == null || result.getRegeocodeAddress() == null) {
+            return;
+        }
         AppConfig.cityCode = result.getRegeocodeAddress().getAdCode();
         AppConfig.cityName = result.getRegeocodeAddress().getCity();
         AppConfig.cityAreaName = result.getRegeocodeAddress().getDistrict();
