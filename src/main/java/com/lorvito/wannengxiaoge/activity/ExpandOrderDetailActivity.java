@@ -450,8 +450,8 @@ public class ExpandOrderDetailActivity extends BaseActivity {
         vo.setSignData(orderSignData);
         vo.setId(orderId);
 
-        // This request is sent without the token header, unlike its siblings.
         OkHttpUtils.e().a(ApiUrls.endOrdersUrl)
+                .c(AppConfig.tokenHeaderName, AppConfig.token)
                 .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(vo))
                 .a(this)
