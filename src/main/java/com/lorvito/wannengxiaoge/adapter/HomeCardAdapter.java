@@ -34,6 +34,8 @@ public class HomeCardAdapter extends BaseQuickAdapter {
         if (dataBean.getLogoUrl() != null) {
             com.bumptech.glide.d.g options = new com.bumptech.glide.d.g().o();
             d_2.c(context).b(dataBean.getGreyLogo()).a(options).a(iv_icon);
+        } else {
+            iv_icon.setImageDrawable(null);
         }
 
 

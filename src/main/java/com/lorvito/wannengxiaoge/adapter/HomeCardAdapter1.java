@@ -31,8 +31,8 @@ public class HomeCardAdapter1 extends BaseQuickAdapter {
 
     protected void renderColourCard(CashDepositHolder helper, GiftGoods.DataBean dataBean) {
         SimpleDraweeView iv_icon = (SimpleDraweeView) helper.getView(R.id.iv_icon);
-        // With no colour logo the previous controller stays on the view, so a recycled row keeps
-        // the prior image.
+        // With no colour logo the view is cleared, so a recycled row does not keep the prior
+        // image.
         if (dataBean.getColourLogo() != null) {
             Uri uri = Uri.parse(dataBean.getColourLogo());
 
@@ -43,6 +43,8 @@ public class HomeCardAdapter1 extends BaseQuickAdapter {
                     .setAutoPlayAnimations(true)
                     .build();
             iv_icon.setController(mDraweeController);
+        } else {
+            iv_icon.setImageURI((Uri) null);
         }
 
 
