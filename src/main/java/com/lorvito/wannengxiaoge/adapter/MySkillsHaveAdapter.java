@@ -20,8 +20,8 @@ import java.util.List;
 public class MySkillsHaveAdapter extends BaseQuickAdapter<MySkillsBean.DataBean, BaseViewHolder>{
 
     /**
-     * Only set by the three-argument constructor. The other constructors leave it null, and
-     * Glide.c is then called with null.
+     * Only set by the three-argument constructor. The other constructors leave it null, and the
+     * image load then uses the row view's context.
      */
     private Context context;
 
@@ -50,7 +50,7 @@ public class MySkillsHaveAdapter extends BaseQuickAdapter<MySkillsBean.DataBean,
         helper.setText(R.id.skillname_tv,item.getName());
         ImageView iv = helper.getView(R.id.image);
         RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.loading).error(R.drawable.loadingerr);
-        Glide.with(context).load(item.getLogoUrl()).apply(options).into(iv);
+        Glide.with(context != null ? context : iv.getContext()).load(item.getLogoUrl()).apply(options).into(iv);
         // Status 1 hides the iv_oncheck badge. Every other status shows it, so it must be set on
         // every bind because rows are reused.
         int status = item.getStatus();
