@@ -211,10 +211,10 @@ public class WhichStepActivity extends Activity {
 								FinalDate.cityId = "";
 								FinalDate.myMoney = -1;
 								FinalDate.uid = "";
-								// These writes go to the editor just before it is set to null, and
-								// are never applied.
+								// These writes are committed before the editor is set to null.
 								FinalDate.editor.putString("uname", null);
 								FinalDate.editor.putString("upass", null);
+								FinalDate.editor.commit();
 								FinalDate.sp = null;
 								FinalDate.editor = null;
 								FinalDate.user = null;
