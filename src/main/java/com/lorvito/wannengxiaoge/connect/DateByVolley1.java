@@ -315,6 +315,7 @@ public class DateByVolley1 {
 									ActivityMethod.startActivity(context,
 											NoInternetActivity_.class);
 								}
+								callback.getData(obj, array);
 							} catch (Exception e) {
 								e.printStackTrace();
 							}
