@@ -53,6 +53,12 @@ public class ConfirmOrderTest extends OrdersTestSupport {
     }
 
     @Test
+    public void theOrdersPicturesShow() {
+        ConfirmActivity a = loaded();
+        assertEquals(1, rows(a.findViewById(R.id.confirm_rv_picture)).size());
+    }
+
+    @Test
     public void aWrongCodeIsRefused() {
         ConfirmActivity a = loaded();
         pauseForTapGuard();

@@ -3,8 +3,10 @@ package com.lorvito.wannengxiaoge.orders;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import com.luck.picture.lib.config.PictureConfig;
@@ -43,6 +45,21 @@ public class EndRepairTest extends OrdersTestSupport {
         click(a.findViewById(R.id.endrepair_state_repair));
         assertEquals("请添加维修图片", ShadowToast.getTextOfLatestToast());
         assertEquals(4, status("3013"));
+    }
+
+    @Test
+    public void grantingThePhonePermissionCallsTheCustomerOnce() {
+        EndRepairActivity a = loaded();
+        click(a.findViewById(R.id.endrepair_img_phone));   // no permission yet: the system asks
+        String[] perms = {Manifest.permission.CALL_PHONE};
+        shadowOf(a.getApplication()).grantPermissions(perms);
+        a.onRequestPermissionsResult(124, perms, new int[]{PackageManager.PERMISSION_GRANTED});
+        idleUntilAnswered();
+        int dials = 0;
+        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) {
+            if (Intent.ACTION_DIAL.equals(i.getAction())) dials++;
+        }
+        assertEquals(1, dials);
     }
 
     @Test

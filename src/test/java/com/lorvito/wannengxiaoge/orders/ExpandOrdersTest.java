@@ -161,6 +161,14 @@ public class ExpandOrdersTest extends OrdersTestSupport {
     }
 
     @Test
+    public void detailOfARepairWithAnEmptyCostShowsTheTotal() {
+        changeOrder("3012", "status", 7);
+        changeOrder("3012", "materialCost", "");
+        ExpandOrderDetailActivity a = detail();
+        assertEquals("¥40.0", text(a.getWindow().getDecorView(), R.id.tv_order_pay));
+    }
+
+    @Test
     public void detailEndsAnOrderTheCustomerHasToConfirm() {
         changeOrder("3012", "status", 7);
         ExpandOrderDetailActivity a = detail();

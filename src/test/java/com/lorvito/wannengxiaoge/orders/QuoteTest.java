@@ -46,6 +46,15 @@ public class QuoteTest extends OrdersTestSupport {
     }
 
     @Test
+    public void aStandardPartShowsItsCostsAddedUp() {
+        changeOrder("3007", "skuType", "1");
+        changeOrder("3007", "laborCost", 50);
+        changeOrder("3007", "materialCost", 20);
+        QuoteActivity a = loaded();
+        assertEquals(70.0, Double.parseDouble(text(a, R.id.quote_tv_service_fee)), 0.001);
+    }
+
+    @Test
     public void aQuoteGoesToTheCustomer() throws Exception {
         QuoteActivity a = loaded();
         // the gallery's answer: one picture of the repair
