@@ -37,4 +37,12 @@ public class DepositTest extends WalletTestSupport {
         assertEquals("支付已取消", ShadowToast.getTextOfLatestToast());
         assertEquals(200.0, bond(), 0.001);
     }
+
+    @Test
+    public void pastedAmountWithLeadingZeroIsCut() {
+        MarginActivity a = Robolectric.buildActivity(MarginActivity.class).setup().get();
+        EditText money = a.findViewById(R.id.money_tv);
+        money.setText("05.123");   // a leading 0 takes no digit after it, so this is cut to "0"
+        assertEquals("0", money.getText().toString());
+    }
 }

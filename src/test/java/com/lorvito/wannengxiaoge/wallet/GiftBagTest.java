@@ -1,10 +1,12 @@
 package com.lorvito.wannengxiaoge.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -13,8 +15,10 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.lorvito.wannengxiaoge.MainActivity;
 import com.lorvito.wannengxiaoge.R;
+import com.lorvito.wannengxiaoge.bean.GiftBag;
 import com.lorvito.wannengxiaoge.activity.GiftBagSureActivity;
 import com.lorvito.wannengxiaoge.activity.GiftGoodsActivity;
+import com.lorvito.wannengxiaoge.activity.GiftGoodsDetailActivity;
 import com.lorvito.wannengxiaoge.activity.LeaseActivity;
 import com.lorvito.wannengxiaoge.activity.MarginLeaseActivity;
 import com.lorvito.wannengxiaoge.activity.PayLeaseActivity;
@@ -50,6 +54,45 @@ public class GiftBagTest extends WalletTestSupport {
         assertEquals(0, order.get("status").getAsInt());
         assertEquals(199.0, order.get("money").getAsDouble(), 0.001);
         assertEquals("L", order.get("size").getAsString());
+    }
+
+    @Test
+    public void giftBagOrderNeedsASize() {
+        GiftBag.Bag bag = new GiftBag.Bag();
+        bag.setId(401);
+        bag.setTotalMoney("199.00");
+        Intent start = new Intent().putExtra("bag", bag)
+                .setClassName("com.lorvito.wannengxiaoge", GiftBagSureActivity.class.getName());
+        GiftBagSureActivity sure = Robolectric.buildActivity(GiftBagSureActivity.class, start).setup().get();
+        ((EditText) sure.findViewById(R.id.giftbag_name)).setText("张三");
+        ((EditText) sure.findViewById(R.id.giftbag_phone)).setText("13800000000");
+        ((TextView) sure.findViewById(R.id.giftbag_myaddress_tv)).setText("河北省石家庄市长安区");
+        ((EditText) sure.findViewById(R.id.giftbag_details_address)).setText("建设北大街100号");
+        click(sure.findViewById(R.id.giftbag_pay));   // no size picked for the work clothes
+        assertEquals("请选择尺码!", ShadowToast.getTextOfLatestToast());
+        idleUntilAnswered();
+        assertEquals(0, state().getAsJsonArray("giftOrders").size());
+    }
+
+    @Test
+    public void giftDetailOpensWithoutAnId() {
+        GiftGoodsDetailActivity a = Robolectric.buildActivity(GiftGoodsDetailActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.rv_goods);
+        idle(() -> list.getAdapter().getItemCount() == 4);
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void freeShippingAddsNoExpressFee() {
+        synchronized (stubserver.State.class) {
+            stubserver.State.part(3).getAsJsonObject("leaseProduct").addProperty("isFreight", "1");
+        }
+        JsonObject product = state().getAsJsonObject("leaseProduct");
+        Intent start = new Intent().putExtra("leaseId", product.get("id").getAsString())
+                .setClassName("com.lorvito.wannengxiaoge", PayLeaseActivity.class.getName());
+        PayLeaseActivity pay = Robolectric.buildActivity(PayLeaseActivity.class, start).setup().get();
+        idle(() -> "包邮".equals(text(pay, R.id.paylease_tv_delivery)));
+        assertEquals(product.get("money").getAsDouble(), Double.parseDouble(text(pay, R.id.paylease_tv_totalfee)), 0.001);
     }
 
     @Test

@@ -13,11 +13,14 @@ import android.widget.TextView;
 
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.BindAccountActivity;
+import com.lorvito.wannengxiaoge.activity.CashActivity;
 import com.lorvito.wannengxiaoge.activity.SelectWithdrawActivity;
+import com.lorvito.wannengxiaoge.bean.AccountBean;
 import com.lorvito.wannengxiaoge.fragment.MineFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,5 +99,27 @@ public class WithdrawTest extends WalletTestSupport {
         submit(a, "1280.51");
         assertEquals("您的余额小于提现金额", ShadowToast.getTextOfLatestToast());
         assertEquals(1280.50, balance(), 0.001);
+    }
+
+    @Test
+    public void cardAccountWithNoBalanceShowsZero() {
+        Intent start = new Intent().putExtra("tel", TEL).putExtra("from", "xgcard");
+        SelectWithdrawActivity a = Robolectric.buildActivity(SelectWithdrawActivity.class,
+                start.setClassName("com.lorvito.wannengxiaoge", SelectWithdrawActivity.class.getName())).setup().get();
+        click(a.findViewById(R.id.select_layout_bind));
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        AccountBean.DataBean card = new AccountBean.DataBean();   // the bound card, its balance not given
+        card.setBankCardNo("6222020200112233445");
+        shadowOf(a).receiveResult(pick, 1, new Intent().putExtra("data", card));
+        assertEquals("0.0", text(a, R.id.tv_allmoney));
+    }
+
+    @Test
+    public void cashSubmitBeforeTheAccountLoads() {
+        ActivityController<CashActivity> cash = Robolectric.buildActivity(CashActivity.class).create();
+        ((EditText) cash.get().findViewById(R.id.cash_edt_money)).setText("100");
+        click(cash.get().findViewById(R.id.cash_tv_submit));   // before the account answer is taken in
+        assertEquals("账户信息加载中，请稍后再试", ShadowToast.getTextOfLatestToast());
+        cash.start().resume().visible();   // attached, the tap's re-arm (ButterKnife's debounce) runs
     }
 }
