@@ -21,7 +21,11 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** The card's status page: an unopened card leads to the opening steps; an opened, set-up card shows its
  *  end date and figures, opens the card's page and the card screen (edit preview, use, effect report). */
@@ -72,6 +76,18 @@ public class CardStatusTest extends CardTestSupport {
 
         click(show.findViewById(R.id.paper_card));
         assertEquals(PaperCardActivity.class.getName(), shadowOf(show).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theCardFlipsMoreThanOnce() {
+        openCard(true);
+        CardShowActivity show = Robolectric.buildActivity(CardShowActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), CardShowActivity.class).putExtra("from", "preview")).setup().get();
+        TextView name = show.findViewById(R.id.preview_name);
+        idle(() -> !name.getText().toString().isEmpty());
+        click(show.findViewById(R.id.fan));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // the flip has ended
+        assertTrue(show.findViewById(R.id.zheng).isClickable());   // a tap turns the card back
     }
 
     @Test

@@ -124,6 +124,19 @@ public class CustormOrderTest extends CardTestSupport {
         assertEquals(InvoiceActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void aThirdDecimalIsCutFromTheOrderToo() {
+        openCard(true);
+        fillCustomer();
+        EditText money = form.findViewById(R.id.et_money);
+        money.setText("12.345");
+        assertEquals("12.34", money.getText().toString());
+        submit();
+        idle(() -> form.isFinishing());
+        JsonObject order = order(shadowOf(form).getNextStartedActivity().getIntExtra("id", 0));
+        assertEquals(12.34, order.get("laborCost").getAsDouble(), 0.001);
+    }
+
     /** How often the server was asked for that order's details (the QR screen's polls). */
     private static long polls(long orderId) {
         return java.util.Arrays.stream(stub("stub/requests").split("\n")).filter(l -> l.endsWith("orderDetails/" + orderId)).count();

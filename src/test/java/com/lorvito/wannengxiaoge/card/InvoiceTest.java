@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.InvoiceActivity;
@@ -19,13 +21,17 @@ import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.InvoiceSuccessActivity
 import com.lorvito.wannengxiaoge.activity.xgcard.fragment.InvoiceHistoryFragment;
 import com.lorvito.wannengxiaoge.activity.xgcard.fragment.InvoiceOffLineFragment;
 import com.lorvito.wannengxiaoge.activity.xgcard.fragment.InvoiceOnLineFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 /** An invoice for a finished card order: pick the order, fill the invoice head and tax number, confirm. */
 public class InvoiceTest extends CardTestSupport {
@@ -113,6 +119,54 @@ public class InvoiceTest extends CardTestSupport {
         View row = list.getChildAt(0);
         assertEquals("石家庄某某物业有限公司", ((android.widget.TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("已开具", ((android.widget.TextView) row.findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    @Test
+    public void aLaterHistoryPageAddsEachInvoiceOnce() {
+        JsonArray seeded = stubserver.State.part(6).getAsJsonArray("invoices");
+        for (int i = 0; i < 10; i++) seeded.add(seeded.get(0).deepCopy());   // 11 invoices
+        InvoiceHistoryActivity history = Robolectric.buildActivity(InvoiceHistoryActivity.class).setup().get();
+        secondPageAddsTheRest(history.getWindow().getDecorView(), 10);
+        click(invoice.findViewById(R.id.tv_history));
+        for (Fragment f : invoice.getSupportFragmentManager().getFragments()) {
+            if (f instanceof InvoiceHistoryFragment) {
+                // its first page came before the seeding: pulled down, it asks for page 1 again
+                ((SmartRefreshLayout) f.getView().findViewById(R.id.refreshLayout)).autoRefresh();
+                secondPageAddsTheRest(f.getView(), 6);
+            }
+        }
+    }
+
+    private static void secondPageAddsTheRest(View screen, int pageSize) {
+        RecyclerView list = screen.findViewById(R.id.rv_order);
+        SmartRefreshLayout refresh = screen.findViewById(R.id.refreshLayout);
+        idle(() -> rows(list) == pageSize);
+        idle(() -> {   // once a pull-down has settled, load-more asks for page 2
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return refresh.autoLoadMore();
+        });
+        idle(() -> rows(list) > pageSize);
+        idleFor(200);
+        assertEquals(11, rows(list));
+    }
+
+    private static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter) list.getAdapter()).getData().size();
+    }
+
+    @Test
+    public void aBarePointIsNoOfflineAmount() {
+        View offline = null;
+        for (Fragment f : invoice.getSupportFragmentManager().getFragments()) {
+            if (f instanceof InvoiceOffLineFragment) offline = f.getView();
+        }
+        click(offline.findViewById(R.id.rl_address));
+        ShadowActivity.IntentForResult pick = shadowOf(invoice).getNextStartedActivityForResult();
+        shadowOf(invoice).receiveResult(pick.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("address", "河北省石家庄市长安区").putExtra("address1", "建设北大街100号").putExtra("adcode", "130102"));
+        ((EditText) offline.findViewById(R.id.et_money)).setText(".");
+        click(offline.findViewById(R.id.tv_confirm));
+        assertEquals("请填写发票金额", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
