@@ -73,6 +73,15 @@ public class ExamTest extends ProfileTestSupport {
         idle(() -> "2".equals(text(exam, R.id.select_number_tv)));
     }
 
+    /** A press on the answer button before the subjects and their options have come back does nothing. */
+    @Test
+    public void aPressBeforeTheSubjectsLoadDoesNothing() {
+        loginAsWorker();
+        ExamActivity exam = open(ExamActivity.class, null);
+        exam.findViewById(R.id.below_tv).performClick();
+        idle(() -> "1".equals(text(exam, R.id.select_number_tv)));
+    }
+
     /** Answers every subject right; returns what the exam started (the result screen). */
     static Intent pass(ExamActivity exam) {
         RecyclerView options = (RecyclerView) exam.findViewById(R.id.select_rv);

@@ -52,4 +52,14 @@ public class LabelsTest extends ProfileTestSupport {
         click(row.findViewById(R.id.label_cancel));
         idle(() -> part4().getAsJsonArray("heldLabels").size() == 0);
     }
+
+    /** Cancelling the last held label leaves the list empty (the reload answers no label). */
+    @Test
+    public void lastCancelledLabelLeavesTheList() {
+        loginAsWorker();
+        HoldLableActivity held = open(HoldLableActivity.class, null);
+        idle(() -> items(held, R.id.holdLable) == 1);
+        click(row((RecyclerView) held.findViewById(R.id.holdLable), "美的空调-安装师傅").findViewById(R.id.label_cancel));
+        idle(() -> items(held, R.id.holdLable) == 0);
+    }
 }

@@ -40,6 +40,13 @@ public class RealNameTest extends ProfileTestSupport {
         assertEquals("身份证格式错误，请重新输入", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A Taiwan number typed with a small first letter is checked like one with a capital: it goes on to the face check. */
+    @Test
+    public void taiwanNumberWithSmallLetterGoesOn() {
+        loginAsWorker();
+        assertEquals(FaceActivity.class.getName(), started(filled("张师傅", "a123456789")));
+    }
+
     @Test
     public void faceMissCountsAndMatchRecordsRealName() {
         loginAsWorker();
