@@ -108,6 +108,31 @@ public class RegisterStepsTest extends AccountTestSupport {
         assertEquals(1, worker.getAsJsonArray("skillIds").size());
     }
 
+    @Test
+    public void skillsStepSendsThePickedAddress() throws Exception {
+        loginAsWorker();
+        RegisterThree three = Robolectric.buildActivity(RegisterThree.class,
+                new Intent(RuntimeEnvironment.getApplication(), RegisterThree.class)).setup().get();
+        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(three, 3, Activity.RESULT_OK, new Intent().putExtra("address", "北京市东城区"));
+        type(three, R.id.registerThree_edt_details_address, "东四十条1号");
+        result.invoke(three, 2, Activity.RESULT_OK, new Intent().putExtra("skill", new long[]{1}));
+        RecyclerView certificates = (RecyclerView) three.findViewById(R.id.Register_rv_skills);
+        idle(() -> certificates.getAdapter().getItemCount() == 1);
+        LocalMedia cert = new LocalMedia();
+        cert.setCompressPath(photo().getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(cert);
+        result.invoke(three, 666, Activity.RESULT_OK, new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        idleFor(1100);
+        click(three, R.id.registerThree_btn_submit);
+        idle(three::isFinishing);
+        JsonObject worker = part(1).getAsJsonArray("workers").get(0).getAsJsonObject();
+        assertEquals("北京市东城区", worker.get("resident").getAsString());
+        assertEquals("东四十条1号", worker.get("residentDetail").getAsString());
+    }
+
     static int laidOut(RecyclerView list) {
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));

@@ -44,6 +44,19 @@ public class RegisterTest extends AccountTestSupport {
     }
 
     @Test
+    public void theTypedPasswordLogsTheNewAccountIn() {
+        RegisterActivity r = openFromLogin();
+        type(r, R.id.Register_edt_phone, NEW_PHONE);
+        type(r, R.id.Register_edt_password, "abc12345");
+        click(r, R.id.Register_tv_getcode);
+        type(r, R.id.Register_edt_code, passPictureCodeAndGetSms(NEW_PHONE));
+        idleFor(1100);
+        click(r, R.id.Register_btn_next);
+        idle(r::isFinishing);
+        assertEquals(1, serverLogin(NEW_PHONE, "abc12345"));
+    }
+
+    @Test
     public void badPhoneIsRefused() {
         RegisterActivity r = openFromLogin();
         type(r, R.id.Register_edt_phone, "139000");

@@ -2,6 +2,7 @@ package com.lorvito.wannengxiaoge.start;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +16,8 @@ import com.lorvito.wannengxiaoge.utils.AppConfig;
 import com.lorvito.wannengxiaoge.utils.SpUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +54,16 @@ public class LoginTest extends StartTestSupport {
         assertEquals("张师傅", user.getName());
         assertEquals(AppConfig.token, user.getToken());
         assertTrue((Boolean) SpUtils.get(app(), "isLogin", false));
+    }
+
+    @Test
+    public void theWelcomeTourStillTurnsAfterTheScreenIsRecreated() {
+        ActivityController<TranslationActivtiy> tour = Robolectric.buildActivity(TranslationActivtiy.class).setup();
+        tour.recreate();
+        idleFor(50);
+        ViewPager pager = tour.get().findViewById(R.id.transA_pager);
+        tour.get().findViewById(R.id.transF_btn_next).performClick();
+        assertEquals(1, pager.getCurrentItem());
     }
 
     @Test
