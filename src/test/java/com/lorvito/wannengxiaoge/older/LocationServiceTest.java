@@ -2,12 +2,15 @@ package com.lorvito.wannengxiaoge.older;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorvito.wannengxiaoge.AppTestBase;
+import com.lorvito.wannengxiaoge.connect.DataByVolley;
 import com.lorvito.wannengxiaoge.service.LocationService;
 import com.lorvito.wannengxiaoge.utils.AppConfig;
 
@@ -15,6 +18,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -56,5 +61,16 @@ public class LocationServiceTest extends AppTestBase {
 
     private static JsonArray uploads() {
         return new JsonParser().parse(StubServer.call("stub/part7/locations")).getAsJsonObject().getAsJsonArray("data");
+    }
+
+    /** The older Volley client (connect.DataByVolley): a request the server fails still answers its caller, with no data. */
+    @Test
+    public void volleyFailureStillAnswers() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        Map<String, String> form = new HashMap<>();
+        form.put("methodName", "stordCard/pageList.action");
+        boolean[] answered = new boolean[1];
+        new DataByVolley(screen, form).setDataInterface((obj, array) -> answered[0] = obj == null && array == null);
+        idle(() -> answered[0]);
     }
 }
