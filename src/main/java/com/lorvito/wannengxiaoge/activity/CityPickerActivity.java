@@ -181,19 +181,19 @@ public class CityPickerActivity extends BaseActivity implements GeocodeSearch.On
         geocodeSearch = new GeocodeSearch(this);
         geocodeSearch.setOnGeocodeSearchListener(this);
 
-        allCityList = (ListView) findViewById(R.id.listview_all_city);
+        allCityList = findViewById(R.id.listview_all_city);
 
         allCityList.setAdapter(allCityAdapter);
 
-        TextView tvLetterOverlay = (TextView) findViewById(R.id.tv_letter_overlay);
-        sideLetterBar = (SideLetterBar) findViewById(R.id.side_letter_bar);
+        TextView tvLetterOverlay = findViewById(R.id.tv_letter_overlay);
+        sideLetterBar = findViewById(R.id.side_letter_bar);
         sideLetterBar.setOverlay(tvLetterOverlay);
         sideLetterBar.setOnLetterChangedListener(new CityPickerSideLetterListener(this));
 
-        searchEdit = (EditText) findViewById(R.id.et_search);
+        searchEdit = findViewById(R.id.et_search);
         searchEdit.addTextChangedListener(new CityPickerSearchWatcher(this));
-        emptyView = (ViewGroup) findViewById(R.id.empty_view);
-        searchResultList = (ListView) findViewById(R.id.listview_search_result);
+        emptyView = findViewById(R.id.empty_view);
+        searchResultList = findViewById(R.id.listview_search_result);
         searchResultList.setAdapter(searchResultAdapter);
 
         searchResultList.setOnItemClickListener(new CityPickerItemClickListener(this));

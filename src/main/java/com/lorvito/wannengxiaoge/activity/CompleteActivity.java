@@ -123,14 +123,14 @@ public class CompleteActivity extends BaseActivity {
         // This is a local view inflated for the adapter's empty state, separate from the emptyView
         // field that shows loading.
         View emptyView = LayoutInflater.from(CompleteActivity.this).inflate(R.layout.no_order_layout, null);
-        emptyImage = (ImageView)emptyView.findViewById(R.id.img_no_order);
-        emptyDescribe = (TextView)emptyView.findViewById(R.id.tv_describe);
-        emptyRefreshText = (TextView)emptyView.findViewById(R.id.tv_refresh_content);
+        emptyImage = emptyView.findViewById(R.id.img_no_order);
+        emptyDescribe = emptyView.findViewById(R.id.tv_describe);
+        emptyRefreshText = emptyView.findViewById(R.id.tv_refresh_content);
         orderAdapter.setEmptyView(emptyView);
         orderAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         orderRv.setAdapter(orderAdapter);
 
-        emptyRefreshLayout = (LinearLayout)emptyView.findViewById(R.id.empty_layout_refresh);
+        emptyRefreshLayout = emptyView.findViewById(R.id.empty_layout_refresh);
         emptyRefreshLayout.setOnClickListener(new CompleteEmptyRetryListener(this));
 
         orderAdapter.setOnItemClickListener(new CompleteItemClickListener(this));

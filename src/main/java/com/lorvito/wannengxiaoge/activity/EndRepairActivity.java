@@ -1253,14 +1253,14 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
         }).a(R.layout.select_category_layout, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                TextView back = (TextView) v.findViewById(R.id.tv_cancel);
+                TextView back = v.findViewById(R.id.tv_cancel);
                 back.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         pickerView.dismiss();
                     }
                 });
-                TextView complete = (TextView) v.findViewById(R.id.tv_finish);
+                TextView complete = v.findViewById(R.id.tv_finish);
                 complete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1400,12 +1400,12 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
         confirmDialog = null;
         dialogBuilder = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(this).inflate(R.layout.remind_layouot, null);
-        totalFeeText = (TextView) view.findViewById(R.id.remind_tv_totalfee);
-        laborFeeText = (TextView) view.findViewById(R.id.remind_tv_Labor);
-        materialFeeText = (TextView) view.findViewById(R.id.remind_tv_material);
-        additionalFeeText = (TextView) view.findViewById(R.id.remind_tv_additional);
-        Button btn_cancel = (Button) view.findViewById(R.id.remind_btn_cancel);
-        Button btn_yes = (Button) view.findViewById(R.id.remind_btn_yes);
+        totalFeeText = view.findViewById(R.id.remind_tv_totalfee);
+        laborFeeText = view.findViewById(R.id.remind_tv_Labor);
+        materialFeeText = view.findViewById(R.id.remind_tv_material);
+        additionalFeeText = view.findViewById(R.id.remind_tv_additional);
+        Button btn_cancel = view.findViewById(R.id.remind_btn_cancel);
+        Button btn_yes = view.findViewById(R.id.remind_btn_yes);
         //取消按钮
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -18,8 +18,8 @@ class FeedbackPickerLayout implements com.bigkoo.pickerview.b.a {
 
   @Override
   public void a(View view) {
-    TextView txt_finish = (TextView) view.findViewById(R.id.tv_finish);
-    TextView txt_cancel = (TextView) view.findViewById(R.id.tv_cancel);
+    TextView txt_finish = view.findViewById(R.id.tv_finish);
+    TextView txt_cancel = view.findViewById(R.id.tv_cancel);
     // Both views come from the inflated picker layout, so tv_finish and tv_cancel must exist
     // there.
     txt_finish.setOnClickListener(new FeedbackPickerFinishListener(this));

@@ -18,8 +18,8 @@ class FeedbackPickerLayoutListener implements com.bigkoo.pickerview.b.a {
 
     @Override
     public void a(View v) {
-        TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-        TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+        TextView tvFinish = v.findViewById(R.id.tv_finish);
+        TextView tvCancel = v.findViewById(R.id.tv_cancel);
         tvFinish.setOnClickListener(new PickerFinishClickListener2(this));
         tvCancel.setOnClickListener(new PickerCancelClickListener2(this));
     }

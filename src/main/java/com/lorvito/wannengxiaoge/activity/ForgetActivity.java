@@ -206,9 +206,9 @@ public class ForgetActivity extends BaseActivity {
         // latest dialog.
         dialogBuilder = new AlertDialog.Builder(this);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.verfycode_layout, null);
-        verifyCodeView = (VerifyCode) dialogView.findViewById(R.id.verifyCode);
-        verifyCodeEdt = (EditText) dialogView.findViewById(R.id.verifyLayout_edt_code);
-        verifySubmitBtn = (TextView) dialogView.findViewById(R.id.verifyLayout_btn_submit);
+        verifyCodeView = dialogView.findViewById(R.id.verifyCode);
+        verifyCodeEdt = dialogView.findViewById(R.id.verifyLayout_edt_code);
+        verifySubmitBtn = dialogView.findViewById(R.id.verifyLayout_btn_submit);
         verifySubmitBtn.setOnClickListener(new VerifyCodeClickListener(this));
 
         dialogBuilder.setView(dialogView);

@@ -199,10 +199,10 @@ public class IncomeDetailActivity extends BaseActivity{
         // The popup layout is inflated once, and each option gets a listener that holds this
         // activity.
         View pop_view = LayoutInflater.from(this).inflate(R.layout.incom_dialog, null);//加载Popupwindow需要显示的布局
-        final TextView allTv = (TextView) pop_view.findViewById(R.id.imcome_all_tv);
-        final TextView outTv = (TextView) pop_view.findViewById(R.id.income_out_tv);
-        final TextView inTv = (TextView) pop_view.findViewById(R.id.income_in_tv);
-        LinearLayout cancelPop = (LinearLayout) pop_view.findViewById(R.id.ll_out);
+        final TextView allTv = pop_view.findViewById(R.id.imcome_all_tv);
+        final TextView outTv = pop_view.findViewById(R.id.income_out_tv);
+        final TextView inTv = pop_view.findViewById(R.id.income_in_tv);
+        LinearLayout cancelPop = pop_view.findViewById(R.id.ll_out);
         allTv.setOnClickListener(new ResetTitleClickListener(this));
 
         outTv.setOnClickListener(new PopSixItemClickListener(this));

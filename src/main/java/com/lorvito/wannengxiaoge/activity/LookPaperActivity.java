@@ -23,7 +23,7 @@ public class LookPaperActivity extends BaseActivity {
     @Override
     public void initView() {
         from = getIntent().getStringExtra("from");
-        iv_paper = (ImageView) findViewById(R.id.iv_paper);
+        iv_paper = findViewById(R.id.iv_paper);
         if (TextUtils.isEmpty(from) || "home".equals(from)) {
             iv_paper.setImageResource(R.drawable.look_paper_sample);
         } else {

@@ -292,9 +292,9 @@ public class PersonFileActivity extends BaseActivity implements TakePhoto.TakeRe
         win.setGravity(Gravity.BOTTOM);
         pickerDialog.setContentView(_view);
         pickerDialog.show();
-        LinearLayout camera = (LinearLayout) _view.findViewById(R.id.camerall);
-        LinearLayout gallery = (LinearLayout) _view.findViewById(R.id.galleryll);
-        TextView quxiao = (TextView) _view.findViewById(R.id.quxiaobt);
+        LinearLayout camera = _view.findViewById(R.id.camerall);
+        LinearLayout gallery = _view.findViewById(R.id.galleryll);
+        TextView quxiao = _view.findViewById(R.id.quxiaobt);
 
         // Several setters write the same field. setOutputY is called twice, so the later 450 wins.
         // The crop that reaches the listeners is aspect X 1, output 600 by 450.

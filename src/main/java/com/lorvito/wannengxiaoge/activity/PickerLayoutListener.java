@@ -18,8 +18,8 @@ class PickerLayoutListener implements CustomListener {
 
   @Override
   public void customLayout(View v) {
-    final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-    final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+    final TextView tvFinish = v.findViewById(R.id.tv_finish);
+    final TextView tvCancel = v.findViewById(R.id.tv_cancel);
     // Both inner listeners reach the activity through this object.
     tvFinish.setOnClickListener(new PickerFinishListener(this));
     tvCancel.setOnClickListener(new PickerCancelListener(this));

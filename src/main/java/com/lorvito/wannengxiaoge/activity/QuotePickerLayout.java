@@ -17,8 +17,8 @@ class QuotePickerLayout implements com.bigkoo.pickerview.b.a{
 
   @Override
   public void a(View v) {
-    final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-    final TextView ivCancel = (TextView) v.findViewById(R.id.tv_cancel);
+    final TextView tvSubmit = v.findViewById(R.id.tv_finish);
+    final TextView ivCancel = v.findViewById(R.id.tv_cancel);
     tvSubmit.setOnClickListener(new QuotePickerFinishListener(this));
     ivCancel.setOnClickListener(new QuotePickerCancelListener(this));
   }

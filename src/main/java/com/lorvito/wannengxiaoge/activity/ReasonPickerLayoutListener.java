@@ -25,8 +25,8 @@ class ReasonPickerLayoutListener implements com.bigkoo.pickerview.b.a {
     public void a(View v) {
         // Both views are looked up in the inflated picker layout, so it must contain tv_finish and
         // tv_cancel or the listeners below cannot be attached.
-        final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-        final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+        final TextView tvFinish = v.findViewById(R.id.tv_finish);
+        final TextView tvCancel = v.findViewById(R.id.tv_cancel);
         // Each button gets its own listener that reaches the activity's pickerView through this
         // object.
         tvFinish.setOnClickListener(new PickerFinishClickListener(this));

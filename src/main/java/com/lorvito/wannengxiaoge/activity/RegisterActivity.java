@@ -155,9 +155,9 @@ public class RegisterActivity extends BaseActivity {
     private void showVerifyDialog() {
         dialogBuilder = new AlertDialog.Builder(this);
         View layout = LayoutInflater.from(this).inflate(R.layout.verfycode_layout, null);
-        verifyCodeView = (VerifyCode) layout.findViewById(R.id.verifyCode);
-        verifyCodeEdit = (EditText) layout.findViewById(R.id.verifyLayout_edt_code);
-        verifyCodeSubmit = (TextView) layout.findViewById(R.id.verifyLayout_btn_submit);
+        verifyCodeView = layout.findViewById(R.id.verifyCode);
+        verifyCodeEdit = layout.findViewById(R.id.verifyLayout_edt_code);
+        verifyCodeSubmit = layout.findViewById(R.id.verifyLayout_btn_submit);
         verifyCodeSubmit.setOnClickListener(new VerifyCodeSubmitListener(this));
         dialogBuilder.setView(layout);
         dialogBuilder.setCancelable(false);

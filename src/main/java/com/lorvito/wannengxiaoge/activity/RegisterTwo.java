@@ -366,9 +366,9 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
         window.setGravity(Gravity.BOTTOM);
         dialog.setContentView(view);
         dialog.show();
-        LinearLayout btg_camera = (LinearLayout) view.findViewById(R.id.camerall);
-        LinearLayout btg_gallery = (LinearLayout) view.findViewById(R.id.galleryll);
-        TextView btg_cancel = (TextView) view.findViewById(R.id.quxiaobt);
+        LinearLayout btg_camera = view.findViewById(R.id.camerall);
+        LinearLayout btg_gallery = view.findViewById(R.id.galleryll);
+        TextView btg_cancel = view.findViewById(R.id.quxiaobt);
         btg_camera.setOnClickListener(new ImageSourceClickListener(this,index,cropOptions));
         btg_gallery.setOnClickListener(new GalleryClickListener(this,cropOptions));
         btg_cancel.setOnClickListener(new ImageSourceCancelListener(this));

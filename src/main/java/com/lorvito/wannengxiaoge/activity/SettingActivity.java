@@ -119,8 +119,8 @@ public class SettingActivity extends BaseActivity {
         // Shows the current base URL before the dialog opens.
         CommonUtils.showToast(this, ApiUrls.apiBaseUrl);
         View view = View.inflate(this, R.layout.ip_layout, null);
-        RadioGroup radioGroup = (RadioGroup) view.findViewById(R.id.rg);
-        EditText etIp = (EditText) view.findViewById(R.id.et_ip);
+        RadioGroup radioGroup = view.findViewById(R.id.rg);
+        EditText etIp = view.findViewById(R.id.et_ip);
         // The radio group and the submit button share the same EditText, so a server choice and a
         // typed address go into one field.
         radioGroup.setOnCheckedChangeListener(new ServerCheckedChangeListener(this, etIp));

@@ -46,9 +46,9 @@ public class ShowGridActivity extends BaseActivity {
 
     @Override
     public void initWithContext(Context context) {
-        topbar = (Topbar) findViewById(R.id.common_topbar);
-        emptyView = (EmptyView) findViewById(R.id.empty_view);
-        gridRv = (RecyclerView) findViewById(R.id.show_grid_rv);
+        topbar = findViewById(R.id.common_topbar);
+        emptyView = findViewById(R.id.empty_view);
+        gridRv = findViewById(R.id.show_grid_rv);
         CommonUtils.initTopbar(this, topbar, "承接网格");
         gridRv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ShowGridAreaAdapter(R.layout.grid_item, grids);

@@ -21,7 +21,7 @@ class SkillChildItemClickListener implements BaseQuickAdapter.OnItemClickListene
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ImageView imageView = (ImageView) view.findViewById(R.id.skill_item_img_select); //小对号
+        ImageView imageView = view.findViewById(R.id.skill_item_img_select); //小对号
         // The id is compared by value against selectedSkillIds, and each tick keeps that list
         // matched to the item's check flag.
         long id = activity.detailList.get(position).getId();

@@ -37,8 +37,8 @@ public class TextActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text);
-        tabLayout = (SlidingTabLayout)findViewById(R.id.newsfragment_tab);
-        viewPager = (ViewPager) findViewById(R.id.news_vp);
+        tabLayout = findViewById(R.id.newsfragment_tab);
+        viewPager = findViewById(R.id.news_vp);
 
         fragments.add(new NewsFragment());
         fragments.add(new CommonNewsFragment());

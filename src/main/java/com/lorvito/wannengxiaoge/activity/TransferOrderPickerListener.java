@@ -17,8 +17,8 @@ class TransferOrderPickerListener implements com.bigkoo.pickerview.b.a {
 
     @Override
     public void a(View view) {
-        TextView tvFinish = (TextView) view.findViewById(R.id.tv_finish);
-        TextView textView = (TextView) view.findViewById(R.id.tv_cancel);
+        TextView tvFinish = view.findViewById(R.id.tv_finish);
+        TextView textView = view.findViewById(R.id.tv_cancel);
 
         tvFinish.setOnClickListener(new TransferOrderPickerButtonListener(this));
         // Cancel uses a listener that takes this picker listener, the same as finish.

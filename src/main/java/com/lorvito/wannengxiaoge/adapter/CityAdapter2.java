@@ -60,7 +60,7 @@ public class CityAdapter2 extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.cp_item_search_result_listview, parent, false);
             holder = new CityViewHolder();
-            holder.nameView = (TextView) convertView.findViewById(R.id.tv_item_result_listview_name);
+            holder.nameView = convertView.findViewById(R.id.tv_item_result_listview_name);
             convertView.setTag(holder);
         } else {
             holder = (CityViewHolder) convertView.getTag();

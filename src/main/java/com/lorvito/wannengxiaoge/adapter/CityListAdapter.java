@@ -151,8 +151,8 @@ public class CityListAdapter extends BaseAdapter {
                 // The locate and hot rows ignore convertView and inflate a new view each time. The
                 // hot-city adapter is recreated on every call.
                 convertView = inflater.inflate(R.layout.cp_view_locate_city, parent, false);
-                final ViewGroup locateLayout = (ViewGroup) convertView.findViewById(R.id.layout_locate);
-                TextView tvLocateText = (TextView) convertView.findViewById(R.id.tv_located_city);
+                final ViewGroup locateLayout = convertView.findViewById(R.id.layout_locate);
+                TextView tvLocateText = convertView.findViewById(R.id.tv_located_city);
 
                 //根据定位状态设置文字
                 switch (locateState) {
@@ -173,7 +173,7 @@ public class CityListAdapter extends BaseAdapter {
             //热门城市界面
             case 1:
                 convertView = inflater.inflate(R.layout.cp_view_hot_city, parent, false);
-                final WrapHeightGridView gridView = (WrapHeightGridView) convertView.findViewById(R.id.gridview_hot_city);
+                final WrapHeightGridView gridView = convertView.findViewById(R.id.gridview_hot_city);
                 //热门城市的Adapter
                 final HotCityGridAdapter hotCityAdapter = new HotCityGridAdapter(context);
                 gridView.setAdapter(hotCityAdapter);
@@ -186,8 +186,8 @@ public class CityListAdapter extends BaseAdapter {
                 if (convertView == null) {
                     convertView = inflater.inflate(R.layout.cp_item_city_listview, parent, false);
                     holder = new CityViewHolder();
-                    holder.letterView = (TextView) convertView.findViewById(R.id.tv_item_city_listview_letter);
-                    holder.nameView = (TextView) convertView.findViewById(R.id.tv_item_city_listview_name);
+                    holder.letterView = convertView.findViewById(R.id.tv_item_city_listview_letter);
+                    holder.nameView = convertView.findViewById(R.id.tv_item_city_listview_name);
                     convertView.setTag(holder);
                 } else {
                     holder = (CityViewHolder) convertView.getTag();

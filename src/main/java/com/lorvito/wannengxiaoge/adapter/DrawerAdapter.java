@@ -122,9 +122,9 @@ public class DrawerAdapter extends RecyclerView.Adapter implements View.OnClickL
             super(itemView);
             // Rescales the row's dimensions for the screen before its child views are looked up.
             com.zhy.autolayout.c.b.e(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.drawer_img_icon);
-            content = (TextView) itemView.findViewById(R.id.drawer_tv_content);
-            news = (ImageView) itemView.findViewById(R.id.drawer_img_news);
+            icon = itemView.findViewById(R.id.drawer_img_icon);
+            content = itemView.findViewById(R.id.drawer_tv_content);
+            news = itemView.findViewById(R.id.drawer_img_news);
         }
     }
 

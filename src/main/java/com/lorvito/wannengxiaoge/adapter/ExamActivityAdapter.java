@@ -187,8 +187,8 @@ public class ExamActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public ExamViewHolder(View view) {
             super(view);
-            checkBox = (CheckBox) view.findViewById(R.id.select_cb);
-            contentText = (TextView) view.findViewById(R.id.content_tv);
+            checkBox = view.findViewById(R.id.select_cb);
+            contentText = view.findViewById(R.id.content_tv);
         }
     }
 

@@ -62,7 +62,7 @@ public class FeedbackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public FeedbackViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.name_tv);
+            nameView = itemView.findViewById(R.id.name_tv);
             wireView = itemView.findViewById(R.id.wire_view);
         }
     }

@@ -67,7 +67,7 @@ public class HotCityGridAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.cp_item_hot_city_gridview, parent, false);
             viewHolder = new CityViewHolder();
-            viewHolder.nameView = (TextView) convertView.findViewById(R.id.tv_hot_city_name);
+            viewHolder.nameView = convertView.findViewById(R.id.tv_hot_city_name);
 
             convertView.setTag(viewHolder);
         } else {

@@ -55,7 +55,7 @@ public class LabelListAdapter extends com.custom.vg.list.a {
             // applied.
             convertview = inflater.inflate(R.layout.item_order_lable, null);
 
-            holder.nameView = (TextView)convertview.findViewById(R.id.tv_name);
+            holder.nameView = convertview.findViewById(R.id.tv_name);
 
             convertview.setTag(holder);
         }else{

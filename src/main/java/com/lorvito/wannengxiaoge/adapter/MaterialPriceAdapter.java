@@ -135,12 +135,12 @@ public class MaterialPriceAdapter extends MaterialRowsAdapter {
         public MaterialViewHolder(View itemView) {
             super(itemView);
             com.zhy.autolayout.c.b.a(itemView);
-            nameEdit = (EditText) itemView.findViewById(R.id.priceI_charge_content);
-            priceEdit = (EditText) itemView.findViewById(R.id.priceI_price);
+            nameEdit = itemView.findViewById(R.id.priceI_charge_content);
+            priceEdit = itemView.findViewById(R.id.priceI_price);
             EditTextUtils.limitDecimalPlaces(priceEdit);
-            numberText = (TextView) itemView.findViewById(R.id.priceI_number);
+            numberText = itemView.findViewById(R.id.priceI_number);
 
-            deleteView = (ImageView) itemView.findViewById(R.id.priceI_delete);
+            deleteView = itemView.findViewById(R.id.priceI_delete);
         }
     }
 

@@ -191,12 +191,12 @@ public class MediaGridAdapter extends RecyclerView.Adapter{
 
         public MediaViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.fiv);
-            iconView = (ImageView) itemView.findViewById(R.id.iv_icon);
-            deleteLayout = (LinearLayout) itemView.findViewById(R.id.ll_del);
-            durationText = (TextView) itemView.findViewById(R.id.tv_duration);
-            typeText = (TextView) itemView.findViewById(R.id.skill_type);
-            backgroundLayout = (LinearLayout) itemView.findViewById(R.id.ll_bg);
+            imageView = itemView.findViewById(R.id.fiv);
+            iconView = itemView.findViewById(R.id.iv_icon);
+            deleteLayout = itemView.findViewById(R.id.ll_del);
+            durationText = itemView.findViewById(R.id.tv_duration);
+            typeText = itemView.findViewById(R.id.skill_type);
+            backgroundLayout = itemView.findViewById(R.id.ll_bg);
         }
     }
 

@@ -123,12 +123,12 @@ public class NeedSkillAdapter extends RecyclerView.Adapter<NeedSkillAdapter.Skil
 
         public SkillViewHolder(View itemView) {
             super(itemView);
-            thumbnail = (ImageView) itemView.findViewById(R.id.fiv);
-            playIcon = (ImageView) itemView.findViewById(R.id.iv_icon);
-            deleteLayout = (LinearLayout) itemView.findViewById(R.id.ll_del);
-            durationText = (TextView) itemView.findViewById(R.id.tv_duration);
-            typeText = (TextView) itemView.findViewById(R.id.skill_type);//资质类型Text
-            backgroundLayout = (LinearLayout) itemView.findViewById(R.id.ll_bg);//背景图
+            thumbnail = itemView.findViewById(R.id.fiv);
+            playIcon = itemView.findViewById(R.id.iv_icon);
+            deleteLayout = itemView.findViewById(R.id.ll_del);
+            durationText = itemView.findViewById(R.id.tv_duration);
+            typeText = itemView.findViewById(R.id.skill_type);//资质类型Text
+            backgroundLayout = itemView.findViewById(R.id.ll_bg);//背景图
         }
     }
 

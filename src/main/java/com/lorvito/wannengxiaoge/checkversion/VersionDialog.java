@@ -32,14 +32,14 @@ public class VersionDialog extends Dialog{
         VersionDialog dialog = new VersionDialog(context, R.style.VersionDialog);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_version_update, null);
 
-        TextView dialog_title = (TextView) view.findViewById(R.id.dialog_title);
+        TextView dialog_title = view.findViewById(R.id.dialog_title);
         dialog_title.setText(title);
-        TextView dialog_update_message = (TextView) view.findViewById(R.id.dialog_update_message);
+        TextView dialog_update_message = view.findViewById(R.id.dialog_update_message);
         // The server text carries a literal backslash-n, which is turned into a real line break
         // here; a null updateMessage throws before the dialog is built.
         dialog_update_message.setText(updateMessage.replace("\\n", "\n"));
-        Button btnDefault = (Button) view.findViewById(R.id.update_btn);
-        Button btnCancel = (Button) view.findViewById(R.id.cancel_btn);
+        Button btnDefault = view.findViewById(R.id.update_btn);
+        Button btnCancel = view.findViewById(R.id.cancel_btn);
 
         // With isForce the only way out is the update button, since back and outside touches are
         // also disabled below.

@@ -225,10 +225,10 @@ public class HomeFgtCenter extends Fragment implements View.OnClickListener, Swi
 	}
 	
 	private void initView() {
-		topbar=(Topbar)getActivity().findViewById(R.id.topbar);
+		topbar=getActivity().findViewById(R.id.topbar);
 		ActivityMethod.setTopbar(getActivity(), topbar, null);
-		userheadrl=(RelativeLayout)getActivity().findViewById(R.id.userheadrl);
-		headpic = (ImageView) getActivity().findViewById(R.id.headpic);
+		userheadrl=getActivity().findViewById(R.id.userheadrl);
+		headpic = getActivity().findViewById(R.id.headpic);
 		// Fields and click listeners are only bound when errorCode equals "5". Otherwise the
 		// activity is finished, and the fields stay null.
 		if (!TextUtils.isEmpty(FinalDate.errorCode) && FinalDate.errorCode.equals("5")) {
@@ -240,7 +240,7 @@ public class HomeFgtCenter extends Fragment implements View.OnClickListener, Swi
 			getActivity().findViewById(R.id.repaircardclick).setOnClickListener(this);
 			getActivity().findViewById(R.id.rl_protect).setOnClickListener(this);
 			getActivity().findViewById(R.id.rl_yue).setOnClickListener(this);
-			swipeRefreshLayout=(SwipeRefreshLayout)getActivity().findViewById(R.id.swipcenter);
+			swipeRefreshLayout=getActivity().findViewById(R.id.swipcenter);
 			swipeRefreshLayout.setOnRefreshListener(this);
 			// Four colours cycle on the refresh spinner.
 			swipeRefreshLayout.setColorScheme(android.R.color.holo_blue_bright,
@@ -290,9 +290,8 @@ public class HomeFgtCenter extends Fragment implements View.OnClickListener, Swi
 		}
 	};
 	
-	@SuppressWarnings("unchecked")
 	public <T extends View> T instanceView(int id) {
-		return (T) getActivity().findViewById(id);
+		return getActivity().findViewById(id);
 	}
 	
 	@Override

@@ -235,19 +235,19 @@ public class HomeFgtGrabOrder extends Fragment implements View.OnClickListener, 
      */
     private void initView() {
 
-        citytv = (TextView) getActivity().findViewById(R.id.citytv);
+        citytv = getActivity().findViewById(R.id.citytv);
         getActivity().findViewById(R.id.refreshbt).setOnClickListener(this);
         citytv.setText(FinalDate.city);
-        orderListLv = (LoadListView) getActivity().findViewById(R.id.orderlist);
+        orderListLv = getActivity().findViewById(R.id.orderlist);
         orderListLv.setLoadDataInterface(this);
         getActivity().findViewById(R.id.selectcity).setOnClickListener(this);
-        refreshtext = (TextView) getActivity().findViewById(R.id.refreshtext);
-        my_info = (MyInfoView) getActivity().findViewById(R.id.my_info);
-        swipeRefreshLayout = (SwipeRefreshLayout) getActivity().findViewById(R.id.swip);
+        refreshtext = getActivity().findViewById(R.id.refreshtext);
+        my_info = getActivity().findViewById(R.id.my_info);
+        swipeRefreshLayout = getActivity().findViewById(R.id.swip);
         swipeRefreshLayout.setOnRefreshListener(this);
         swipeRefreshLayout.setColorScheme(android.R.color.holo_blue_bright, android.R.color.holo_green_light, android.R.color.holo_orange_light,
                 android.R.color.holo_red_light);
-        this.textView2 = (TextView) view.findViewById(R.id.textView2);
+        this.textView2 = view.findViewById(R.id.textView2);
         // getDimension returns pixels, and setTextSize treats the value as sp, so the on-screen
         // size scales twice with density.
         textView2.setTextSize(getResources().getDimension(R.dimen.title_size));
@@ -699,11 +699,11 @@ public class HomeFgtGrabOrder extends Fragment implements View.OnClickListener, 
 
     private View dialogView(String title, String content) {
         final View inflate = View.inflate(getActivity(), R.layout.dialog_commen, null);
-        TextView tv_title = (TextView) inflate.findViewById(R.id.tv_title);
-        TextView tv_content = (TextView) inflate.findViewById(R.id.tv_content);
-        et_read = (EditText) inflate.findViewById(R.id.et_read);
-        TextView tv_close = (TextView) inflate.findViewById(R.id.tv_close);
-        LinearLayout ll = (LinearLayout) inflate.findViewById(R.id.ll_read);
+        TextView tv_title = inflate.findViewById(R.id.tv_title);
+        TextView tv_content = inflate.findViewById(R.id.tv_content);
+        et_read = inflate.findViewById(R.id.et_read);
+        TextView tv_close = inflate.findViewById(R.id.tv_close);
+        LinearLayout ll = inflate.findViewById(R.id.ll_read);
         //若弹窗的title不为温馨提示就不显示输入框
         if (!(TextUtils.isEmpty(FinalDate.dialog_title)) && !(FinalDate.dialog_title.equals("温馨提示"))) {
             ll.setVisibility(View.GONE);

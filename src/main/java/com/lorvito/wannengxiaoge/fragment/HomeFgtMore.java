@@ -128,12 +128,12 @@ public class HomeFgtMore extends Fragment implements View.OnClickListener {
 	}
 
 	private void initView() {
-		topbar = (Topbar) getActivity().findViewById(R.id.topbar);
+		topbar = getActivity().findViewById(R.id.topbar);
 		ActivityMethod.setTopbar(getActivity(), topbar, null);
 
 		// 是否启用推送信息
-		informed = (ToggleButton) getActivity().findViewById(R.id.informed);
-		clearsize = (TextView) getActivity().findViewById(R.id.clearsize);
+		informed = getActivity().findViewById(R.id.informed);
+		clearsize = getActivity().findViewById(R.id.clearsize);
 
 		// 初始化是否接受消息
 		if (FinalDate.sp != null
@@ -162,11 +162,11 @@ public class HomeFgtMore extends Fragment implements View.OnClickListener {
 
 		rls = new RelativeLayout[rlId.length];
 		for (int i = 0; i < rlId.length; i++) {
-			rls[i] = (RelativeLayout) getActivity().findViewById(rlId[i]);
+			rls[i] = getActivity().findViewById(rlId[i]);
 			rls[i].setOnClickListener(this);
 		}
 
-		currentversion = (TextView) getActivity()
+		currentversion = getActivity()
 				.findViewById(R.id.currentversion);
 		try {
 			String version = getActivity().getPackageManager().getPackageInfo(
@@ -176,7 +176,7 @@ public class HomeFgtMore extends Fragment implements View.OnClickListener {
 			e.printStackTrace();
 		}
 
-		markImg = (ImageView) getActivity().findViewById(R.id.markimg);
+		markImg = getActivity().findViewById(R.id.markimg);
 	}
 
 	private double totalSize = 0;
@@ -367,11 +367,11 @@ public class HomeFgtMore extends Fragment implements View.OnClickListener {
 
 	public void UpdateDialog() {
 		View view = View.inflate(getActivity(), R.layout.dialog_label5, null);
-		TextView titletv = (TextView) view.findViewById(R.id.content);
+		TextView titletv = view.findViewById(R.id.content);
 		titletv.setText("您有新版本" + appName + "需要更新，立即更新吗？");
-		TextView giveup = (TextView) view.findViewById(R.id.givebail);
+		TextView giveup = view.findViewById(R.id.givebail);
 		giveup.setText("暂不更新");
-		TextView paybail = (TextView) view.findViewById(R.id.graborder);
+		TextView paybail = view.findViewById(R.id.graborder);
 		paybail.setText("立即更新");
 		giveup.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -402,7 +402,7 @@ public class HomeFgtMore extends Fragment implements View.OnClickListener {
 
 	public void NoUpdateDialog() {
 		View view = View.inflate(getActivity(), R.layout.dialog_label3, null);
-		TextView titletv = (TextView) view.findViewById(R.id.content);
+		TextView titletv = view.findViewById(R.id.content);
 		titletv.setText(Html.fromHtml("当前已是最新版本！"));
 		View sureno = view.findViewById(R.id.submit);
 		sureno.setOnClickListener(new View.OnClickListener() {

@@ -45,8 +45,8 @@ public class HomeFgtOrder extends Fragment implements LoadListView.LoadDataListe
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fgt_order, container, false);
-        orderlist = (LoadListView) view.findViewById(R.id.orderlist);
-        nograborder = (TextView) view.findViewById(R.id.nograborder);
+        orderlist = view.findViewById(R.id.orderlist);
+        nograborder = view.findViewById(R.id.nograborder);
         orderlist.setLoadDataInterface(this);
         adapter = new MyBaseAdapter<OrderInfo>(getActivity(), orders, R.layout.fgt_order_item) {
             @Override

@@ -595,8 +595,8 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
             loadingDialog.setOnCancelListener(new DownloadCancelListener(this));
         }
 
-        ProgressBar progressBar = (ProgressBar) loadingView.findViewById(R.id.version_loading);
-        TextView textView = (TextView) loadingView.findViewById(R.id.progress);
+        ProgressBar progressBar = loadingView.findViewById(R.id.version_loading);
+        TextView textView = loadingView.findViewById(R.id.progress);
         textView.setText(String.format(getString(R.string.versionchecklib_progress), progress));
         progressBar.setProgress(progress);
         loadingDialog.show();

@@ -42,10 +42,10 @@ public class RoadMapWeb extends Activity {// 网络路线导航
 		super.onCreate(savedInstanceState);
 		try {
 			setContentView(R.layout.rod_view);
-			topbar = (Topbar) findViewById(R.id.topbar);
+			topbar = findViewById(R.id.topbar);
 			MyApplication.getApplicationInstance().init(this);
 			ActivityMethod.setTopbarFinishFromTop(this, topbar, "路线导航");
-			web_view = (WebView) findViewById(R.id.web_view);
+			web_view = findViewById(R.id.web_view);
 			WebSettings mWebSet = web_view.getSettings();
 			mWebSet.setJavaScriptEnabled(true);
 			Intent intent = getIntent();

@@ -46,11 +46,11 @@ public class StepItem extends RelativeLayout implements android.view.View.OnClic
 	private void init() {
 		// Attaches the layout to this view, so the finds below search this item's own children.
 		view = inflate(context, R.layout.step_item, this);
-		iv_step = (ImageView) view.findViewById(R.id.iv_step);
-		iv_nopass = (ImageView) view.findViewById(R.id.iv_nopass);
-		tv_title = (TextView) view.findViewById(R.id.tv_title);
-		tv_status = (TextView) view.findViewById(R.id.tv_status);
-		tv_continue = (TextView) view.findViewById(R.id.tv_continue);
+		iv_step = view.findViewById(R.id.iv_step);
+		iv_nopass = view.findViewById(R.id.iv_nopass);
+		tv_title = view.findViewById(R.id.tv_title);
+		tv_status = view.findViewById(R.id.tv_status);
+		tv_continue = view.findViewById(R.id.tv_continue);
 		// Only the continue text reacts to clicks; the rest of the item does not forward them.
 		tv_continue.setOnClickListener(this);
 		

@@ -51,9 +51,9 @@ public class AnniversaryPopWin extends PopupWindow implements View.OnClickListen
 
         shareContainer = rootView.findViewById(R.id.share_container);
 
-        cancelView = (TextView) rootView.findViewById(R.id.share_cancel);
-        weixinView = (TextView) rootView.findViewById(R.id.share_weixin);
-        friendsView = (TextView) rootView.findViewById(R.id.share_friends);
+        cancelView = rootView.findViewById(R.id.share_cancel);
+        weixinView = rootView.findViewById(R.id.share_weixin);
+        friendsView = rootView.findViewById(R.id.share_friends);
 
         // The root fills the screen, so a tap outside the share items lands here.
         rootView.setOnClickListener(this);

@@ -126,17 +126,17 @@ public class DatePopWin extends PopupWindow implements View.OnClickListener{
 
         calendar = Calendar.getInstance();
         rootView = LayoutInflater.from(context).inflate(R.layout.layout_date_picker, null);
-        cancelButton = (Button) rootView.findViewById(R.id.btn_cancel);
+        cancelButton = rootView.findViewById(R.id.btn_cancel);
         cancelButton.setTextColor(cancelColor);
         cancelButton.setTextSize(textSize);
 
-        confirmButton = (Button) rootView.findViewById(R.id.btn_confirm);
+        confirmButton = rootView.findViewById(R.id.btn_confirm);
         confirmButton.setTextColor(confirmColor);
         confirmButton.setTextSize(textSize);
 
-        yearPicker  = (LoopView) rootView.findViewById(R.id.picker_year);
-        hourPicker  = (LoopView) rootView.findViewById(R.id.picker_hour);
-        minutePicker  = (LoopView) rootView.findViewById(R.id.picker_minute);
+        yearPicker  = rootView.findViewById(R.id.picker_year);
+        hourPicker  = rootView.findViewById(R.id.picker_hour);
+        minutePicker  = rootView.findViewById(R.id.picker_minute);
 
         container = rootView.findViewById(R.id.container_picker);
 

@@ -95,27 +95,27 @@ public class HangingPopupWindow extends PopupWindow implements View.OnClickListe
         contentView = LayoutInflater.from(context).inflate(
                 R.layout.review_popwindow, null);
 
-        closeButton=(ImageView) contentView.findViewById(R.id.close_img);
+        closeButton=contentView.findViewById(R.id.close_img);
 
-        examLayout=(LinearLayout) contentView.findViewById(R.id.exam_layout);
-        examText=(TextView) contentView.findViewById(R.id.exam_tv);
-        examImage=(ImageView) contentView.findViewById(R.id.exam_img);
+        examLayout=contentView.findViewById(R.id.exam_layout);
+        examText=contentView.findViewById(R.id.exam_tv);
+        examImage=contentView.findViewById(R.id.exam_img);
 
-        marginLayout=(LinearLayout) contentView.findViewById(R.id.margin_layout);
-        marginText=(TextView) contentView.findViewById(R.id.margin_tv);
-        marginImage=(ImageView) contentView.findViewById(R.id.margin_img);
+        marginLayout=contentView.findViewById(R.id.margin_layout);
+        marginText=contentView.findViewById(R.id.margin_tv);
+        marginImage=contentView.findViewById(R.id.margin_img);
 
-        reviewLayout=(LinearLayout) contentView.findViewById(R.id.review_layout);
-        reviewText=(TextView) contentView.findViewById(R.id.review_tv);
-        reviewImage=(ImageView) contentView.findViewById(R.id.review_img);
+        reviewLayout=contentView.findViewById(R.id.review_layout);
+        reviewText=contentView.findViewById(R.id.review_tv);
+        reviewImage=contentView.findViewById(R.id.review_img);
 
-        reviewList=(RecyclerView) contentView.findViewById(R.id.review_rv);
-        reviewButton=(Button) contentView.findViewById(R.id.review_btn);
+        reviewList=contentView.findViewById(R.id.review_rv);
+        reviewButton=contentView.findViewById(R.id.review_btn);
 
-        stateLayout=(LinearLayout) contentView.findViewById(R.id.review_state_layout);
-        stateImage=(ImageView) contentView.findViewById(R.id.review_state_img);
-        resultText=(TextView) contentView.findViewById(R.id.review_result_tv);
-        describeText=(TextView) contentView.findViewById(R.id.review_describe_tv);
+        stateLayout=contentView.findViewById(R.id.review_state_layout);
+        stateImage=contentView.findViewById(R.id.review_state_img);
+        resultText=contentView.findViewById(R.id.review_result_tv);
+        describeText=contentView.findViewById(R.id.review_describe_tv);
 
         closeButton.setOnClickListener(this);
         examLayout.setOnClickListener(this);

@@ -59,11 +59,11 @@ public class RecommendPopWin extends PopupWindow implements View.OnClickListener
         container = rootView.findViewById(R.id.recommend_container);
         recommendView = rootView.findViewById(R.id.recommend_view);
 
-        saveView = (TextView) rootView.findViewById(R.id.recommend_save);
-        cancelView = (TextView) rootView.findViewById(R.id.recommend_cancel);
-        weixinView = (TextView) rootView.findViewById(R.id.recommend_weixin);
-        friendsView = (TextView) rootView.findViewById(R.id.recommend_friends);
-        qqView = (TextView) rootView.findViewById(R.id.recommend_qq);
+        saveView = rootView.findViewById(R.id.recommend_save);
+        cancelView = rootView.findViewById(R.id.recommend_cancel);
+        weixinView = rootView.findViewById(R.id.recommend_weixin);
+        friendsView = rootView.findViewById(R.id.recommend_friends);
+        qqView = rootView.findViewById(R.id.recommend_qq);
 
         // The full-screen root catches taps outside the container.
         rootView.setOnClickListener(this);

@@ -115,16 +115,16 @@ public class TimePopupWindow extends PopupWindow implements View.OnClickListener
         this.contentView = LayoutInflater.from(context).inflate(
                 R.layout.picker_year_month, null);
 
-        cancelButton = (Button) contentView.findViewById(R.id.btn_cancel);
+        cancelButton = contentView.findViewById(R.id.btn_cancel);
         cancelButton.setTextColor(cancelColor);
         cancelButton.setTextSize(buttonTextSize);
 
-        confirmButton = (Button) contentView.findViewById(R.id.btn_confirm);
+        confirmButton = contentView.findViewById(R.id.btn_confirm);
         confirmButton.setTextColor(confirmColor);
         confirmButton.setTextSize(buttonTextSize);
 
-        yearPicker = (LoopView) contentView.findViewById(R.id.picker_year);
-        monthPicker = (LoopView) contentView.findViewById(R.id.picker_month);
+        yearPicker = contentView.findViewById(R.id.picker_year);
+        monthPicker = contentView.findViewById(R.id.picker_month);
 
         pickerContainer = contentView.findViewById(R.id.container_picker);
 

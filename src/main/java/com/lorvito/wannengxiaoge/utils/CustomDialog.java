@@ -132,10 +132,10 @@ public class CustomDialog {
         builder = new AlertDialog.Builder(context);
         contentView = LayoutInflater.from(context).inflate(R.layout.feedback_dialog,
                 null);
-        TextView contentTxt = (TextView) contentView
+        TextView contentTxt = contentView
                 .findViewById(R.id.feedback_dialog_content);
-        yesButton = (Button) contentView.findViewById(R.id.feedback_btn_yes);
-        cancelButton = (Button) contentView.findViewById(R.id.feedback_btn_cancel);
+        yesButton = contentView.findViewById(R.id.feedback_btn_yes);
+        cancelButton = contentView.findViewById(R.id.feedback_btn_cancel);
         contentTxt.setText(content);
         yesButton.setText(yesText);
         cancelButton.setText(cancelText);
@@ -172,12 +172,12 @@ public class CustomDialog {
         builder = new AlertDialog.Builder(context);
         contentView = LayoutInflater.from(context).inflate(R.layout.chage_time_layout,
                 null);
-        TextView contentTxt = (TextView) contentView
+        TextView contentTxt = contentView
                 .findViewById(R.id.feedback_dialog_content);
-        TextView titleTx = (TextView) contentView
+        TextView titleTx = contentView
                 .findViewById(R.id.feedback_dialog_title);
-        yesButton = (Button) contentView.findViewById(R.id.feedback_btn_yes);
-        cancelButton = (Button) contentView.findViewById(R.id.feedback_btn_cancel);
+        yesButton = contentView.findViewById(R.id.feedback_btn_yes);
+        cancelButton = contentView.findViewById(R.id.feedback_btn_cancel);
         // Concatenating with "" turns a null title into the text "null" instead of leaving the
         // view empty.
         titleTx.setText("" + title);
@@ -213,11 +213,11 @@ public class CustomDialog {
         builder = new AlertDialog.Builder(context);
         contentView = LayoutInflater.from(context).inflate(R.layout.feedback_dialog1,
                 null);
-        TextView contentTxt = (TextView) contentView
+        TextView contentTxt = contentView
                 .findViewById(R.id.feedback_dialog_content);
-        yesButton = (Button) contentView.findViewById(R.id.feedback_btn_yes);
-        cancelButton = (Button) contentView.findViewById(R.id.feedback_btn_cancel);
-        TextView contentTxt1 = (TextView) contentView.findViewById(R.id.yuanyintv);
+        yesButton = contentView.findViewById(R.id.feedback_btn_yes);
+        cancelButton = contentView.findViewById(R.id.feedback_btn_cancel);
+        TextView contentTxt1 = contentView.findViewById(R.id.yuanyintv);
         contentTxt1.setText(reason);
         contentTxt.setText(content);
         yesButton.setText(yesText);
@@ -251,13 +251,13 @@ public class CustomDialog {
         builder = new AlertDialog.Builder(context);
         contentView = LayoutInflater.from(context).inflate(R.layout.lable_prompt,
                 null);
-        TextView contentTxt = (TextView) contentView
+        TextView contentTxt = contentView
                 .findViewById(R.id.feedback_dialog_content);
-        TextView titleTx = (TextView) contentView
+        TextView titleTx = contentView
                 .findViewById(R.id.feedback_dialog_title);
         // The prompt layout has only a confirm button, so negativeCallback is never used by this
         // dialog.
-        yesButton = (Button) contentView.findViewById(R.id.feedback_btn_yes);
+        yesButton = contentView.findViewById(R.id.feedback_btn_yes);
         titleTx.setText("" + title);
         contentTxt.setText(content);
         yesButton.setText(yesText);

@@ -37,9 +37,9 @@ public class DialogUtils1 extends Dialog {
         View layout = LayoutInflater.from(activity).inflate(R.layout.dialog_advert, null);
         // The views are looked up on the inflated layout itself, so the listeners set at the end
         // belong to the views this dialog shows.
-        SimpleDraweeView imgBack = (SimpleDraweeView) layout.findViewById(R.id.area_img_back);
-        ImageView imgDelete = (ImageView) layout.findViewById(R.id.area_img_delete);
-        Button btnGo = (Button) layout.findViewById(R.id.area_btn_go);
+        SimpleDraweeView imgBack = layout.findViewById(R.id.area_img_back);
+        ImageView imgDelete = layout.findViewById(R.id.area_img_delete);
+        Button btnGo = layout.findViewById(R.id.area_btn_go);
         dialog.setContentView(layout);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);

@@ -26,9 +26,9 @@ public class AddView extends LinearLayout implements View.OnClickListener{
         super(context, attrs);
         // Inflates into this layout, so the child ids are looked up on the returned root.
         View numberAdder = inflate(context, R.layout.number_adder, this);
-        ImageView ivRed = (ImageView) numberAdder.findViewById(R.id.btn_reduce);
-        tvCount = (TextView) numberAdder.findViewById(R.id.tv_count);
-        ImageView ivAdd = (ImageView) numberAdder.findViewById(R.id.btn_add);
+        ImageView ivRed = numberAdder.findViewById(R.id.btn_reduce);
+        tvCount = numberAdder.findViewById(R.id.tv_count);
+        ImageView ivAdd = numberAdder.findViewById(R.id.btn_add);
         // Both buttons route through onClick below, which applies the minValue/maxValue clamp.
         ivRed.setOnClickListener(this);
         ivAdd.setOnClickListener(this);

@@ -34,7 +34,7 @@ public class DistanceLimit extends RelativeLayout {
 	}
 	private void init() {
 		View view= View.inflate(context, R.layout.limit_view,this);
-		tv_limit=(TextView)view.findViewById(R.id.tv_limit);
+		tv_limit=view.findViewById(R.id.tv_limit);
 	}
 	public void limit(int km){
 		tv_limit.setText(String.valueOf(km));

@@ -37,10 +37,10 @@ public class Topbar extends AutoRelativeLayout {
         // Must inflate before the findViewById calls, which look up children of this layout.
         LayoutInflater.from(context).inflate(R.layout.common_titlebar, this);
         //findviews
-        titleLayout = (RelativeLayout) findViewById(R.id.common_back);
-        leftImage = (ImageView) findViewById(R.id.common_img_left);
-        titleView = (TextView) findViewById(R.id.common_tv_title);
-        rightView = (TextView) findViewById(R.id.common_tv_right);
+        titleLayout = findViewById(R.id.common_back);
+        leftImage = findViewById(R.id.common_img_left);
+        titleView = findViewById(R.id.common_tv_title);
+        rightView = findViewById(R.id.common_tv_right);
         //attrs
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Topbar);
         // Attribute indices follow R.styleable.Topbar order: 0 title, 1 title color, 2 left icon,

@@ -276,8 +276,8 @@ public class LabelActivity extends Activity implements View.OnClickListener {
 
 	public void showHasDialog(final Lable lable) {
 		View vi = View.inflate(LabelActivity.this, R.layout.dialog_label2, null);
-		final TextView titletv = (TextView) vi.findViewById(R.id.title);
-		final TextView moneytv = (TextView) vi.findViewById(R.id.money);
+		final TextView titletv = vi.findViewById(R.id.title);
+		final TextView moneytv = vi.findViewById(R.id.money);
 
 		titletv.setText(lable.name);
 		moneytv.setText(lable.depost + "元");
@@ -303,7 +303,7 @@ public class LabelActivity extends Activity implements View.OnClickListener {
 
 	public void showFinishDialog(String labelName) {
 		View vi = View.inflate(LabelActivity.this, R.layout.dialog_label3, null);
-		final TextView titletv = (TextView) vi.findViewById(R.id.content);
+		final TextView titletv = vi.findViewById(R.id.content);
 		titletv.setText(Html.fromHtml("您已成功取消<font color='red'>" + labelName + "</font>标签！"));
 		vi.findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -328,9 +328,9 @@ public class LabelActivity extends Activity implements View.OnClickListener {
 
 	public void showHasNotDialog(final Lable lab) {
 		View vi = View.inflate(LabelActivity.this, R.layout.dialog_label1, null);
-		final TextView titletv = (TextView) vi.findViewById(R.id.title);
-		final TextView moneytv = (TextView) vi.findViewById(R.id.money);
-		final TextView numtv = (TextView) vi.findViewById(R.id.num);
+		final TextView titletv = vi.findViewById(R.id.title);
+		final TextView moneytv = vi.findViewById(R.id.money);
+		final TextView numtv = vi.findViewById(R.id.num);
 
 		titletv.setText(lab.name);
 		moneytv.setText(lab.depost + "元");
@@ -349,9 +349,9 @@ public class LabelActivity extends Activity implements View.OnClickListener {
 
 	public void showNeedPayDialog1(final Lable lable) {
 		View vi = View.inflate(LabelActivity.this, R.layout.dialog_label2, null);
-		final TextView titletv = (TextView) vi.findViewById(R.id.title);
-		final TextView moneytv = (TextView) vi.findViewById(R.id.money);
-		Button submit = (Button) vi.findViewById(R.id.submit);
+		final TextView titletv = vi.findViewById(R.id.title);
+		final TextView moneytv = vi.findViewById(R.id.money);
+		Button submit = vi.findViewById(R.id.submit);
 
 		titletv.setText(lable.name);
 		moneytv.setText(lable.depost + "元");
@@ -379,8 +379,8 @@ public class LabelActivity extends Activity implements View.OnClickListener {
 
 	public void showNeedPayDialog2(final Lable lable) {
 		View vi = View.inflate(LabelActivity.this, R.layout.dialog_label4, null);
-		final TextView titletv = (TextView) vi.findViewById(R.id.title);
-		final TextView moneytv = (TextView) vi.findViewById(R.id.money);
+		final TextView titletv = vi.findViewById(R.id.title);
+		final TextView moneytv = vi.findViewById(R.id.money);
 
 		titletv.setText(lable.name);
 		// The amount shown and sent is what is still owed. For example, depost 500 and deposited

@@ -33,12 +33,12 @@ public class LabelPayActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.center_label_pay);
-		topbar=(Topbar)this.findViewById(R.id.topbar);
-		title=(TextView)this.findViewById(R.id.title);
-		money=(TextView)this.findViewById(R.id.money);
-		yue=(TextView)this.findViewById(R.id.yue);
-		image=(ImageView)this.findViewById(R.id.imageView);
-		submit=(Button)this.findViewById(R.id.submit);
+		topbar=this.findViewById(R.id.topbar);
+		title=this.findViewById(R.id.title);
+		money=this.findViewById(R.id.money);
+		yue=this.findViewById(R.id.yue);
+		image=this.findViewById(R.id.imageView);
+		submit=this.findViewById(R.id.submit);
 		init();
 	}
 

@@ -38,10 +38,10 @@ public class LabelSubmitActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.center_label_deal);
-		topbar=(Topbar)this.findViewById(R.id.topbar);
-		content1=(TextView)this.findViewById(R.id.content1);
-		content2=(TextView)this.findViewById(R.id.content2);
-		content3=(TextView)this.findViewById(R.id.content3);
+		topbar=this.findViewById(R.id.topbar);
+		content1=this.findViewById(R.id.content1);
+		content2=this.findViewById(R.id.content2);
+		content3=this.findViewById(R.id.content3);
 		init();
 	}
 

@@ -556,10 +556,10 @@ public class CommunicateActivity extends Activity implements OnClickListener {
 		View view = View.inflate(this, R.layout.show_safe, null);
 		//显示Dialog
 	    final Dialog dialog = ActivityMethod.showDialog(this,view);
-		TextView tv_detils = (TextView) view.findViewById(R.id.tv_detils);
-		TextView tv_close = (TextView) view.findViewById(R.id.tv_close);
-		TextView tv_content = (TextView) view.findViewById(R.id.tv_content);
-		ImageView iv_close = (ImageView) view.findViewById(R.id.iv_close);
+		TextView tv_detils = view.findViewById(R.id.tv_detils);
+		TextView tv_close = view.findViewById(R.id.tv_close);
+		TextView tv_content = view.findViewById(R.id.tv_content);
+		ImageView iv_close = view.findViewById(R.id.iv_close);
 		tv_content.setText(content);
 		//关闭
 		iv_close.setOnClickListener(new OnClickListener() {
@@ -668,7 +668,7 @@ public class CommunicateActivity extends Activity implements OnClickListener {
 			    View vi = View.inflate(this, R.layout.phonediag_window, null);
 			    vi.findViewById(R.id.phone_ok).setOnClickListener(this);
 			    vi.findViewById(R.id.phone_cancel).setOnClickListener(this);
-			    TextView teltv = (TextView) vi.findViewById(R.id.tel);
+			    TextView teltv = vi.findViewById(R.id.tel);
 			    teltv.setText("客户电话："+telNum);
 			    PhoneDial = ActivityMethod.showDialog(this,vi);
 			  }

@@ -181,17 +181,17 @@ public class EndRepairActivity extends Activity implements View.OnClickListener 
      */
     protected void showDialog() {
         View vi = View.inflate(this, R.layout.dialog_confirm,null);
-        TextView titletv = (TextView) vi.findViewById(R.id.pjotitle);
-        TextView costtv = (TextView) vi.findViewById(R.id.pjocost);
-        TextView mcosttv = (TextView) vi.findViewById(R.id.pjomcost);
-        TextView add_cost = (TextView) vi.findViewById(R.id.add_cost);
-        TextView tv_num = (TextView) vi.findViewById(R.id.tv_num);
-        TextView textView2 = (TextView) vi.findViewById(R.id.textView2);
+        TextView titletv = vi.findViewById(R.id.pjotitle);
+        TextView costtv = vi.findViewById(R.id.pjocost);
+        TextView mcosttv = vi.findViewById(R.id.pjomcost);
+        TextView add_cost = vi.findViewById(R.id.add_cost);
+        TextView tv_num = vi.findViewById(R.id.tv_num);
+        TextView textView2 = vi.findViewById(R.id.textView2);
         tv_num.setText((3 - count) + "");
-        TextView view = (TextView) vi
+        TextView view = vi
                 .findViewById(R.id.tv_num);
-        et_rex = (EditText) vi.findViewById(R.id.et_rex);
-        bt_rex = (TextView) vi.findViewById(R.id.bt_rex);
+        et_rex = vi.findViewById(R.id.et_rex);
+        bt_rex = vi.findViewById(R.id.bt_rex);
         titletv.setVisibility(View.GONE);
         textView2.setVisibility(View.GONE);
         if (flag_b) {
@@ -360,11 +360,11 @@ public class EndRepairActivity extends Activity implements View.OnClickListener 
      */
     private View dialogView(String title, String content){
         View inflate = View.inflate(this, R.layout.dialog_commen, null);
-        TextView tv_title = (TextView) inflate.findViewById(R.id.tv_title);
-        TextView tv_content = (TextView) inflate.findViewById(R.id.tv_content);
-        EditText text = (EditText) inflate.findViewById(R.id.et_read);
-        TextView tv_close = (TextView) inflate.findViewById(R.id.tv_close);
-        LinearLayout ll_read = (LinearLayout) inflate.findViewById(R.id.ll_read);
+        TextView tv_title = inflate.findViewById(R.id.tv_title);
+        TextView tv_content = inflate.findViewById(R.id.tv_content);
+        EditText text = inflate.findViewById(R.id.et_read);
+        TextView tv_close = inflate.findViewById(R.id.tv_close);
+        LinearLayout ll_read = inflate.findViewById(R.id.ll_read);
         ll_read.setVisibility(View.GONE);
         tv_title.setText(title);
         tv_content.setText(content);

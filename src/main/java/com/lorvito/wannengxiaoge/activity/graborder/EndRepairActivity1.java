@@ -276,15 +276,15 @@ public class EndRepairActivity1 extends Activity {
 
 	public void showDialog() {
 		View vi = View.inflate(this, R.layout.dialog_confirm, null);
-		TextView titletv = (TextView) vi.findViewById(R.id.pjotitle);
-		TextView costtv = (TextView) vi.findViewById(R.id.pjocost);
-		TextView mcosttv = (TextView) vi.findViewById(R.id.pjomcost);
-		TextView add_cost = (TextView) vi.findViewById(R.id.add_cost);
-		TextView tv_num = (TextView) vi.findViewById(R.id.tv_num);
+		TextView titletv = vi.findViewById(R.id.pjotitle);
+		TextView costtv = vi.findViewById(R.id.pjocost);
+		TextView mcosttv = vi.findViewById(R.id.pjomcost);
+		TextView add_cost = vi.findViewById(R.id.add_cost);
+		TextView tv_num = vi.findViewById(R.id.tv_num);
 		tv_num.setText(3 - count + "");
-		TextView vi1 = (TextView) vi.findViewById(R.id.tv_num);
-		et_rex = (EditText) vi.findViewById(R.id.et_rex);
-		bt_rex = (TextView) vi.findViewById(R.id.bt_rex);
+		TextView vi1 = vi.findViewById(R.id.tv_num);
+		et_rex = vi.findViewById(R.id.et_rex);
+		bt_rex = vi.findViewById(R.id.bt_rex);
 		titletv.setText(pjo_three.getText().toString());
 		costtv.setText(repairmoneyet.getText().toString() + "元");
 		mcosttv.setText(repairmoney2et.getText().toString() + "元");

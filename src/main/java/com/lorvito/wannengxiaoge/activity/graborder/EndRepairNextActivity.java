@@ -387,7 +387,7 @@ public class EndRepairNextActivity extends Activity {
 
     public void ConfrimBackDialog() {
         View vi = View.inflate(this, R.layout.dialog_label5, null);
-        TextView titletv = (TextView) vi.findViewById(R.id.content);
+        TextView titletv = vi.findViewById(R.id.content);
         titletv.setText(Html.fromHtml("若当前金额交易已经完成，请点击维修完成，结束此订单！"));
         ((TextView) vi.findViewById(R.id.givebail)).setText("离开此页");
         ((TextView) vi.findViewById(R.id.graborder)).setText("确认");
@@ -419,7 +419,7 @@ public class EndRepairNextActivity extends Activity {
 
     public void ConfrimDialog() {
         View vi = View.inflate(this, R.layout.dialog_label5, null);
-        TextView titletv = (TextView) vi.findViewById(R.id.content);
+        TextView titletv = vi.findViewById(R.id.content);
         titletv.setText(Html.fromHtml("请确认当前金额交易已经完成！"));
         ((TextView) vi.findViewById(R.id.givebail)).setText("取消");
         ((TextView) vi.findViewById(R.id.graborder)).setText("确认");

@@ -322,7 +322,7 @@ public class GrabActivity extends Activity {
 	// 可抢单 弹出 对话框
 	public void canGrabDialog(final String num, final OrderInfo order) {
 		View vi = View.inflate(this, R.layout.dialog_label5, null);
-		TextView titletv = (TextView) vi.findViewById(R.id.content);
+		TextView titletv = vi.findViewById(R.id.content);
 		titletv.setText("您还有" + num + "次免费试用机会！");
 		vi.findViewById(R.id.givebail).setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -353,9 +353,9 @@ public class GrabActivity extends Activity {
 	// 不可抢单 弹出 对话框
 	public void canNotGrabDialog(final OrderInfo order) {
 		View vi = View.inflate(this, R.layout.dialog_label3, null);
-		TextView content = (TextView) vi.findViewById(R.id.content);
+		TextView content = vi.findViewById(R.id.content);
 		content.setText("您已没有试用机会，如果需要接单请先上交保证金。");
-		Button btn_pay = (Button) vi.findViewById(R.id.submit);
+		Button btn_pay = vi.findViewById(R.id.submit);
 		btn_pay.setText("上交保证金");
 		vi.findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -727,8 +727,8 @@ public class GrabActivity extends Activity {
 		nextbt.setText("联系客户");
 		View view = View.inflate(this, R.layout.show_attion, null);
 		final Dialog dialog = ActivityMethod.showDialog(GrabActivity.this, view);
-		tv_enter = (TextView) view.findViewById(R.id.tv_enter);
-		iv_close = (ImageView) view.findViewById(R.id.iv_close);
+		tv_enter = view.findViewById(R.id.tv_enter);
+		iv_close = view.findViewById(R.id.iv_close);
 
 		iv_close.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -112,7 +112,7 @@ public class MainActivity extends FragmentActivity {
 			setContentView(R.layout.activity_main);
 			try {
 				PushManager.getInstance().turnOnPush(getApplicationContext());
-				rbGrabOrder = (RadioButton) findViewById(R.id.rbGrabOrder);
+				rbGrabOrder = findViewById(R.id.rbGrabOrder);
 				IntentFilter filter = new IntentFilter();
 				filter.addAction("com.igexin.sdk.action.YOUR_GETUI_APP_ID");
 				registerReceiver(mReceiver, filter);
@@ -170,7 +170,7 @@ public class MainActivity extends FragmentActivity {
 		getSupportFragmentManager().beginTransaction()
 				.replace(R.id.main_content, grabOrder).commit();
 
-		myTabRg = (RadioGroup) findViewById(R.id.tab_menu);
+		myTabRg = findViewById(R.id.tab_menu);
 		myTabRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
 			@Override

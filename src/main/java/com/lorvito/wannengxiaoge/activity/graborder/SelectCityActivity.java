@@ -420,13 +420,13 @@ public class SelectCityActivity extends Activity implements AdapterView.OnItemCl
 	{
 		View vi = View.inflate(this, R.layout.dialog_label5, null);
 		
-		TextView content = (TextView) vi.findViewById(R.id.content);
+		TextView content = vi.findViewById(R.id.content);
 		content.setText("您有新版本需要更新，请立即更新");
 
-		TextView cancle = (TextView) vi.findViewById(R.id.givebail);
+		TextView cancle = vi.findViewById(R.id.givebail);
 		cancle.setText("取消");
 
-		TextView queding = (TextView) vi.findViewById(R.id.graborder);
+		TextView queding = vi.findViewById(R.id.graborder);
 		queding.setText("确定");
 
 		vi.findViewById(R.id.givebail).setOnClickListener(new View.OnClickListener() 

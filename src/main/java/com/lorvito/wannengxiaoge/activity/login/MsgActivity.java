@@ -99,7 +99,7 @@ public class MsgActivity extends Activity implements SwipeRefreshLayout.OnRefres
 	}
 
 	private void initSwipe() {
-		swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swip);
+		swipeRefreshLayout = findViewById(R.id.swip);
 		swipeRefreshLayout.setOnRefreshListener(this);
 		swipeRefreshLayout.setColorScheme(android.R.color.holo_blue_bright,
 				android.R.color.holo_green_light,
@@ -299,7 +299,7 @@ public class MsgActivity extends Activity implements SwipeRefreshLayout.OnRefres
 	protected void setEmptyView() {
 		findViewById(R.id.nograborder).setVisibility(View.VISIBLE);
 		findViewById(R.id.refreshbt).setVisibility(View.INVISIBLE);
-		TextView tv = (TextView) findViewById(R.id.textView1);
+		TextView tv = findViewById(R.id.textView1);
 		tv.setText("当前没有任何信息。");
 	}
 

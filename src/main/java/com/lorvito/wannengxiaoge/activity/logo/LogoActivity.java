@@ -635,13 +635,13 @@ public class LogoActivity extends Activity implements GestureDetector.OnGestureL
 	public void UpdateDialog(final String appUrl,final String appName){
 		View vi = View.inflate(this, R.layout.dialog_label5, null);
 		
-		TextView content = (TextView)vi.findViewById(R.id.content);
+		TextView content = vi.findViewById(R.id.content);
 		content.setText("您有新版本需要更新，请立即更新");
 		
-		TextView b1 = (TextView) vi.findViewById(R.id.givebail);
+		TextView b1 = vi.findViewById(R.id.givebail);
 		b1.setText("取消");
 		
-		TextView b2 = (TextView) vi.findViewById(R.id.graborder);
+		TextView b2 = vi.findViewById(R.id.graborder);
 		b2.setText("确定");
 		
 		vi.findViewById(R.id.givebail).setOnClickListener(new View.OnClickListener() {

@@ -56,7 +56,7 @@ public class HelpActivity extends Activity implements AdapterView.OnItemClickLis
 	private void initData() {
 		// This list view is looked up by hand, not injected, so it exists only once initData has
 		// run.
-		more_helplv = (LoadListView) findViewById(R.id.more_helplv);
+		more_helplv = findViewById(R.id.more_helplv);
 		more_helplv.setLoadDataInterface(this);
 		list = new ArrayList<Map<String, String>>();
 		getData();

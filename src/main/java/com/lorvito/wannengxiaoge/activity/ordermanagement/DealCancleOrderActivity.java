@@ -277,15 +277,15 @@ public class DealCancleOrderActivity extends Activity implements View.OnClickLis
 		View view = View.inflate(this, R.layout.phonediag_window, null);
 		view.findViewById(R.id.phone_ok).setOnClickListener(this);
 		view.findViewById(R.id.phone_cancel).setOnClickListener(this);
-		TextView teltv = (TextView) view.findViewById(R.id.tel);
+		TextView teltv = view.findViewById(R.id.tel);
 		teltv.setText("客户电话：" + telNum);
 		PhoneDial = ActivityMethod.showDialog(this, view);
 	}
 
 	public void showTransferDialg() {
         View vi = View.inflate(this, R.layout.dialog_transferperson, null);
-        TextView title = (TextView) vi.findViewById(R.id.title);
-        TextView reason=(TextView)vi.findViewById(R.id.transferreason);
+        TextView title = vi.findViewById(R.id.title);
+        TextView reason=vi.findViewById(R.id.transferreason);
         // pid "19" is a change-of-worker request; every other pid is handled as a cancel/refund
         // request, here and in onClick.
         if ("19".equals(pid)) {

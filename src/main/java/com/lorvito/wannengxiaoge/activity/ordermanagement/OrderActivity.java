@@ -162,11 +162,11 @@ extends Activity implements View.OnClickListener{
 	Dialog PhoneDial;
 	public void showPhoneDialg(){
 		View vi = View.inflate(this, R.layout.phonediag_window, null);
-		TextView teltv=(TextView)vi.findViewById(R.id.tel);
+		TextView teltv=vi.findViewById(R.id.tel);
 		teltv.setText("客户电话："+telNum);
-		TextView ok = (TextView) vi.findViewById(R.id.phone_ok);
+		TextView ok = vi.findViewById(R.id.phone_ok);
 		ok.setOnClickListener(this);
-		TextView cancel = (TextView) vi.findViewById(R.id.phone_cancel);
+		TextView cancel = vi.findViewById(R.id.phone_cancel);
 		cancel.setOnClickListener(this);
 		PhoneDial=ActivityMethod.showDialog(this, vi);
 	}

@@ -245,9 +245,9 @@ public class RegisterTwoActivity extends Activity {
 		selectDial.setContentView(view); // 设置布局
 		selectDial.show();
 
-		LinearLayout camerall = (LinearLayout) view.findViewById(R.id.camerall);
-		LinearLayout galleryll = (LinearLayout) view.findViewById(R.id.galleryll);
-		TextView cancle = (TextView) view.findViewById(R.id.quxiaobt);
+		LinearLayout camerall = view.findViewById(R.id.camerall);
+		LinearLayout galleryll = view.findViewById(R.id.galleryll);
+		TextView cancle = view.findViewById(R.id.quxiaobt);
 
 		camerall.setOnClickListener(new android.view.View.OnClickListener() {
 			@Override

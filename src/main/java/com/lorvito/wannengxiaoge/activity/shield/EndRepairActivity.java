@@ -1129,13 +1129,13 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
         confirmDialog = null;
         dialogBuilder = new AlertDialog.Builder(this);
         View confirmView = LayoutInflater.from(EndRepairActivity.this).inflate(R.layout.remind_layouot, null);
-        remindTotalFeeTv = (TextView) confirmView.findViewById(R.id.remind_tv_totalfee);
-        remindLaborTv = (TextView) confirmView.findViewById(R.id.remind_tv_Labor);
-        remindMaterialTv = (TextView) confirmView.findViewById(R.id.remind_tv_material);
-        remindAdditionalTv = (TextView) confirmView.findViewById(R.id.remind_tv_additional);
+        remindTotalFeeTv = confirmView.findViewById(R.id.remind_tv_totalfee);
+        remindLaborTv = confirmView.findViewById(R.id.remind_tv_Labor);
+        remindMaterialTv = confirmView.findViewById(R.id.remind_tv_material);
+        remindAdditionalTv = confirmView.findViewById(R.id.remind_tv_additional);
 
-        Button cancelButton = (Button) confirmView.findViewById(R.id.remind_btn_cancel);
-        Button yesButton = (Button) confirmView.findViewById(R.id.remind_btn_yes);
+        Button cancelButton = confirmView.findViewById(R.id.remind_btn_cancel);
+        Button yesButton = confirmView.findViewById(R.id.remind_btn_yes);
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

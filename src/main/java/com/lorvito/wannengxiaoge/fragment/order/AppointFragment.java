@@ -82,12 +82,12 @@ public class AppointFragment extends BaseFragment
         // The empty view is inflated once and its child views kept, so the state methods below
         // only change text, image and clickability.
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.no_order_layout, null);
-        emptyImage = (ImageView) view.findViewById(R.id.img_no_order);
-        emptyDescribe = (TextView) view.findViewById(R.id.tv_describe);
-        emptyRefreshText = (TextView) view.findViewById(R.id.tv_refresh_content);
+        emptyImage = view.findViewById(R.id.img_no_order);
+        emptyDescribe = view.findViewById(R.id.tv_describe);
+        emptyRefreshText = view.findViewById(R.id.tv_refresh_content);
         adapter.setEmptyView(view);
         orderRv.setAdapter(adapter);
-        emptyLayout = (LinearLayout) view.findViewById(R.id.empty_layout_refresh);
+        emptyLayout = view.findViewById(R.id.empty_layout_refresh);
         emptyLayout.setOnClickListener(new AppointClickListener(this));
         adapter.setOnItemClickListener(new AppointItemClickListener(this));
         adapter.setOnItemChildClickListener(new AppointChildClickListener(this));
@@ -199,7 +199,7 @@ public class AppointFragment extends BaseFragment
             final Dialog dialog = new Dialog(getActivity(), R.style.Dialog_Fullscreen);
             dialog.setContentView(R.layout.first_guide);
             dialog.setCanceledOnTouchOutside(false);
-            ImageView localView = (ImageView) dialog.getWindow().findViewById(R.id.appoint_guide_yes);
+            ImageView localView = dialog.getWindow().findViewById(R.id.appoint_guide_yes);
             localView.setOnClickListener(new AppointGuideDismissListener(this, dialog));
             dialog.show();
         }

@@ -139,12 +139,12 @@ public class CompleteFragment extends BaseFragment {
         orderRv.setNestedScrollingEnabled(false);
         orderAdapter = new CompleteAdapter(R.layout.item_complete_order, orderList);
         View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.no_order_layout, null);
-        emptyImage = (ImageView) emptyView.findViewById(R.id.img_no_order);
-        emptyDescribe = (TextView) emptyView.findViewById(R.id.tv_describe);
-        emptyRefreshText = (TextView) emptyView.findViewById(R.id.tv_refresh_content);
+        emptyImage = emptyView.findViewById(R.id.img_no_order);
+        emptyDescribe = emptyView.findViewById(R.id.tv_describe);
+        emptyRefreshText = emptyView.findViewById(R.id.tv_refresh_content);
         orderAdapter.setEmptyView(emptyView);
         orderRv.setAdapter(orderAdapter);
-        emptyRefreshLayout = (LinearLayout) emptyView.findViewById(R.id.empty_layout_refresh);
+        emptyRefreshLayout = emptyView.findViewById(R.id.empty_layout_refresh);
         emptyRefreshLayout.setOnClickListener(new CompleteRetryClickListener(this));
         orderAdapter.setOnItemClickListener(new CompleteItemClickListener(this));
 

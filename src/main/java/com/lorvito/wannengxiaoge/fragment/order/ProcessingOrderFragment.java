@@ -108,13 +108,13 @@ public class ProcessingOrderFragment extends BaseFragment implements OrderListen
         // texts, so it must exist before any load result arrives.
         View emptyView = LayoutInflater.from(getActivity()).inflate(
                 R.layout.no_order_layout, null);
-        emptyImage = (ImageView) emptyView.findViewById(R.id.img_no_order);
-        emptyDescribe = (TextView) emptyView.findViewById(R.id.tv_describe);
-        emptyRefreshText = (TextView) emptyView.findViewById(R.id.tv_refresh_content);
+        emptyImage = emptyView.findViewById(R.id.img_no_order);
+        emptyDescribe = emptyView.findViewById(R.id.tv_describe);
+        emptyRefreshText = emptyView.findViewById(R.id.tv_refresh_content);
 
         orderAdapter.setEmptyView(emptyView);
         orderRv.setAdapter(orderAdapter);
-        emptyLayout = (LinearLayout) emptyView.findViewById(R.id.empty_layout_refresh);
+        emptyLayout = emptyView.findViewById(R.id.empty_layout_refresh);
         // A retry click works only while the empty layout is clickable: it is off in the no-order
         // state and on after a failure.
         emptyLayout.setOnClickListener(new ProcessingRetryClickListener(this));

@@ -18,8 +18,8 @@ class PickerCustomLayout implements CustomListener{
     }
     @Override
     public void customLayout(View v) {
-        TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-        TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+        TextView tvFinish = v.findViewById(R.id.tv_finish);
+        TextView tvCancel = v.findViewById(R.id.tv_cancel);
         tvFinish.setOnClickListener(new PickerConfirmClickListener(this));
 
         tvCancel.setOnClickListener(new PickerCancelClickListener(this));

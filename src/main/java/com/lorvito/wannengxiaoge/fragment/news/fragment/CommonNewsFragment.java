@@ -64,10 +64,10 @@ public class CommonNewsFragment extends BaseFragment implements RetryListener{
 		adapter=new NoticesAdapter(R.layout.news_item,newsList);
 		//给rv设置空布局
 		View view = LayoutInflater.from(this.getActivity()).inflate(R.layout.no_order_layout, null);
-		emptyImage = (ImageView) view.findViewById(R.id.img_no_order);
-		emptyText = (TextView) view.findViewById(R.id.tv_describe);
-		refreshText = (TextView) view.findViewById(R.id.tv_refresh_content);
-		LinearLayout refresh = (LinearLayout) view.findViewById(R.id.empty_layout_refresh);
+		emptyImage = view.findViewById(R.id.img_no_order);
+		emptyText = view.findViewById(R.id.tv_describe);
+		refreshText = view.findViewById(R.id.tv_refresh_content);
+		LinearLayout refresh = view.findViewById(R.id.empty_layout_refresh);
 		refresh.setOnClickListener(new CommonReloadClickListener(this));
 		adapter.setEmptyView(view);
 		rvCommonNews.setAdapter(adapter);
