@@ -297,10 +297,8 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
     }
 
     private void initBottomNavigation() {
-        newsBadge = (com.ashokvarma.bottomnavigation.k)
-                new com.ashokvarma.bottomnavigation.k().c(0).d(R.color.red).a(15, 15).f(12).a(true);
-        toolsBadge = (com.ashokvarma.bottomnavigation.k)
-                new com.ashokvarma.bottomnavigation.k().c(0).d(R.color.red).a(15, 15).f(12).a(true);
+        newsBadge = new com.ashokvarma.bottomnavigation.k().c(0).d(R.color.red).a(15, 15).f(12).a(true);
+        toolsBadge = new com.ashokvarma.bottomnavigation.k().c(0).d(R.color.red).a(15, 15).f(12).a(true);
         // Sets the bar's mode and background style. It must come before the items are added and
         // initialise is called.
         bottomNavigationBar.b(1);

@@ -1,7 +1,6 @@
 package com.lorvito.wannengxiaoge.activity;
 
 import com.lorvito.wannengxiaoge.adapter.MaterialPriceAdapter;
-import com.lorvito.wannengxiaoge.bean.Material;
 
 class AdditionalNameListener implements MaterialPriceAdapter.OnNameChangedListener {
     final AdditionalSwitchListener switchListener;
@@ -12,6 +11,6 @@ class AdditionalNameListener implements MaterialPriceAdapter.OnNameChangedListen
 
     @Override
     public void onNameChanged(int position, String name) {
-        ((Material) switchListener.activity.additionalMaterials.get(position)).setName(name);
+        switchListener.activity.additionalMaterials.get(position).setName(name);
     }
 }

@@ -1,7 +1,6 @@
 package com.lorvito.wannengxiaoge.activity;
 
 import com.lorvito.wannengxiaoge.adapter.MaterialPriceAdapter;
-import com.lorvito.wannengxiaoge.bean.Material;
 
 class AdditionalPriceListener implements MaterialPriceAdapter.OnPriceChangedListener {
     final AdditionalSwitchListener switchListener;
@@ -12,6 +11,6 @@ class AdditionalPriceListener implements MaterialPriceAdapter.OnPriceChangedList
 
     @Override
     public void onPriceChanged(int position, String price) {
-        ((Material) switchListener.activity.additionalMaterials.get(position)).setPrice(price);
+        switchListener.activity.additionalMaterials.get(position).setPrice(price);
     }
 }

@@ -31,7 +31,7 @@ class AvatarUploadCallback extends com.zhy.http.okhttp.b.f {
       this.activity.showToast("上传成功");
       // Only the first returned URL is used, stored under key 0. An empty list throws
       // IndexOutOfBoundsException.
-      String url = (String)this.activity.imageUploadInfo.getUrls().get(0);
+      String url = this.activity.imageUploadInfo.getUrls().get(0);
       this.activity.avatarUrls.put(0, url);
       Iterator iterator = this.activity.avatarUrls.keySet().iterator();
 
@@ -40,7 +40,7 @@ class AvatarUploadCallback extends com.zhy.http.okhttp.b.f {
         Integer key = (Integer)iterator.next();
         StringBuilder urlBuilder = new StringBuilder();
         urlBuilder.append("图片地址：----");
-        urlBuilder.append((String)this.activity.avatarUrls.get(key));
+        urlBuilder.append(this.activity.avatarUrls.get(key));
         LogUtils.logDebug(urlBuilder.toString());
       }
 

@@ -3,7 +3,6 @@ package com.lorvito.wannengxiaoge.activity;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lorvito.wannengxiaoge.bean.CashDepositBean;
 
 class CashDepositItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final GiftBagNewActivity activity;
@@ -16,10 +15,10 @@ class CashDepositItemClickListener implements BaseQuickAdapter.OnItemClickListen
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         for (int i = 0; i < activity.cashList.size(); i++) {
             if (i == position) {
-                ((CashDepositBean) activity.cashList.get(i)).setChoose(true);
-                activity.selectedCash = (CashDepositBean) activity.cashList.get(i);
+                activity.cashList.get(i).setChoose(true);
+                activity.selectedCash = activity.cashList.get(i);
             } else {
-                ((CashDepositBean) activity.cashList.get(i)).setChoose(false);
+                activity.cashList.get(i).setChoose(false);
             }
         }
         activity.cashAdapter.setNewData(activity.cashList);

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.lorvito.wannengxiaoge.bean.City;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 
 import java.util.ArrayList;
@@ -50,9 +49,9 @@ class CityPickerSearchWatcher implements TextWatcher {
         for (int i = 0; i < this.activity.cityList.size(); i++) {
             // Matching is a case-sensitive contains; for example "州" matches every name containing
             // that character.
-            if (((City) this.activity.cityList.get(i)).getName().contains(trim)) {
+            if (this.activity.cityList.get(i).getName().contains(trim)) {
                 this.activity.searchResults.add(this.activity.cityList.get(i));
-                LogUtils.error(this.activity.tag, ((City) this.activity.cityList.get(i)).getName());
+                LogUtils.error(this.activity.tag, this.activity.cityList.get(i).getName());
             }
         }
         if (this.activity.searchResults == null || this.activity.searchResults.size() == 0) {

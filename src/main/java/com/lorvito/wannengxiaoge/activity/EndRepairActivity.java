@@ -658,7 +658,7 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
         // Image URLs are copied in reply order into offerImages.
         String[] images = new String[uploadBean.getUrls().size()];
         for (int i = 0; i < images.length; i++) {
-            String imageUrl = (String) uploadBean.getUrls().get(i);
+            String imageUrl = uploadBean.getUrls().get(i);
             images[i] = imageUrl;
         }
         endrepair.setOfferImages(images);

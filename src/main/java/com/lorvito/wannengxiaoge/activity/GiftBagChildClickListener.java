@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorvito.wannengxiaoge.R;
-import com.lorvito.wannengxiaoge.bean.GiftBag;
 import com.lorvito.wannengxiaoge.dialog.GiftBagDialog;
 
 /**
@@ -25,18 +24,18 @@ class GiftBagChildClickListener implements BaseQuickAdapter.OnItemChildClickList
                     activity.giftBagDialog.dismiss();
                     activity.giftBagDialog = null;
                 }
-                activity.giftBagDialog = new GiftBagDialog(activity, R.style.Custom_Dialog, ((GiftBag.Bag) activity.bagList.get(position)).getName(),
-                        ((GiftBag.Bag) activity.bagList.get(position)).getDetailImgUrl());
+                activity.giftBagDialog = new GiftBagDialog(activity, R.style.Custom_Dialog, activity.bagList.get(position).getName(),
+                        activity.bagList.get(position).getDetailImgUrl());
                 activity.giftBagDialog.show();
                 break;
             case R.id.rl_content:
             case R.id.rl_choose:
                 for (int i = 0; i < activity.bagList.size(); i++) {
                     if (i == position) {
-                        ((GiftBag.Bag) activity.bagList.get(i)).setChoose(true);
-                        activity.selectedBag = (GiftBag.Bag) activity.bagList.get(i);
+                        activity.bagList.get(i).setChoose(true);
+                        activity.selectedBag = activity.bagList.get(i);
                     } else {
-                        ((GiftBag.Bag) activity.bagList.get(i)).setChoose(false);
+                        activity.bagList.get(i).setChoose(false);
                     }
                 }
                 activity.bagAdapter.notifyDataSetChanged();

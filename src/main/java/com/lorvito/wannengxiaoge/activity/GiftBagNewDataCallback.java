@@ -38,7 +38,7 @@ class GiftBagNewDataCallback extends com.zhy.http.okhttp.b.f {
                 // added.
                 if (this.activity.type != 2) {
                     for (i2 = 0; i2 < list.size(); i2++) {
-                        if (((GiftBag.Bag) list.get(i2)).getIsVip().equals("1")) {
+                        if (list.get(i2).getIsVip().equals("1")) {
                             this.activity.bagList.add(list.get(i2));
                         }
                     }
@@ -48,9 +48,9 @@ class GiftBagNewDataCallback extends com.zhy.http.okhttp.b.f {
                 // Only a non-empty list gets a default choice, so selectedBag stays unchanged when
                 // no pack qualifies.
                 if (!(this.activity.bagList == null || this.activity.bagList.size() <= 0)) {
-                    ((GiftBag.Bag) this.activity.bagList.get(0)).setChoose(true);
+                    this.activity.bagList.get(0).setChoose(true);
                     this.activity.bagAdapter.setNewData(this.activity.bagList);
-                    this.activity.selectedBag = (GiftBag.Bag) this.activity.bagList.get(0);
+                    this.activity.selectedBag = this.activity.bagList.get(0);
                 }
             }
             if (this.activity.cashAdapter != null) {
@@ -65,9 +65,9 @@ class GiftBagNewDataCallback extends com.zhy.http.okhttp.b.f {
                     this.activity.tv_remark2.setVisibility(8);
                     return;
                 }
-                ((CashDepositBean) this.activity.cashList.get(0)).setChoose(true);
+                this.activity.cashList.get(0).setChoose(true);
                 this.activity.cashAdapter.setNewData(this.activity.cashList);
-                this.activity.selectedCash = (CashDepositBean) this.activity.cashList.get(0);
+                this.activity.selectedCash = this.activity.cashList.get(0);
                 return;
             }
             return;

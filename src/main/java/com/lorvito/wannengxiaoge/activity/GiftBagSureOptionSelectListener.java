@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.bigkoo.pickerview.b_2;
 import com.lorvito.wannengxiaoge.R;
-import com.lorvito.wannengxiaoge.bean.CardBean;
 
 /**
  * Picker selection callback that stores the chosen card size and marks the tooling field as
@@ -20,7 +19,7 @@ class  GiftBagSureOptionSelectListener implements b_2.b {
     @Override
     public void a(int options1, int option2, int options3, View v) {
         // Only options1 is used, so it must index an existing entry in cards.
-        this.activity.size = ((CardBean) this.activity.cards.get(options1)).getPickerViewText();
+        this.activity.size = this.activity.cards.get(options1).getPickerViewText();
         this.activity.typeTv.setText(this.activity.size);
         this.activity.giftbag_tooling.setBackgroundResource(R.drawable.news_icon_back);
     }

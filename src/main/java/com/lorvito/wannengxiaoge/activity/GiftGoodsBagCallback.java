@@ -46,10 +46,10 @@ class GiftGoodsBagCallback extends com.zhy.http.okhttp.b.f {
                     this.activity.tv_remark2.setVisibility(8);
                     return;
                 }
-                ((CashDepositBean) this.activity.cashList.get(0)).setChoose(true);
+                this.activity.cashList.get(0).setChoose(true);
                 this.activity.cashAdapter.setNewData(this.activity.cashList);
                 // The first bond is the default deposit until the user picks another.
-                this.activity.selectedCash = (CashDepositBean) this.activity.cashList.get(0);
+                this.activity.selectedCash = this.activity.cashList.get(0);
                 return;
             }
             return;

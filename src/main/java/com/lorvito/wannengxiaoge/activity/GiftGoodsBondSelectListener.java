@@ -3,7 +3,6 @@ package com.lorvito.wannengxiaoge.activity;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lorvito.wannengxiaoge.bean.CashDepositBean;
 
 /**
  * Single-choice selection over the bond list; the tapped entry becomes cashDeposit.
@@ -21,10 +20,10 @@ class  GiftGoodsBondSelectListener implements BaseQuickAdapter.OnItemClickListen
         // them all and keeps the old cashDeposit.
         for (int i = 0; i < this.activity.cashList.size(); i++) {
             if (i == postion) {
-                ((CashDepositBean) this.activity.cashList.get(i)).setChoose(true);
-                this.activity.selectedCash = (CashDepositBean) this.activity.cashList.get(i);
+                this.activity.cashList.get(i).setChoose(true);
+                this.activity.selectedCash = this.activity.cashList.get(i);
             } else {
-                ((CashDepositBean) this.activity.cashList.get(i)).setChoose(false);
+                this.activity.cashList.get(i).setChoose(false);
             }
         }
         this.activity.cashAdapter.setNewData(this.activity.cashList);

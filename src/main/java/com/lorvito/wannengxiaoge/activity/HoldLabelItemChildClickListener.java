@@ -7,7 +7,6 @@ import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.bean.LabelBean;
 import com.lorvito.wannengxiaoge.utils.CustomDialog;
 
-import java.util.ArrayList;
 
 /**
  * Tapping a label row's change button opens a confirm dialog whose text depends on the label's
@@ -25,7 +24,7 @@ class HoldLabelItemChildClickListener implements BaseQuickAdapter.OnItemChildCli
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // The chosen label is kept on the activity so the confirm listener can read its id later.
-        activity.labelBean = (LabelBean.DataBean) ((ArrayList) baseQuickAdapter.getData()).get(i);
+        activity.labelBean = (LabelBean.DataBean) baseQuickAdapter.getData().get(i);
         switch (activity.labelBean.getStatus()) {
             case 2:
                 message = "确定取消报名吗？";

@@ -34,7 +34,7 @@ class InvitationCallback extends com.zhy.http.okhttp.b.f {
         }
         activity.refreshLayout.E();
         activity.empty.hideLoading();
-        activity.selectedInvitation = (InvitationBean) JSON.parseObject(str, InvitationBean.class);
+        activity.selectedInvitation = JSON.parseObject(str, InvitationBean.class);
         String result = activity.selectedInvitation.getResult();
         String desc = activity.selectedInvitation.getDesc();
         if (result.equals("1")) {

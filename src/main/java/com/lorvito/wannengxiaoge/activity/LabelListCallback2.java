@@ -34,7 +34,7 @@ class LabelListCallback2 extends com.zhy.http.okhttp.b.f {
                 if (optString.equals("1")) {
                     LabelBean labelBean;
                     if (status.equals("1")) {
-                        labelBean = (LabelBean) JSON.parseObject(str, LabelBean.class);
+                        labelBean = JSON.parseObject(str, LabelBean.class);
                         activity.haveTotal = labelBean.getTotalRecord();
                         LogUtils.logDebug("已拥有标签的数量---" + labelBean.getData().size());
                         activity.haveLabels.clear();
@@ -56,7 +56,7 @@ class LabelListCallback2 extends com.zhy.http.okhttp.b.f {
                         activity.haveAdapter.setNewData(activity.haveLabels);
                         return;
                     }
-                    labelBean = (LabelBean) JSON.parseObject(str, LabelBean.class);
+                    labelBean = JSON.parseObject(str, LabelBean.class);
                     activity.notHaveTotal = labelBean.getTotalRecord();
                     LogUtils.logDebug("未拥有标签的数量---" + labelBean.getData().size());
                     activity.notHaveLabels.clear();

@@ -32,7 +32,7 @@ class LableDetailsCallback extends com.zhy.http.okhttp.b.f {
     @Override
     public void a(String str, int i) {
         LogUtils.logDebug("" + str);
-        activity.detailsBean = (LableDetilsBean) JSON.parseObject(str, LableDetilsBean.class);
+        activity.detailsBean = JSON.parseObject(str, LableDetilsBean.class);
         if (activity.detailsBean.getResult().equals("1")) {
             activity.nameTv.setText(activity.detailsBean.getData().getMerchantName());
             activity.numberTv.setText("" + activity.detailsBean.getData().getTotal());

@@ -46,7 +46,7 @@ class LablePayCallback extends com.zhy.http.okhttp.b.f {
             JSONObject jSONObject = new JSONObject(str);
             String optString = jSONObject.optString("result");
             String optString2 = jSONObject.optString("desc");
-            LablePayBean lablePayBean = (LablePayBean) JsonUtils.getInstance().fromJson(str, LablePayBean.class);
+            LablePayBean lablePayBean = JsonUtils.getInstance().fromJson(str, LablePayBean.class);
             if ("1".equals(optString)) {
                 activity.showToast("");
                 activity.setResult(-1);

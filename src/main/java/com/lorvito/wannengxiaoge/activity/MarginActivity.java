@@ -391,9 +391,9 @@ public class MarginActivity extends BaseActivity {
      */
     private void queryBondInfo() {
         String signData = SignUtils.signData("&token=" + AppConfig.token);
-        ((com.zhy.http.okhttp.a.a) b_2.d()
+        b_2.d()
                 .a(ApiUrls.accountInfoChangeUrl)
-                .c(AppConfig.userId, AppConfig.token))
+                .c(AppConfig.userId, AppConfig.token)
                 .a(CommonUtils.buildParams(signData)).a()
                 .b(new AccountInfoCallback3(MarginActivity.this));
     }

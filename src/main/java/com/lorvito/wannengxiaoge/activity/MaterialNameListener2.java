@@ -3,7 +3,6 @@ package com.lorvito.wannengxiaoge.activity;
 import android.util.Log;
 
 import com.lorvito.wannengxiaoge.adapter.MaterialAdapter;
-import com.lorvito.wannengxiaoge.bean.Material;
 
 class MaterialNameListener2 implements MaterialAdapter.PriceListener {
     final MaterialSwitchListener2 switchListener;
@@ -15,6 +14,6 @@ class MaterialNameListener2 implements MaterialAdapter.PriceListener {
     @Override
     public void onPriceChanged(int position, String name) {
         Log.e("ss", name + "" + position);
-        ((Material) switchListener.activity.materials.get(position)).setName(name);
+        switchListener.activity.materials.get(position).setName(name);
     }
 }

@@ -3,7 +3,6 @@ package com.lorvito.wannengxiaoge.activity;
 import android.util.Log;
 
 import com.lorvito.wannengxiaoge.adapter.MaterialAdapter;
-import com.lorvito.wannengxiaoge.bean.Material;
 
 class MaterialPriceListener3 implements MaterialAdapter.NameListener {
     final MaterialSwitchListener2 switchListener;
@@ -15,6 +14,6 @@ class MaterialPriceListener3 implements MaterialAdapter.NameListener {
     @Override
     public void onNameChanged(int position, String price) {
         Log.e("ss", price + "" + position);
-        ((Material) switchListener.activity.materials.get(position)).setPrice(price);
+        switchListener.activity.materials.get(position).setPrice(price);
     }
 }

@@ -213,9 +213,9 @@ public class PayLeaseActivity extends BaseActivity {
         // The token is part of the signed string, so the signature changes whenever
         // AppConfig.token changes.
         String signData = SignUtils.sign("&token=" + AppConfig.token);
-        ((com.zhy.http.okhttp.a.a) OkHttpUtils.d()
+        OkHttpUtils.d()
                 .a(ApiUrls.xgInfoUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token))
+                .c(AppConfig.tokenHeader, AppConfig.token)
                 .a(CommonUtils.buildSignParams(signData))
                 .a(this)
                 .a().b(new PayLeaseInfoCallback(this));
@@ -227,8 +227,8 @@ public class PayLeaseActivity extends BaseActivity {
     final void loadProductDetail() {
         // The signature covers only the id, while the same id is also sent as a plain parameter.
         String signData = SignUtils.sign("&id=" + leaseId);
-        ((com.zhy.http.okhttp.a.a) OkHttpUtils.d()
-                .a(ApiUrls.productDetailsUrl))
+        OkHttpUtils.d()
+                .a(ApiUrls.productDetailsUrl)
                 .a(CommonUtils.buildSignParams(signData))
                 .a(this)
                 .a("id", leaseId)

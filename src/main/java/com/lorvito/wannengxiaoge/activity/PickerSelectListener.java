@@ -3,7 +3,6 @@ package com.lorvito.wannengxiaoge.activity;
 import android.view.View;
 
 import com.bigkoo.pickerview.OptionsPickerView;
-import com.lorvito.wannengxiaoge.bean.CardBean;
 
 /**
  * Copies the chosen reason text into the activity and shows it. Only the first wheel index is
@@ -16,7 +15,7 @@ class PickerSelectListener implements OptionsPickerView.OnOptionsSelectListener 
     }
     @Override
     public void onOptionsSelect(int options1, int option2, int options3, View v) {
-        activity.selectedReason = ((CardBean) activity.cards.get(options1)).getPickerViewText();
+        activity.selectedReason = activity.cards.get(options1).getPickerViewText();
         activity.tvSelectReason.setText(activity.selectedReason);
     }
 }

@@ -733,7 +733,7 @@ public class QuoteActivity extends BaseActivity implements EasyPermissions.Permi
         // empty array.
         String[] imgs = new String[imageUpload.getUrls().size()];
         for (int i = 0; i < imgs.length; i++) {
-            imgs[i] = (String) imageUpload.getUrls().get(i);
+            imgs[i] = imageUpload.getUrls().get(i);
         }
         vo.setOfferImages(imgs);
         // skuId is set only once a category picker selection has filled it; otherwise the vo keeps

@@ -18,7 +18,7 @@ class QuoteMediaClickListener implements PictureAdapter.OnImageItemClickListener
     @Override
     public void onItemClick(int position, View v) {
         if (activity.selectedMedia.size() > 0) {
-            LocalMedia media = (LocalMedia) activity.selectedMedia.get(position);
+            LocalMedia media = activity.selectedMedia.get(position);
             switch (PictureMimeType.pictureToVideo(media.getPictureType())) {
                 case PictureConfig.TYPE_IMAGE:
                     PictureSelector.create(activity).externalPicturePreview(position,

@@ -626,10 +626,10 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
         // Fetching the user info signs the token string in the same way as the image upload.
         String dataStr = "&token=" + AppConfig.token;
         String s_header = SignUtils.sign(dataStr);
-        ((com.zhy.http.okhttp.a.a) b_2
+        b_2
                 .d()
                 .a(ApiUrls.xgInfoUrl)
-                .c(AppConfig.tokenKey, AppConfig.token))
+                .c(AppConfig.tokenKey, AppConfig.token)
                 .a(CommonUtils.toSignMap(s_header))
                 .a()
                 .b(new XgInfoCallback3(this));

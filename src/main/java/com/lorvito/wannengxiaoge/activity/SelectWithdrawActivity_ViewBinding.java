@@ -41,23 +41,23 @@ public class SelectWithdrawActivity_ViewBinding implements Unbinder {
   public SelectWithdrawActivity_ViewBinding(SelectWithdrawActivity target, 
       View source) {
     this.target = target;
-    target.accountImg = (ImageView)Utils.findRequiredViewAsType(source, R.id.select_account, "field 'accountImg'", ImageView.class);
-    target.moneyEdt = (EditText)Utils.findRequiredViewAsType(source, R.id.select_edt_money, "field 'moneyEdt'", EditText.class);
-    target.describeRv = (RecyclerView)Utils.findRequiredViewAsType(source, R.id.select_rv_describe, "field 'describeRv'", RecyclerView.class);
+    target.accountImg = Utils.findRequiredViewAsType(source, R.id.select_account, "field 'accountImg'", ImageView.class);
+    target.moneyEdt = Utils.findRequiredViewAsType(source, R.id.select_edt_money, "field 'moneyEdt'", EditText.class);
+    target.describeRv = Utils.findRequiredViewAsType(source, R.id.select_rv_describe, "field 'describeRv'", RecyclerView.class);
     // One lookup serves both the field and the click listener; the description names both so a
     // missing-id error reports each use.
     View view = Utils.findRequiredView(source, R.id.select_layout_bind, "field 'layoutSelect' and method 'click'");
-    target.layoutSelect = (RelativeLayout)Utils.castView(view, R.id.select_layout_bind, "field 'layoutSelect'", RelativeLayout.class);
+    target.layoutSelect = Utils.castView(view, R.id.select_layout_bind, "field 'layoutSelect'", RelativeLayout.class);
     this.selectLayoutView = view;
     view.setOnClickListener(new SelectWithdrawClickListener(this, target));
-    target.branchTv = (TextView)Utils.findRequiredViewAsType(source, R.id.branch_tv, "field 'branchTv'", TextView.class);
-    target.layoutBack = (RelativeLayout)Utils.findRequiredViewAsType(source, R.id.select_layout_back, "field 'layoutBack'", RelativeLayout.class);
-    target.imgArrow = (ImageView)Utils.findRequiredViewAsType(source, R.id.arrow, "field 'imgArrow'", ImageView.class);
-    target.shouxuTv = (TextView)Utils.findRequiredViewAsType(source, R.id.select_shouxu, "field 'shouxuTv'", TextView.class);
-    target.tv_explain = (LinearLayout)Utils.findRequiredViewAsType(source, R.id.tv_explain, "field 'tv_explain'", LinearLayout.class);
-    target.tv_allmoney = (TextView)Utils.findRequiredViewAsType(source, R.id.tv_allmoney, "field 'tv_allmoney'", TextView.class);
+    target.branchTv = Utils.findRequiredViewAsType(source, R.id.branch_tv, "field 'branchTv'", TextView.class);
+    target.layoutBack = Utils.findRequiredViewAsType(source, R.id.select_layout_back, "field 'layoutBack'", RelativeLayout.class);
+    target.imgArrow = Utils.findRequiredViewAsType(source, R.id.arrow, "field 'imgArrow'", ImageView.class);
+    target.shouxuTv = Utils.findRequiredViewAsType(source, R.id.select_shouxu, "field 'shouxuTv'", TextView.class);
+    target.tv_explain = Utils.findRequiredViewAsType(source, R.id.tv_explain, "field 'tv_explain'", LinearLayout.class);
+    target.tv_allmoney = Utils.findRequiredViewAsType(source, R.id.tv_allmoney, "field 'tv_allmoney'", TextView.class);
     view = Utils.findRequiredView(source, R.id.income_submit, "field 'income_submit' and method 'click'");
-    target.income_submit = (TextView)Utils.castView(view, R.id.income_submit, "field 'income_submit'", TextView.class);
+    target.income_submit = Utils.castView(view, R.id.income_submit, "field 'income_submit'", TextView.class);
     this.incomeSubmitView = view;
     view.setOnClickListener(new IncomeSubmitClickListener(this, target));
     // This view and select_tv_income get no field; the binding keeps them only to detach their

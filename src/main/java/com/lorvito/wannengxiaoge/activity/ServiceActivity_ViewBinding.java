@@ -30,10 +30,10 @@ public class ServiceActivity_ViewBinding implements Unbinder {
   @UiThread
   public ServiceActivity_ViewBinding(ServiceActivity target, View source) {
     this.target = target;
-    target.mPager = (ViewPager)Utils.findRequiredViewAsType(source, R.id.service_pager, "field 'mPager'", ViewPager.class);
-    target.mTabLayout = (SlidingTabLayout)Utils.findRequiredViewAsType(source, R.id.service_tab, "field 'mTabLayout'", SlidingTabLayout.class);
-    target.empty = (EmptyView)Utils.findRequiredViewAsType(source, R.id.province_empty_view, "field 'empty'", EmptyView.class);
-    target.tvNote = (TextView)Utils.findRequiredViewAsType(source, R.id.service_note, "field 'tvNote'", TextView.class);
+    target.mPager = Utils.findRequiredViewAsType(source, R.id.service_pager, "field 'mPager'", ViewPager.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.service_tab, "field 'mTabLayout'", SlidingTabLayout.class);
+    target.empty = Utils.findRequiredViewAsType(source, R.id.province_empty_view, "field 'empty'", EmptyView.class);
+    target.tvNote = Utils.findRequiredViewAsType(source, R.id.service_note, "field 'tvNote'", TextView.class);
     // No field for service_back; the view is kept only so unbind() can remove its listener.
     View view = Utils.findRequiredView(source, R.id.service_back, "method 'back'");
     this.backView = view;

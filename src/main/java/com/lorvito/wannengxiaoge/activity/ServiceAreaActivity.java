@@ -81,8 +81,8 @@ public class ServiceAreaActivity extends BaseActivity {
      */
     public void loadSupplierArea() {
         String sign = SignUtils.signWithAppKey("&token=" + AppConfig.token);
-        ((com.zhy.http.okhttp.a.a) b_2.d().a(ApiUrls.suppliersInfoUrl)
-                .c(AppConfig.TOKEN_KEY, AppConfig.token))
+        b_2.d().a(ApiUrls.suppliersInfoUrl)
+                .c(AppConfig.TOKEN_KEY, AppConfig.token)
                 .a(CommonUtils.buildParams(sign)).a(this).a().b(new TeamInfoCallback(this));
     }
 
@@ -93,8 +93,8 @@ public class ServiceAreaActivity extends BaseActivity {
     public void reloadData() {
         loadingUtils.show();
         String sign = SignUtils.signWithAppKey("&token=" + AppConfig.token);
-        ((com.zhy.http.okhttp.a.a) b_2.d().a(ApiUrls.xgServerCityUrl)
-                .c(AppConfig.TOKEN_KEY, AppConfig.token))
+        b_2.d().a(ApiUrls.xgServerCityUrl)
+                .c(AppConfig.TOKEN_KEY, AppConfig.token)
                 .a(CommonUtils.buildParams(sign)).a(this).a().b(new ServiceAreaInfoCallback(this));
     }
 

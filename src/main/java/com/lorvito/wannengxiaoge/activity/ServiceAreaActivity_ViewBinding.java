@@ -32,10 +32,10 @@ public class ServiceAreaActivity_ViewBinding implements Unbinder {
   @UiThread
   public ServiceAreaActivity_ViewBinding(ServiceAreaActivity target, View source) {
     this.target = target;
-    target.topbar = (Topbar)Utils.findRequiredViewAsType(source, R.id.common_topbar, "field 'topbar'", Topbar.class);
-    target.rv = (RecyclerView)Utils.findRequiredViewAsType(source, R.id.service_select_rv, "field 'rv'", RecyclerView.class);
-    target.tvAddress = (TextView)Utils.findRequiredViewAsType(source, R.id.service_tv_address, "field 'tvAddress'", TextView.class);
-    target.empty = (LinearLayout)Utils.findRequiredViewAsType(source, R.id.service_empty, "field 'empty'", LinearLayout.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.common_topbar, "field 'topbar'", Topbar.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.service_select_rv, "field 'rv'", RecyclerView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.service_tv_address, "field 'tvAddress'", TextView.class);
+    target.empty = Utils.findRequiredViewAsType(source, R.id.service_empty, "field 'empty'", LinearLayout.class);
     // Both ids are routed to the single click(View) method, which tells them apart by view id.
     View view = Utils.findRequiredView(source, R.id.service_edit, "method 'click'");
     this.editView = view;

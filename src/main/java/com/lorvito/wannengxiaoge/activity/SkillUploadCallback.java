@@ -23,7 +23,7 @@ class SkillUploadCallback extends f {
     public void a(String response, int id) {
         activity.loadingUtils.dismiss();
 
-        activity.uploadSkill = (UploadSkillBean) JSON.parseObject(response, UploadSkillBean.class);
+        activity.uploadSkill = JSON.parseObject(response, UploadSkillBean.class);
 
         String result = activity.uploadSkill.getResult();
         String desc = activity.uploadSkill.getDesc();

@@ -30,9 +30,7 @@ public class CashDepositAdapter extends BaseQuickAdapter<CashDepositBean, CashDe
 
     @Override
     protected void convert(CashDepositHolder helper, CashDepositBean item) {
-        // The holder must be a CashDepositHolder and the item a CashDepositBean, or these casts
-        // throw ClassCastException.
-        bindItem((CashDepositHolder) helper, (CashDepositBean) item);
+        bindItem(helper, item);
     }
 
 

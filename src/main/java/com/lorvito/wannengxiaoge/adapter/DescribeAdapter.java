@@ -21,7 +21,7 @@ public class DescribeAdapter extends BaseQuickAdapter<Describe, DescribeHolder> 
 
     @Override
     protected void convert(DescribeHolder helper, Describe item) {
-        bindItem((DescribeHolder) helper, (Describe) item);
+        bindItem(helper, item);
     }
 
 

@@ -33,7 +33,7 @@ public class GiftBagAdapter extends BaseQuickAdapter<GiftBag.Bag, GiftBagHolder>
 
     @Override
     protected void convert(GiftBagHolder baseViewHolder, GiftBag.Bag item) {
-        bindBag((GiftBagHolder)baseViewHolder, (GiftBag.Bag) item);
+        bindBag(baseViewHolder, item);
     }
 
     protected void bindBag(GiftBagHolder giftBagHolder, GiftBag.Bag bag) {

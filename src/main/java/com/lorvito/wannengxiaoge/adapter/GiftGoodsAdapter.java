@@ -29,7 +29,7 @@ public class GiftGoodsAdapter extends BaseQuickAdapter<GiftGoods.DataBean, CashD
 
     @Override
     protected void convert(CashDepositHolder baseViewHolder, GiftGoods.DataBean item) {
-        bindGoods((CashDepositHolder)baseViewHolder, (GiftGoods.DataBean) item);
+        bindGoods(baseViewHolder, item);
     }
 
     protected void bindGoods(CashDepositHolder cashDepositHolder, GiftGoods.DataBean dataBean) {

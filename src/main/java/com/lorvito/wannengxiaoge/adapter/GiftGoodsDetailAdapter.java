@@ -30,7 +30,7 @@ public class GiftGoodsDetailAdapter extends BaseQuickAdapter<GiftGoods.DataBean,
 
     @Override
     protected void convert(CashDepositHolder baseViewHolder, GiftGoods.DataBean item) {
-        bindGoodsDetail((CashDepositHolder)baseViewHolder, (GiftGoods.DataBean) item);
+        bindGoodsDetail(baseViewHolder, item);
     }
 
     protected void bindGoodsDetail(CashDepositHolder cashDepositHolder, GiftGoods.DataBean dataBean) {

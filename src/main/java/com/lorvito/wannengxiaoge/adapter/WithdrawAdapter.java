@@ -27,8 +27,7 @@ public class WithdrawAdapter extends BaseQuickAdapter<Describe, DescribeHolder> 
 
     @Override
     protected void convert(DescribeHolder helper, Describe item) {
-        // The holder must be a DescribeHolder or this cast throws.
-        bindDescribe((DescribeHolder) helper, item);
+        bindDescribe(helper, item);
     }
 
     /**

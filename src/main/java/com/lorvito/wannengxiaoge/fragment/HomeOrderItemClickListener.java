@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorvito.wannengxiaoge.activity.TransferDetailsActivity;
-import com.lorvito.wannengxiaoge.intoBean.OrderDataBean;
 
 /**
  * Opens an order tapped in the list: status 2 goes through the fragment's order detail method, any
@@ -24,14 +23,14 @@ class HomeOrderItemClickListener implements BaseQuickAdapter.OnItemClickListener
       // orderList is replaced by the adapter's data first, so the position below indexes the same
       // list that was tapped.
       this.fragment.orderList = adapter.getData();
-      if(((OrderDataBean.DataEntity) this.fragment.orderList.get(position)).getStatus()==2) {
+      if(this.fragment.orderList.get(position).getStatus()==2) {
          this.fragment.openOrderDetail(position);
       } else {
          Intent intent = new Intent();
          Bundle bundle = new Bundle();
-         bundle.putString("orderId", ((OrderDataBean.DataEntity) this.fragment.orderList.get(position)).getId()+"");
-         bundle.putString("latitude", ((OrderDataBean.DataEntity) this.fragment.orderList.get(position)).getLatitude());
-         bundle.putString("longitude", ((OrderDataBean.DataEntity) this.fragment.orderList.get(position)).getLongitude());
+         bundle.putString("orderId", this.fragment.orderList.get(position).getId()+"");
+         bundle.putString("latitude", this.fragment.orderList.get(position).getLatitude());
+         bundle.putString("longitude", this.fragment.orderList.get(position).getLongitude());
          intent.putExtras(bundle);
          intent.setClass(this.fragment.getActivity(), TransferDetailsActivity.class);
          this.fragment.startActivity(intent);

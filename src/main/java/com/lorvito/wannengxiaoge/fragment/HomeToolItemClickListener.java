@@ -11,7 +11,6 @@ import com.lorvito.wannengxiaoge.activity.ProblemFeedbackActivity;
 import com.lorvito.wannengxiaoge.activity.ShareGiftActivity;
 import com.lorvito.wannengxiaoge.activity.WebActivity;
 import com.lorvito.wannengxiaoge.activity.video.StudyVideoActivity;
-import com.lorvito.wannengxiaoge.bean.ToolsGaiBean;
 import com.lorvito.wannengxiaoge.bean.ToolsNewsBean;
 import com.lorvito.wannengxiaoge.api.ApiUrls;
 import com.lorvito.wannengxiaoge.utils.AppConfig;
@@ -36,7 +35,7 @@ class HomeToolItemClickListener implements BaseQuickAdapter.OnItemClickListener 
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // The position indexes fragment.toolsList, not the adapter's data, so the two lists must
         // stay in step or the wrong tile's id is read.
-        int id = ((ToolsGaiBean.DataBean.ListBean) fragment.toolsList.get(i)).getId();
+        int id = fragment.toolsList.get(i).getId();
         Bundle bundle = new Bundle();
         switch (id) {
             case 2:

@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorvito.wannengxiaoge.activity.WebShowActivity;
-import com.lorvito.wannengxiaoge.bean.ToolsGaiBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.umeng.analytics.MobclickAgent;
 
@@ -24,16 +23,16 @@ class HomeToolWebItemClickListener implements BaseQuickAdapter.OnItemClickListen
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        int id = ((ToolsGaiBean.DataBean.ListBean) fragment.toolsList3.get(i)).getId();
+        int id = fragment.toolsList3.get(i).getId();
         // The id event is always logged; event "30" is logged only when a url exists.
         MobclickAgent.onEvent(fragment.getActivity(), id + "");
-        String url = ((ToolsGaiBean.DataBean.ListBean) fragment.toolsList3.get(i)).getUrl();
+        String url = fragment.toolsList3.get(i).getUrl();
         if (!TextUtils.isEmpty(url)) {
             MobclickAgent.onEvent(fragment.getActivity(), "30");
             Intent intent = new Intent(fragment.getActivity(), WebShowActivity.class);
             Bundle bundle = new Bundle();
             // Appending "" turns a null name into the text "null" rather than a null extra.
-            bundle.putString("title", ((ToolsGaiBean.DataBean.ListBean) fragment.toolsList3.get(i)).getName() + "");
+            bundle.putString("title", fragment.toolsList3.get(i).getName() + "");
             bundle.putString("url", url + "");
             intent.putExtras(bundle);
             fragment.startActivity(intent);

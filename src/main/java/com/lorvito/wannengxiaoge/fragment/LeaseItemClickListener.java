@@ -22,7 +22,7 @@ class LeaseItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         this.fragment.leaseList = adapter.getData();
-        LeaseBean.Lease lease = (LeaseBean.Lease) this.fragment.leaseList.get(position);
+        LeaseBean.Lease lease = this.fragment.leaseList.get(position);
         Intent intent = new Intent(this.fragment.getActivity(), LeaseActivity.class);
         // The item id is appended right after shoppingDetailsUrl, then the token as xgtoken, so
         // that url must end ready for the id.

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorvito.wannengxiaoge.R;
-import com.lorvito.wannengxiaoge.intoBean.OrderDataBean;
 import com.lorvito.wannengxiaoge.utils.CustomDialog;
 
 /**
@@ -21,7 +20,7 @@ class OrderItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLi
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         this.fragment.orderList = adapter.getData();
-        this.fragment.cardId = ((OrderDataBean.DataEntity) this.fragment.orderList.get(position)).getId() + "";
+        this.fragment.cardId = this.fragment.orderList.get(position).getId() + "";
         switch (view.getId()) {
             case R.id.appoint_btn_accept_order:
                 this.fragment.acceptOrder("1", this.fragment.cardId);

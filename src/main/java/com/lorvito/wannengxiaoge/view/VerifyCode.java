@@ -68,7 +68,7 @@ public class VerifyCode extends View {
                 // Cases are raw indices into R.styleable.VerifyCode; attributes left out of the
                 // XML keep the defaults set before this loop.
                 case 0:
-                    fontSize = (int) typedArray.getDimensionPixelSize(attr, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
+                    fontSize = typedArray.getDimensionPixelSize(attr, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
                     break;
                 case 2:
                     codeLength = typedArray.getInteger(attr, 4);
@@ -113,12 +113,12 @@ public class VerifyCode extends View {
         if (widthSpecMode != MeasureSpec.EXACTLY) {
             paint.setTextSize(fontSize);
             paint.getTextBounds(code, 0, code.length(), textBounds);
-            width = (int) (textBounds.width() + getPaddingLeft() + getPaddingRight());
+            width = textBounds.width() + getPaddingLeft() + getPaddingRight();
         }
         if (heightSpecMode != MeasureSpec.EXACTLY) {
             paint.setTextSize(fontSize);
             paint.getTextBounds(code, 0, code.length(), textBounds);
-            height = (int) (textBounds.height() + getPaddingTop() + getPaddingBottom());
+            height = textBounds.height() + getPaddingTop() + getPaddingBottom();
         }
         setMeasuredDimension(width, height);
     }

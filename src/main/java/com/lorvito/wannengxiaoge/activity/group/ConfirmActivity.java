@@ -273,9 +273,9 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
     // not match.
     String sign = SignUtils.sign("&token=" + token + "&orderId=" + orderId);
 
-    ((com.zhy.http.okhttp.a.a) OkHttpUtils.d()
+    OkHttpUtils.d()
         .a(ApiUrls.orderDetailUrl + orderId)
-        .c(AppConfig.tokenKey, AppConfig.token))
+        .c(AppConfig.tokenKey, AppConfig.token)
         .a(CommonUtils.buildParams(sign))
         .a(this)
         .a()
@@ -487,9 +487,9 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
     String sign = SignUtils.sign("&token=" + token
         + "&tel=" + tel + "&orderId=" + orderId);
 
-    ((com.zhy.http.okhttp.a.a) OkHttpUtils.d()
+    OkHttpUtils.d()
         .a(ApiUrls.axbUrl + tel)
-        .c(AppConfig.tokenKey, AppConfig.token))
+        .c(AppConfig.tokenKey, AppConfig.token)
         .a(CommonUtils.buildParams(sign))
         .a("orderId", orderId)
         .a()

@@ -238,10 +238,10 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
         // signature built from it.
         String noSign = "&token=" + AppConfig.token + "&orderId=" + orderId;
         String sign = SignUtils.sign(noSign);
-        ((com.zhy.http.okhttp.a.a) OkHttpUtils
+        OkHttpUtils
                 .d()
                 .a(ApiUrls.orderDetailUrl + orderId)
-                .c(AppConfig.tokenKey, AppConfig.token))
+                .c(AppConfig.tokenKey, AppConfig.token)
                 .a(CommonUtils.buildParams(sign))
                 .a(this)
                 .a()
@@ -406,10 +406,10 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
         loadingUtils.show();
         String params = "&token=" + AppConfig.token + "&tel=" + phoneNumber + "&orderId=" + orderId;
         String sign = SignUtils.sign(params);
-        ((com.zhy.http.okhttp.a.a) OkHttpUtils
+        OkHttpUtils
                 .d()
                 .a(ApiUrls.axbUrl + phoneNumber)
-                .c(AppConfig.tokenKey, AppConfig.token))
+                .c(AppConfig.tokenKey, AppConfig.token)
                 .a(CommonUtils.buildParams(sign))
                 .a("orderId", orderId)
                 .a()

@@ -109,7 +109,7 @@ extends Activity{
 
 						// getJSONArray throws when "repairs" is missing, and the catch below then
 						// skips the rest.
-						JSONArray  repairsArray=(JSONArray) obj.getJSONArray("repairs");
+						JSONArray  repairsArray=obj.getJSONArray("repairs");
 						String repairs="";
 						for(int i=0;i<repairsArray.length();i++){
 							JSONObject o=(JSONObject) repairsArray.get(i);

@@ -32,10 +32,8 @@ public class IntegradMoneyAdapter extends BaseQuickAdapter<IntegradMoneyBean.XgW
 	private Context context;
 	@Override
 	protected void convert(BaseHolder helper, IntegradMoneyBean.XgWater item) {
-		// The cast assumes the adapter creates BaseHolder instances; any other holder type throws
-		// ClassCastException here.
-		BaseHolder baseHolder = (BaseHolder) helper;
-		bindWaterItem(baseHolder, (IntegradMoneyBean.XgWater) item);
+		BaseHolder baseHolder = helper;
+		bindWaterItem(baseHolder, item);
 	}
 	
 	

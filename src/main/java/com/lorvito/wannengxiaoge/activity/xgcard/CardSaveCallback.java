@@ -45,7 +45,7 @@ class CardSaveCallback extends com.zhy.http.okhttp.b.f {
         //保存merchantId到本地
         final BaseDao<UserData> dao = new BaseDao<>(activity);
         // Assumes the stored user row has id 1.
-        UserData userData = (UserData) dao.getById(1L, UserData.class);
+        UserData userData = dao.getById(1L, UserData.class);
         userData.setMerchantId(merchantId);
         dao.update(userData);
       }

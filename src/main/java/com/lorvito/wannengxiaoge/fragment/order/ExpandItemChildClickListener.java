@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorvito.wannengxiaoge.R;
-import com.lorvito.wannengxiaoge.intoBean.OrderDataBean;
 import com.lorvito.wannengxiaoge.utils.CustomDialog;
 
 /**
@@ -20,7 +19,7 @@ class ExpandItemChildClickListener implements BaseQuickAdapter.OnItemChildClickL
         fragment.orders = adapter.getData();
         // The order id is read before the switch, so the position must be valid for every child
         // click, even ids not handled below.
-        String orderId = ""+ ((OrderDataBean.DataEntity) fragment.orders.get(position)).getId();
+        String orderId = ""+ fragment.orders.get(position).getId();
         switch (view.getId()) {
             case R.id.orderIitm_btn_grabOrder://抢单
                 fragment.showGrabConfirm(orderId);

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorvito.wannengxiaoge.activity.ExpandOrderDetailActivity;
-import com.lorvito.wannengxiaoge.intoBean.OrderDataBean;
 
 /**
  * Opens ExpandOrderDetailActivity for the tapped order.
@@ -24,7 +23,7 @@ class ExpandItemClickListener implements BaseQuickAdapter.OnItemClickListener{
             Intent intent = new Intent(fragment.getActivity(), ExpandOrderDetailActivity.class);
             // The id is turned into a String because the detail screen reads "orderId" as a string
             // extra.
-            intent.putExtra("orderId", "" + ((OrderDataBean.DataEntity) fragment.orders.get(position)).getId());
+            intent.putExtra("orderId", "" + fragment.orders.get(position).getId());
             fragment.startActivity(intent);
         }
     }

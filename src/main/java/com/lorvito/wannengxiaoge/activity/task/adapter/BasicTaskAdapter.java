@@ -27,9 +27,7 @@ public class BasicTaskAdapter extends BaseQuickAdapter<TaskListBean.DataBean.Bas
 
     @Override
     protected void convert(NewsHolder helper, TaskListBean.DataBean.BasicTaskBean item) {
-        // The cast requires the adapter to be built with NewsHolder as its holder type and
-        // BasicTaskBean items; any other type fails here at bind time.
-        bindBasicTask((NewsHolder) helper, (TaskListBean.DataBean.BasicTaskBean) item);
+        bindBasicTask(helper, item);
     }
 
     protected void bindBasicTask(NewsHolder helper, TaskListBean.DataBean.BasicTaskBean item) {

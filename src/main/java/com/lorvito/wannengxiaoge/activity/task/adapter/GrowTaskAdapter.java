@@ -29,7 +29,7 @@ public class GrowTaskAdapter extends BaseQuickAdapter<TaskListBean.DataBean.Grow
 
     @Override
     protected void convert(NewsHolder helper, TaskListBean.DataBean.GrowthTaskBean item) {
-        bindGrowthTask((NewsHolder) helper, (TaskListBean.DataBean.GrowthTaskBean) item);
+        bindGrowthTask(helper, item);
     }
 
     protected void bindGrowthTask(NewsHolder helper, TaskListBean.DataBean.GrowthTaskBean item) {

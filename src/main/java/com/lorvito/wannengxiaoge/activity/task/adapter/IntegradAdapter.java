@@ -23,8 +23,7 @@ public class IntegradAdapter extends BaseQuickAdapter<IntegradBean.DataBean, Bas
 
     @Override
     protected void convert(BaseHolder helper, IntegradBean.DataBean item) {
-        // Items must be IntegradBean.DataBean and the holder a BaseHolder, or the cast throws.
-        bindMonthSection((BaseHolder) helper, (IntegradBean.DataBean) item);
+        bindMonthSection(helper, item);
     }
 
     public IntegradAdapter(int layoutResId, @Nullable List<IntegradBean.DataBean> data, Context context, int mode) {

@@ -21,7 +21,7 @@ public class IntegradDetailAdapter extends BaseQuickAdapter<IntegradBean.DataBea
 
     @Override
     protected void convert(NewsHolder helper, IntegradBean.DataBean.RecordBean item) {
-        bindRecord((NewsHolder) helper, (IntegradBean.DataBean.RecordBean) item);
+        bindRecord(helper, item);
     }
 
     public IntegradDetailAdapter(int layoutResId, @Nullable List<IntegradBean.DataBean.RecordBean> data, int mode) {

@@ -23,7 +23,7 @@ public class IntegradMoneyDetailAdapter extends BaseQuickAdapter<IntegradMoneyBe
 
     @Override
     protected void convert(NewsHolder helper, IntegradMoneyBean.XgWater.Record item) {
-        bindRecord((NewsHolder) helper, (IntegradMoneyBean.XgWater.Record) item);
+        bindRecord(helper, item);
     }
 
     public IntegradMoneyDetailAdapter(int layoutResId, @Nullable List<IntegradMoneyBean.XgWater.Record> data, int mode) {

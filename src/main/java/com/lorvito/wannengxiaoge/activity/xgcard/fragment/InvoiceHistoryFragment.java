@@ -86,9 +86,9 @@ public class InvoiceHistoryFragment extends BaseFragment {
         // the signed query string is sent along with the plain paging parameters
         String params = "&token=" + AppConfig.token + "&pageSize=6" + "&currentPage=" + this.pageNo;
         String sign = SignUtils.generateSign(params);
-        ((com.zhy.http.okhttp.a.a) OkHttpUtils.d().a(ApiUrls.invoiceOrdersByXgIdUrl)
+        OkHttpUtils.d().a(ApiUrls.invoiceOrdersByXgIdUrl)
                 .c(AppConfig.tokenKey, AppConfig.token)
-                .a(this))
+                .a(this)
                 .a(CommonUtils.buildParams(sign))
                 .a("pageSize","6")
                 .a("currentPage", this.pageNo + "")
