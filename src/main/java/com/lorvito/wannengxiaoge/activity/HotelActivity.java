@@ -289,8 +289,7 @@ public class HotelActivity extends BaseActivity {
                         @Override
                         public Wechat.WechatPay parseNetworkResponse(Response response, int id) throws Exception {
                             String string = response.body().string();
-                            Wechat.WechatPay wechatPay = new Gson().fromJson(string, Wechat.WechatPay.class);
-                            return wechatPay;
+                            return new Gson().fromJson(string, Wechat.WechatPay.class);
                         }
 
                         @Override

@@ -41,7 +41,7 @@ class LablePayCallback extends com.zhy.http.okhttp.b.f {
             return;
         }
         activity.loadingUtils.dismiss();
-        LogUtils.logDebug("" + str);
+        LogUtils.logDebug(str);
         try {
             JSONObject jSONObject = new JSONObject(str);
             String optString = jSONObject.optString("result");

@@ -102,8 +102,7 @@ public class ViewPagerActivity extends BaseActivity {
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             //使用PhotoView进行图片展示
-            View view = createItemView(container, position);
-            return view;
+            return createItemView(container, position);
         }
 
         public View createItemView(ViewGroup container, int position) {

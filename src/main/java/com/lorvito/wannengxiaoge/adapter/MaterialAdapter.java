@@ -40,8 +40,7 @@ public class MaterialAdapter extends MaterialRowsAdapter {
 
     public MaterialViewHolder createHolder(ViewGroup parent, int type) {
         View view = LayoutInflater.from(context).inflate(R.layout.price_materia_item, parent, false);
-        MaterialViewHolder holder = new MaterialViewHolder(view);
-        return holder;
+        return new MaterialViewHolder(view);
     }
 
     class MaterialViewHolder extends RecyclerView.ViewHolder{

@@ -45,8 +45,7 @@ public class MaterialPriceAdapter extends MaterialRowsAdapter {
     public MaterialViewHolder createMaterialHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.price_materia_item, parent, false);
-        MaterialViewHolder holder = new MaterialViewHolder(view);
-        return holder;
+        return new MaterialViewHolder(view);
 
     }
 

@@ -72,8 +72,7 @@ public class HomeFgtCenter extends Fragment implements View.OnClickListener, Swi
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View v = inflater.inflate(R.layout.personcenter1, container, false);
-		return v;
+		return inflater.inflate(R.layout.personcenter1, container, false);
 	}
 	
 	@Override

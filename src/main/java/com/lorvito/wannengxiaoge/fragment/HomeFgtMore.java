@@ -59,8 +59,7 @@ public class HomeFgtMore extends Fragment implements View.OnClickListener {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.more, container, false);
-		return view;
+		return inflater.inflate(R.layout.more, container, false);
 	}
 
 	@Override

@@ -89,7 +89,6 @@ public class MapUtils {
 		int destHeight = (int) (originalHeight * rate);
 		// createScaledBitmap throws IllegalArgumentException when a side comes out 0 or less, for
 		// example width 1 at rate 0.5. This method does not recycle the source bitmap.
-		Bitmap destbtp = Bitmap.createScaledBitmap(btp, destWidth, destHeight, true);
-		return destbtp;
+		return Bitmap.createScaledBitmap(btp, destWidth, destHeight, true);
 	}
 }

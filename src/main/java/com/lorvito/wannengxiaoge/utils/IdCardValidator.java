@@ -574,8 +574,7 @@ public class IdCardValidator {
         if (length == OLD_ID_LENGTH || length == NEW_ID_LENGTH) {
             provinceCode = idcard.substring(0, 2);
         }
-        String provinceName = PROVINCE_NAMES.get(provinceCode);
-        return provinceName;
+        return PROVINCE_NAMES.get(provinceCode);
     }
 
     /**

@@ -42,8 +42,7 @@ public class ImageUtils {
         }
         // Decoding the JPEG bytes gives a bitmap with the same pixel size; only the compression
         // loss carries over.
-        Bitmap bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(mByteArrayOutputStream.toByteArray()), null, null);
-        return bitmap;
+        return BitmapFactory.decodeStream(new ByteArrayInputStream(mByteArrayOutputStream.toByteArray()), null, null);
     }
 
     /**
@@ -144,8 +143,7 @@ public class ImageUtils {
         int x = originImg.getWidth() - textBounds.width() - marginRight;  //文字放置位置
         int y = originImg.getHeight() -  marginBottom;
 
-        Bitmap bitmap = drawTextAt(ctx, originImg, text, textPaint, textBounds, x, y);
-        return bitmap;
+        return drawTextAt(ctx, originImg, text, textPaint, textBounds, x, y);
     }
     private static Bitmap drawTextAt(Context ctx, Bitmap originImg, String watermark,
                                            Paint textPaint, Rect bounds, int x, int y) {

@@ -32,8 +32,7 @@ public class IntegradMoneyAdapter extends BaseQuickAdapter<IntegradMoneyBean.XgW
 	private Context context;
 	@Override
 	protected void convert(BaseHolder helper, IntegradMoneyBean.XgWater item) {
-		BaseHolder baseHolder = helper;
-		bindWaterItem(baseHolder, item);
+		bindWaterItem(helper, item);
 	}
 	
 	
