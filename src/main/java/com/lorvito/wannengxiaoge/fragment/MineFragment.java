@@ -118,11 +118,13 @@ public class MineFragment extends BaseFragment {
         requestTasks();
     }
     /**
-     * Raw resource ids must still match the R.id cases in the switch below; an id present here
+     * These ids must still match the R.id cases in the switch below; an id present here
      * without a case falls to default, and a case without its id here is never reached.
      */
-    @OnClick({2131756824, 2131756825, 2131756826, 2131756828, 2131756835, 2131756837, 2131756821, 2131756686,
-            2131756829, 2131756812, 2131756819, 2131756817, 2131756830, 2131756832, 2131756834, 2131756836, 2131756833})
+    @OnClick({R.id.person_rl, R.id.mine_phone, R.id.layout_satisfaction, R.id.top_wallet, R.id.layout_insure,
+            R.id.mine_layout_skill, R.id.mine_layout_credentials, R.id.mine_layout_service, R.id.mine_layout_lable,
+            R.id.mine_layout_complete, R.id.mine_layout_tools, R.id.mine_layout_goods, R.id.mine_layout_card,
+            R.id.mine_layout_wallet, R.id.mine_layout_shop, R.id.mine_layout_setting, R.id.mine_layout_team})
     void click(View view) {
         switch (view.getId()) {
             case R.id.person_rl:
