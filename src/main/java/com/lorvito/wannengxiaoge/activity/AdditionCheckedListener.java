@@ -1,5 +1,6 @@
 package com.lorvito.wannengxiaoge.activity;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 class AdditionCheckedListener implements CompoundButton.OnCheckedChangeListener {
@@ -12,9 +13,9 @@ class AdditionCheckedListener implements CompoundButton.OnCheckedChangeListener 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (isChecked) {
-            this.activity.additionRv.setVisibility(0);
+            this.activity.additionRv.setVisibility(View.VISIBLE);
         } else {
-            this.activity.additionRv.setVisibility(8);
+            this.activity.additionRv.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.activity;
 
+import android.view.View;
+
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.CashDepositBean;
 import com.lorvito.wannengxiaoge.bean.GiftBag;
@@ -59,10 +61,10 @@ class GiftBagNewDataCallback extends com.zhy.http.okhttp.b.f {
                 // is cleared first.
                 this.activity.cashList.addAll(bondList);
                 if (this.activity.cashList == null || this.activity.cashList.size() <= 0) {
-                    // 8 is View.GONE: with no bonds, the bond label and both remarks are hidden.
-                    this.activity.tv_bond.setVisibility(8);
-                    this.activity.tv_remark1.setVisibility(8);
-                    this.activity.tv_remark2.setVisibility(8);
+                    // With no bonds, the bond label and both remarks are hidden.
+                    this.activity.tv_bond.setVisibility(View.GONE);
+                    this.activity.tv_remark1.setVisibility(View.GONE);
+                    this.activity.tv_remark2.setVisibility(View.GONE);
                     return;
                 }
                 this.activity.cashList.get(0).setChoose(true);

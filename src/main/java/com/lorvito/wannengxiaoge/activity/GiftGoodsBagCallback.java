@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.activity;
 
+import android.view.View;
+
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.CashDepositBean;
 import com.lorvito.wannengxiaoge.bean.GiftBag;
@@ -40,10 +42,10 @@ class GiftGoodsBagCallback extends com.zhy.http.okhttp.b.f {
                 // Appends to cashList, so duplicate calls duplicate the bonds.
                 this.activity.cashList.addAll(bondList);
                 if (this.activity.cashList == null || this.activity.cashList.size() <= 0) {
-                    // With no bonds, the label and remarks are hidden (8 is GONE).
-                    this.activity.tv_bond.setVisibility(8);
-                    this.activity.tv_remark1.setVisibility(8);
-                    this.activity.tv_remark2.setVisibility(8);
+                    // With no bonds, the label and remarks are hidden.
+                    this.activity.tv_bond.setVisibility(View.GONE);
+                    this.activity.tv_remark1.setVisibility(View.GONE);
+                    this.activity.tv_remark2.setVisibility(View.GONE);
                     return;
                 }
                 this.activity.cashList.get(0).setChoose(true);

@@ -14,12 +14,11 @@ class GiftGoodsScrollListener implements View.OnScrollChangeListener {
 
     @Override
     public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollx, int oldScrolly) {
-        // Reads the scroll view's own offset rather than the callback arguments; 8 is GONE and 0
-        // is VISIBLE.
+        // Reads the scroll view's own offset rather than the callback arguments.
         if (this.activity.scrollView.getScrollY() == 0) {
-            this.activity.rl_title.setVisibility(8);
+            this.activity.rl_title.setVisibility(View.GONE);
         } else {
-            this.activity.rl_title.setVisibility(0);
+            this.activity.rl_title.setVisibility(View.VISIBLE);
         }
     }
 }

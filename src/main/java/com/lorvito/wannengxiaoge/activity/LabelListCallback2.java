@@ -1,6 +1,7 @@
 package com.lorvito.wannengxiaoge.activity;
 
 import android.os.Build;
+import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.R;
@@ -42,16 +43,16 @@ class LabelListCallback2 extends com.zhy.http.okhttp.b.f {
                         if (activity.haveLabels.size() == 0) {
                             activity.emptyImage.setImageResource(R.mipmap.no_lable);
                             activity.emptyText.setText(activity.getResources().getString(R.string.no_lable));
-                            activity.layoutNoLable.setVisibility(0);
-                            activity.holdRv.setVisibility(8);
+                            activity.layoutNoLable.setVisibility(View.VISIBLE);
+                            activity.holdRv.setVisibility(View.GONE);
                         } else {
-                            activity.layoutNoLable.setVisibility(8);
-                            activity.holdRv.setVisibility(0);
+                            activity.layoutNoLable.setVisibility(View.GONE);
+                            activity.holdRv.setVisibility(View.VISIBLE);
                         }
                         if (activity.haveLabels.size() >= activity.haveTotal && activity.haveLabels.size() <= 0) {
-                            activity.lableRbMore.setVisibility(8);
+                            activity.lableRbMore.setVisibility(View.GONE);
                         } else {
-                            activity.lableRbMore.setVisibility(0);
+                            activity.lableRbMore.setVisibility(View.VISIBLE);
                         }
                         activity.haveAdapter.setNewData(activity.haveLabels);
                         return;
@@ -64,16 +65,16 @@ class LabelListCallback2 extends com.zhy.http.okhttp.b.f {
                     if (activity.notHaveLabels.size() == 0) {
                         activity.emptyImage.setImageResource(R.mipmap.no_apply_lable);
                         activity.emptyText.setText(activity.getResources().getString(R.string.no_apply_lable));
-                        activity.layoutNoApplyLable.setVisibility(0);
-                        activity.unHoldRv.setVisibility(8);
+                        activity.layoutNoApplyLable.setVisibility(View.VISIBLE);
+                        activity.unHoldRv.setVisibility(View.GONE);
                     } else {
-                        activity.layoutNoApplyLable.setVisibility(8);
-                        activity.unHoldRv.setVisibility(0);
+                        activity.layoutNoApplyLable.setVisibility(View.GONE);
+                        activity.unHoldRv.setVisibility(View.VISIBLE);
                     }
                     if (activity.notHaveLabels.size() >= activity.notHaveTotal && activity.notHaveLabels.size() <= 0) {
-                        activity.noMore.setVisibility(8);
+                        activity.noMore.setVisibility(View.GONE);
                     } else {
-                        activity.noMore.setVisibility(0);
+                        activity.noMore.setVisibility(View.VISIBLE);
                     }
                     activity.notHaveAdapter.setNewData(activity.notHaveLabels);
                 } else {

@@ -1,5 +1,6 @@
 package com.lorvito.wannengxiaoge.activity;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 class MaterialCheckedListener implements CompoundButton.OnCheckedChangeListener {
@@ -12,9 +13,9 @@ class MaterialCheckedListener implements CompoundButton.OnCheckedChangeListener 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (isChecked) {
-            this.activity.materialRv.setVisibility(0);
+            this.activity.materialRv.setVisibility(View.VISIBLE);
         } else {
-            this.activity.materialRv.setVisibility(8);
+            this.activity.materialRv.setVisibility(View.GONE);
         }
     }
 }

@@ -45,15 +45,15 @@ class CardDetailCallback extends f {
             this.fragment.ll_card_time.setVisibility(View.VISIBLE);
         } else if ("12".equals(result)) {
             this.fragment.cardType = 5;
-            this.fragment.tv_edit_card.setVisibility(8);
-            this.fragment.layout_card.setVisibility(8);
-            this.fragment.ll_card_time.setVisibility(8);
+            this.fragment.tv_edit_card.setVisibility(View.GONE);
+            this.fragment.layout_card.setVisibility(View.GONE);
+            this.fragment.ll_card_time.setVisibility(View.GONE);
             this.fragment.setButtonWidth(80);
         } else if ("13".equals(result)) {
-            this.fragment.layout_card.setVisibility(8);
+            this.fragment.layout_card.setVisibility(View.GONE);
             this.fragment.tv_time.setText("万能名片已过期");
             this.fragment.tv_tojoin_card.setText("去续费");
-            this.fragment.tv_edit_card.setVisibility(8);
+            this.fragment.tv_edit_card.setVisibility(View.GONE);
             this.fragment.setButtonWidth(80);
             this.fragment.tv_retime.setVisibility(View.VISIBLE);
             this.fragment.ll_card_time.setVisibility(View.VISIBLE);

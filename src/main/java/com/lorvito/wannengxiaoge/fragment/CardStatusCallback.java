@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.fragment;
 
+import android.view.View;
+
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.bean.CardStatusBean;
@@ -34,7 +36,7 @@ class CardStatusCallback extends f {
         // desc is kept in goodsCode and is also the text of the error toast.
         this.fragment.goodsCode = this.fragment.cardStatus.getDesc();
         if ("1".equals(result)) {
-            this.fragment.rl_cardout.setVisibility(0);
+            this.fragment.rl_cardout.setVisibility(View.VISIBLE);
             // isOverdue 0 means valid with an end date, 1 expired with a pay button, 2 not opened;
             // any other value leaves the VIP views unchanged.
             if (this.fragment.cardStatus.getData().getIsOverdue() == 0) {
@@ -43,23 +45,23 @@ class CardStatusCallback extends f {
                 this.fragment.tv_vip.setText("有效期至：" + CommonUtils.formatDate(Long.parseLong(this.fragment.cardStatus.getData().getEndTime() + "")));
                 this.fragment.tv_vip.setTextColor(this.fragment.getResources().getColor(R.color.text_33));
                 this.fragment.iv_vip.setImageResource(R.mipmap.viphave);
-                this.fragment.tv_topay.setVisibility(8);
+                this.fragment.tv_topay.setVisibility(View.GONE);
             } else if (this.fragment.cardStatus.getData().getIsOverdue() == 1) {
                 this.fragment.tv_vip.setText("VIP已过期");
                 this.fragment.tv_vip.setTextColor(this.fragment.getResources().getColor(R.color.alipay_desc));
                 this.fragment.iv_vip.setImageResource(R.mipmap.vipunhave);
-                this.fragment.tv_topay.setVisibility(0);
+                this.fragment.tv_topay.setVisibility(View.VISIBLE);
             } else if (this.fragment.cardStatus.getData().getIsOverdue() == 2) {
                 this.fragment.tv_vip.setText("VIP未开通");
                 this.fragment.tv_vip.setTextColor(this.fragment.getResources().getColor(R.color.alipay_desc));
                 this.fragment.iv_vip.setImageResource(R.mipmap.vipunhave);
-                this.fragment.tv_topay.setVisibility(8);
+                this.fragment.tv_topay.setVisibility(View.GONE);
             }
             // An opened card shows the open block and ends the handling here; the certification
             // steps below apply only to an unopened card.
             if (this.fragment.cardStatus.getData().getHasOpenCard().equals("1")) {
-                this.fragment.fl_open.setVisibility(0);
-                this.fragment.ll_unopen.setVisibility(8);
+                this.fragment.fl_open.setVisibility(View.VISIBLE);
+                this.fragment.ll_unopen.setVisibility(View.GONE);
                 // Sku status 1 sets cardState to 5; status 2 loads gift goods and categories
                 // instead and leaves cardState as it was.
                 if (this.fragment.cardStatus.getData().getXgCreateSkuStatus() == 1) {
@@ -70,8 +72,8 @@ class CardStatusCallback extends f {
                 }
                 return;
             }
-            this.fragment.fl_open.setVisibility(8);
-            this.fragment.ll_unopen.setVisibility(0);
+            this.fragment.fl_open.setVisibility(View.GONE);
+            this.fragment.ll_unopen.setVisibility(View.VISIBLE);
             // Certification info maps "0" to cardState 2 (not verified), "1" to 3 (under review)
             // and "2" to 4 (verified, open card step highlighted); other values change nothing.
             switch (this.fragment.cardStatus.getData().getXgCertificationInfo()) {

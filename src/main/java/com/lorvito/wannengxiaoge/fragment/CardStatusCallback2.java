@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.fragment;
 
+import android.view.View;
+
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.CardStatusBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
@@ -44,11 +46,10 @@ class CardStatusCallback2 extends f {
                 this.fragment.tv_time.setText("万能名片有效期至："
                         + CommonUtils.formatDate(Long.parseLong("" + cardStatusBean.getData().getEndTime())));
             } else {
-                // 8 is View.GONE.
-                this.fragment.layout_card.setVisibility(8);
+                this.fragment.layout_card.setVisibility(View.GONE);
                 this.fragment.tv_tojoin_card.setText("去开通");
-                this.fragment.tv_edit_card.setVisibility(8);
-                this.fragment.ll_card_time.setVisibility(8);
+                this.fragment.tv_edit_card.setVisibility(View.GONE);
+                this.fragment.ll_card_time.setVisibility(View.GONE);
                 this.fragment.setButtonWidth(80);
                 this.fragment.cardType = 1;
             }

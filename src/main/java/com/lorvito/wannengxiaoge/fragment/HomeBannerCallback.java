@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.fragment;
 
+import android.view.View;
+
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.BannerBean;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -19,7 +21,7 @@ class HomeBannerCallback extends StringCallback {
 
    @Override
    public void onError(Call call, Exception e, int id) {
-      this.fragment.rl_banner.setVisibility(8);
+      this.fragment.rl_banner.setVisibility(View.GONE);
    }
 
    @Override
@@ -38,10 +40,10 @@ class HomeBannerCallback extends StringCallback {
 
          // setupBanner is only called with at least one image; an empty list hides the banner.
          if(this.fragment.bannerImages != null && this.fragment.bannerImages.size() > 0) {
-            this.fragment.rl_banner.setVisibility(0);
+            this.fragment.rl_banner.setVisibility(View.VISIBLE);
             this.fragment.setupBanner();
          } else {
-            this.fragment.rl_banner.setVisibility(8);
+            this.fragment.rl_banner.setVisibility(View.GONE);
          }
       }
 

@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.fragment;
 
+import android.view.View;
+
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.LeaseBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
@@ -29,7 +31,7 @@ class HomeLeaseCallback extends StringCallback {
       // Unless the call was cancelled, a failure hides the section and steps leasePage back so the
       // same page is asked for again, never dropping below 1.
       if(!call.isCanceled()) {
-         this.fragment.rl_lease.setVisibility(8);
+         this.fragment.rl_lease.setVisibility(View.GONE);
          if(this.fragment.leasePage > 1) {
             --this.fragment.leasePage;
          }
@@ -50,13 +52,13 @@ class HomeLeaseCallback extends StringCallback {
                // A later page arriving while the list is empty hides the load-more button and the
                // page's data is discarded.
                if(this.fragment.leaseList.size() == 0) {
-                  this.fragment.tv_loadmore.setVisibility(8);
+                  this.fragment.tv_loadmore.setVisibility(View.GONE);
                } else {
                   ArrayList<LeaseBean.Lease> data = this.fragment.currentLease.getData();
                   this.fragment.leaseList.addAll(data);
                   // fewer than 6 items means there is no further page
                   if(data.size() < 6) {
-                     this.fragment.tv_loadmore.setVisibility(8);
+                     this.fragment.tv_loadmore.setVisibility(View.GONE);
                   }
 
                   this.fragment.leaseAdapter.setNewData(this.fragment.leaseList);
@@ -67,15 +69,15 @@ class HomeLeaseCallback extends StringCallback {
                   // Pages hold up to 6 items; a first page of, say, 4 hides load-more because no
                   // second page can follow.
                   if(this.fragment.leaseList.size() < 6) {
-                     this.fragment.tv_loadmore.setVisibility(8);
+                     this.fragment.tv_loadmore.setVisibility(View.GONE);
                   }
 
                   this.fragment.leaseAdapter.setNewData(this.fragment.leaseList);
-                  this.fragment.rl_lease.setVisibility(0);
+                  this.fragment.rl_lease.setVisibility(View.VISIBLE);
                } else {
                   // An empty first page hides the whole section but still clears the adapter, so
                   // stale rows are not left behind.
-                  this.fragment.rl_lease.setVisibility(8);
+                  this.fragment.rl_lease.setVisibility(View.GONE);
                   this.fragment.leaseAdapter.setNewData(this.fragment.leaseList);
                }
             }

@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.fragment;
 
+import android.view.View;
+
 import com.lorvito.wannengxiaoge.bean.HomeTaskBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.JsonUtils;
@@ -24,7 +26,7 @@ class HomeTaskCallback extends f {
         // Cancelled calls show no network error.
         if (!call.e()) {
             CommonUtils.showNetworkError(this.fragment.getActivity(), e);
-            this.fragment.rl_task.setVisibility(8);
+            this.fragment.rl_task.setVisibility(View.GONE);
         }
     }
 
@@ -38,16 +40,16 @@ class HomeTaskCallback extends f {
             // A null or empty list hides the task row; otherwise only the first task is shown and
             // its id becomes taskType.
             if (list == null || list.size() == 0) {
-                this.fragment.rl_task.setVisibility(8);
+                this.fragment.rl_task.setVisibility(View.GONE);
                 return;
             }
-            this.fragment.rl_task.setVisibility(0);
+            this.fragment.rl_task.setVisibility(View.VISIBLE);
             this.fragment.tv_task.setText(list.get(0).getTaskName());
             this.fragment.tv_task_score.setText("奖励" + list.get(0).getIntegral() + "积分");
             this.fragment.tv_check.setText(list.get(0).getRemark());
             this.fragment.taskType = list.get(0).getId();
             return;
         }
-        this.fragment.rl_task.setVisibility(8);
+        this.fragment.rl_task.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.fragment;
 
+import android.view.View;
+
 import com.lorvito.wannengxiaoge.bean.HomeTaskBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.JsonUtils;
@@ -19,7 +21,7 @@ class HomeTaskCallback2 extends com.zhy.http.okhttp.b.f {
         // A failure hides the task row only when request.e() is false.
         if (!request.e()) {
             CommonUtils.showNetworkError(fragment.getActivity(), e);
-            fragment.rl_task.setVisibility(8);
+            fragment.rl_task.setVisibility(View.GONE);
         }
     }
 
@@ -33,10 +35,10 @@ class HomeTaskCallback2 extends com.zhy.http.okhttp.b.f {
         if (result.equals("1")) {
             ArrayList<HomeTaskBean.TaskList> taskList = homeTaskBean.getData().getTaskList();
             if (taskList == null || taskList.size() == 0) {
-                fragment.rl_task.setVisibility(8);
+                fragment.rl_task.setVisibility(View.GONE);
                 return;
             }
-            fragment.rl_task.setVisibility(0);
+            fragment.rl_task.setVisibility(View.VISIBLE);
             // Only the first task is shown, and its id becomes taskType.
             fragment.tv_task.setText(taskList.get(0).getContent());
             fragment.tv_check.setText(taskList.get(0).getRemark());

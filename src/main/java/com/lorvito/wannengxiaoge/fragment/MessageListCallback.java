@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.fragment;
 
+import android.view.View;
+
 import com.lorvito.wannengxiaoge.bean.MessageBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.JsonUtils;
@@ -55,7 +57,7 @@ class MessageListCallback extends f {
                     this.fragment.newsAdapter.setNewData(this.fragment.newsList);
                     this.fragment.refreshLayout.I(false);
                 } else {
-                    this.fragment.bottom_view.setVisibility(0);
+                    this.fragment.bottom_view.setVisibility(View.VISIBLE);
                     this.fragment.refreshLayout.I(false);
                     this.fragment.nsvView.smoothScrollTo(0, this.fragment.bottom_view.getBottom());
                 }
@@ -64,10 +66,10 @@ class MessageListCallback extends f {
             // With fewer than 5 items in total, loading more is turned off and the bottom view
             // shown.
             if (this.fragment.newsList.size() < 5) {
-                this.fragment.bottom_view.setVisibility(0);
+                this.fragment.bottom_view.setVisibility(View.VISIBLE);
                 this.fragment.refreshLayout.I(false);
             } else {
-                this.fragment.bottom_view.setVisibility(8);
+                this.fragment.bottom_view.setVisibility(View.GONE);
                 this.fragment.refreshLayout.I(true);
             }
             this.fragment.newsAdapter.setNewData(this.fragment.newsList);

@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.fragment;
 
+import android.view.View;
+
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.intoBean.OrderDataBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
@@ -53,9 +55,9 @@ class OrderListCallback extends com.zhy.http.okhttp.b.f {
                 // shown as is and rl_order is hidden.
                 if (fragment.orderList.size() != 0) {
                     fragment.orderAdapter.setNewData(fragment.filterGroupOrders(fragment.orderList));
-                    fragment.rl_order.setVisibility(0);
+                    fragment.rl_order.setVisibility(View.VISIBLE);
                 } else {
-                    fragment.rl_order.setVisibility(8);
+                    fragment.rl_order.setVisibility(View.GONE);
                     fragment.orderAdapter.setNewData(fragment.orderList);
                 }
                 LogUtils.logError(fragment.orderAdapter.getData().size() + "集合总数");

@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.fragment;
 
+import android.view.View;
+
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.PromoterBean;
 import com.zhy.http.okhttp.b.f;
@@ -28,8 +30,8 @@ class PromoterCallback extends f {
         // The code block is shown only when the result is "1" and data is present; otherwise the
         // buy section appears.
         if (cartNewUpBean.getResult().equals("1") && cartNewUpBean.getData() != null) {
-            this.fragment.ll_buy.setVisibility(8);
-            this.fragment.ll_have_five.setVisibility(0);
+            this.fragment.ll_buy.setVisibility(View.GONE);
+            this.fragment.ll_have_five.setVisibility(View.VISIBLE);
             this.fragment.tv_five_num.setText("您已成功申请开锁盾" + cartNewUpBean.getData().getTotalCount() + "套");
             this.fragment.et_stringcode.setText(cartNewUpBean.getData().getCouponUnicode());
             this.fragment.tv_five_count.setText("" + cartNewUpBean.getData().getTotalCount());
@@ -37,7 +39,7 @@ class PromoterCallback extends f {
             this.fragment.tv_five_on.setText("" + cartNewUpBean.getData().getActiveCount());
             return;
         }
-        this.fragment.ll_buy.setVisibility(0);
-        this.fragment.ll_have_five.setVisibility(8);
+        this.fragment.ll_buy.setVisibility(View.VISIBLE);
+        this.fragment.ll_have_five.setVisibility(View.GONE);
     }
 }

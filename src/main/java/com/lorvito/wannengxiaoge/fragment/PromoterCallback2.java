@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.fragment;
 
+import android.view.View;
+
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.PromoterBean;
 import com.lorvito.wannengxiaoge.utils.CustomDialog;
@@ -40,8 +42,8 @@ class PromoterCallback2 extends com.zhy.http.okhttp.b.f {
         } else if (promoterBean.getResult().equals("1") && promoterBean.getData() != null) {
             // 8 and 0 are View.GONE and View.VISIBLE: the buy row hides and the summary panel
             // shows.
-            fragment.ll_buy.setVisibility(8);
-            fragment.ll_have_five.setVisibility(0);
+            fragment.ll_buy.setVisibility(View.GONE);
+            fragment.ll_have_five.setVisibility(View.VISIBLE);
             fragment.tv_five_num.setText("您已成功申请开锁盾" + promoterBean.getData().getTotalCount() + "套");
             fragment.et_stringcode.setText(promoterBean.getData().getCouponUnicode());
             // Appending "" turns each count into text, so setText receives a string rather than a

@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.fragment;
 
+import android.view.View;
+
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.PromoterBean;
 import com.lorvito.wannengxiaoge.utils.CustomDialog;
@@ -37,8 +39,8 @@ class PromoterDialogCallback extends f {
             this.fragment.confirmDialog.buildTimeDialog();
             this.fragment.confirmDialog.show();
         } else if (cartNewUpBean.getResult().equals("1")) {
-            this.fragment.ll_buy.setVisibility(8);
-            this.fragment.ll_have_five.setVisibility(0);
+            this.fragment.ll_buy.setVisibility(View.GONE);
+            this.fragment.ll_have_five.setVisibility(View.VISIBLE);
             this.fragment.tv_five_num.setText("您已成功申请开锁盾" + cartNewUpBean.getData().getTotalCount() + "套");
             this.fragment.et_stringcode.setText(cartNewUpBean.getData().getCouponUnicode());
             this.fragment.tv_five_count.setText("" + cartNewUpBean.getData().getTotalCount());

@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.fragment;
 
+import android.view.View;
+
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.ToolsGaiBean;
 import com.lorvito.wannengxiaoge.bean.ToolsGaiBean3;
@@ -27,7 +29,7 @@ class ToolsListCallback extends f {
     public void a(j call, Exception e, int i) {
         // A failed load hides the tools block and steps toolsPage back so the same page is asked
         // for again; page 1 is never decremented.
-        this.fragment.rl_tools3.setVisibility(8);
+        this.fragment.rl_tools3.setVisibility(View.GONE);
         if (this.fragment.toolsPage > 1) {
             this.fragment.toolsPage--;
         }
@@ -48,16 +50,16 @@ class ToolsListCallback extends f {
             }
             this.fragment.toolsList3.addAll(list);
             if (this.fragment.toolsList3.size() <= 0) {
-                this.fragment.rl_tools3.setVisibility(8);
+                this.fragment.rl_tools3.setVisibility(View.GONE);
             } else {
                 // A page shorter than 8 items is taken as the last one, so the load-more text is
                 // hidden; a full page of 8 keeps it shown.
                 if (list.size() < 8) {
-                    this.fragment.tv_loadmoretools.setVisibility(8);
+                    this.fragment.tv_loadmoretools.setVisibility(View.GONE);
                 } else {
-                    this.fragment.tv_loadmoretools.setVisibility(0);
+                    this.fragment.tv_loadmoretools.setVisibility(View.VISIBLE);
                 }
-                this.fragment.rl_tools3.setVisibility(0);
+                this.fragment.rl_tools3.setVisibility(View.VISIBLE);
                 this.fragment.toolsAdapter3.setNewData(this.fragment.toolsList3);
             }
             return;

@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.fragment;
 
+import android.view.View;
+
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.ToolsGaiBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
@@ -15,7 +17,7 @@ class ToolsListCallback2 extends com.zhy.http.okhttp.b.f {
     @Override
     public void a(okhttp3.j request, Exception e, int i) {
         // rl_tools is hidden on every call, before request.e() is checked.
-        fragment.rl_tools.setVisibility(8);
+        fragment.rl_tools.setVisibility(View.GONE);
         if (request.e()) {
         }
     }
@@ -32,9 +34,9 @@ class ToolsListCallback2 extends com.zhy.http.okhttp.b.f {
                 if (fragment.toolsInfo.getData().get(i2).getTypeName().equals("常用")) {
                     fragment.toolsList = fragment.toolsInfo.getData().get(i2).getList();
                     if (fragment.toolsList.size() <= 0) {
-                        fragment.rl_tools.setVisibility(8);
+                        fragment.rl_tools.setVisibility(View.GONE);
                     } else {
-                        fragment.rl_tools.setVisibility(0);
+                        fragment.rl_tools.setVisibility(View.VISIBLE);
                         fragment.toolsAdapter.setNewData(fragment.toolsList);
                     }
                 }

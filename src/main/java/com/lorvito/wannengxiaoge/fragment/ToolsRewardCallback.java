@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.fragment;
 
+import android.view.View;
+
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 
 import org.json.JSONException;
@@ -38,20 +40,19 @@ class ToolsRewardCallback
         this.fragment.rewardState = data.getInt("state");
         if (this.fragment.loaded)
         {
-          // 8 is GONE and 0 is VISIBLE. When isShow is true, view shows the msg and middle hides;
-          // otherwise the reverse.
-          this.fragment.rewardLayout.setVisibility(8);
-          this.fragment.view.setVisibility(0);
-          this.fragment.middle.setVisibility(8);
+          // When isShow is true, view shows the msg and middle hides; otherwise the reverse.
+          this.fragment.rewardLayout.setVisibility(View.GONE);
+          this.fragment.view.setVisibility(View.VISIBLE);
+          this.fragment.middle.setVisibility(View.GONE);
           String msg = data.getString("msg");
           // Appending an empty string turns a null message into the text "null" instead of passing
           // null.
           this.fragment.rewardTv.setText(msg + "");
           return;
         }
-        this.fragment.rewardLayout.setVisibility(8);
-        this.fragment.view.setVisibility(8);
-        this.fragment.middle.setVisibility(0);
+        this.fragment.rewardLayout.setVisibility(View.GONE);
+        this.fragment.view.setVisibility(View.GONE);
+        this.fragment.middle.setVisibility(View.VISIBLE);
         return;
       }
       CommonUtils.showToast(this.fragment.getActivity(), desc);

@@ -23,7 +23,7 @@ class FlipAnimatorListener extends AnimatorListenerAdapter {
         this.fragment.fanTv.setClickable(true);
         this.fragment.zhengTv.setClickable(true);
         // Hide the flipped-away side and reset it for the next flip
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
         // Alpha and rotation are reset so the view starts from its normal state when it is shown
         // again.
         this.view.setAlpha(1f);
