@@ -33,9 +33,8 @@ class ChangePwTwoResponseCallback extends f {
             if ("1".equals(string)) {
                 Intent intent = new Intent();
                 intent.setClass(this.activity, LoginActivity.class);
-                // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, which clears the
-                // back stack before login.
-                intent.setFlags(268468224);
+                // The flags clear the back stack before login.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 this.activity.startActivity(intent);
                 this.activity.finish();
             } else if (!CommonUtils.handleErrorCode(this.activity, string)) {

@@ -1,5 +1,6 @@
 package com.lorvito.wannengxiaoge.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
@@ -49,7 +50,7 @@ class LablePayCallback extends com.zhy.http.okhttp.b.f {
             LablePayBean lablePayBean = JsonUtils.getInstance().fromJson(str, LablePayBean.class);
             if ("1".equals(optString)) {
                 activity.showToast("");
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
                 return;
             }

@@ -1,7 +1,9 @@
 package com.lorvito.wannengxiaoge.activity;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -54,7 +56,7 @@ public class RealNameActivity extends BaseActivity implements EasyPermissions.Pe
     */
    public RealNameActivity() {
       this.requestCode = phoneRequestCode;
-      this.permissions = new String[] {"android.permission.CALL_PHONE"};
+      this.permissions = new String[] {Manifest.permission.CALL_PHONE};
    }
 
    @Override
@@ -85,14 +87,14 @@ public class RealNameActivity extends BaseActivity implements EasyPermissions.Pe
       case R.id.real_img_phone:
          // Both state fields must be set before getPhonePermission, which reads them.
          this.requestCode = phoneRequestCode;
-         this.permissions = new String[] {"android.permission.CALL_PHONE"};
+         this.permissions = new String[] {Manifest.permission.CALL_PHONE};
          this.getPhonePermission();
          break;
       case R.id.real_next:
          // 800 only tells dialOrProceed to submit; the permission request itself still uses
          // phoneRequestCode.
          this.requestCode = 800;
-         this.permissions = new String[] {"android.permission.CAMERA"};
+         this.permissions = new String[] {Manifest.permission.CAMERA};
          this.getPhonePermission();
          break;
       default:
@@ -128,11 +130,10 @@ public class RealNameActivity extends BaseActivity implements EasyPermissions.Pe
     */
    private void dialOrProceed() {
       if(this.requestCode == phoneRequestCode) {
-         Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + "4000000000"));
-         // 0 is PackageManager.PERMISSION_GRANTED; without it nothing happens.
-         if(ActivityCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") == 0) {
-            // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.setFlags(268435456);
+         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + "4000000000"));
+         // Without the permission nothing happens.
+         if(ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.startActivity(intent);
          }
       } else {

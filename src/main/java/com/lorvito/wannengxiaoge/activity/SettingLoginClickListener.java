@@ -25,7 +25,7 @@ class SettingLoginClickListener implements View.OnClickListener {
         }
         ApiUrls.apiBaseUrl = this.activity.serverUrl;
         Intent intent = new Intent(this.activity, LoginActivity.class);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.activity.startActivity(intent);
         if (this.activity.dialog != null) {
             this.activity.dialog.dismiss();

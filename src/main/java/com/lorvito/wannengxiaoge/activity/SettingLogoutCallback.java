@@ -32,7 +32,7 @@ class SettingLogoutCallback extends com.zhy.http.okhttp.callback.StringCallback 
             if ("1".equals(result)) {
                 SpUtils.put(this.activity, "isLogin", false);
                 Intent intent = new Intent(this.activity, LoginActivity.class);
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 this.activity.startActivity(intent);
             } else if (!CommonUtils.handleErrorCode(this.activity, result)) {
                 this.activity.showToast(desc);

@@ -158,8 +158,8 @@ public class DemoMessageReceiver extends PushMessageReceiver {
 			// Set before startActivity, so it stays true even if the launch below fails.
 			FinalDate.isRunning = true;
 			Intent startAPP = new Intent();
-			startAPP.setAction("android.intent.action.MAIN");
-			startAPP.addCategory("android.intent.category.LAUNCHER");
+			startAPP.setAction(Intent.ACTION_MAIN);
+			startAPP.addCategory(Intent.CATEGORY_LAUNCHER);
 			startAPP.setComponent(new ComponentName(mContext,
 					Class.forName("com.lorvito.wannengxiaoge.activity.graborder.MainActivity")));
 			startAPP.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK

@@ -404,8 +404,8 @@ public class PushDemoReceiver extends BroadcastReceiver {
 					.getSystemService(Context.ACTIVITY_SERVICE);
 			FinalDate.isRunning = true;
             Intent mIntent = new Intent();
-			mIntent.setAction("android.intent.action.MAIN");
-			mIntent.addCategory("android.intent.category.LAUNCHER");
+			mIntent.setAction(Intent.ACTION_MAIN);
+			mIntent.addCategory(Intent.CATEGORY_LAUNCHER);
 			ComponentName cn = new ComponentName(mContext, Class.forName("com.lorvito.wannengxiaoge.activity.graborder.MainActivity"));   
 			mIntent.setComponent(cn);
 			mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK

@@ -378,7 +378,7 @@ public class DealCancleOrderActivity extends Activity implements View.OnClickLis
 			case R.id.phone_ok:
 				// Places the call directly with ACTION_CALL, which needs the call-phone
 				// permission; the phone dialog stays open.
-				Intent intent = new Intent("android.intent.action.CALL",
+				Intent intent = new Intent(Intent.ACTION_CALL,
 						Uri.parse("tel:" + telNum));
 				startActivity(intent);
 				break;
