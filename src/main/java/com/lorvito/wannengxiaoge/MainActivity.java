@@ -53,6 +53,7 @@ import com.lorvito.wannengxiaoge.push.PushIdUtils;
 import com.lorvito.wannengxiaoge.service.KillNotificationsService;
 import com.lorvito.wannengxiaoge.service.LocationService;
 import com.lorvito.wannengxiaoge.utils.AppConfig;
+import com.lorvito.wannengxiaoge.utils.AppConstants;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.CustomDialog;
 import com.lorvito.wannengxiaoge.utils.LoadingUtils;
@@ -476,7 +477,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
     }
 
     private void callPhone() {
-        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000"));
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + AppConstants.SERVICE_PHONE));
         // ACTION_DIAL does not itself need CALL_PHONE, but this code still starts the dialer only
         // after the permission is granted.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {

@@ -20,6 +20,7 @@ import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.api.ApiUrls;
 import com.lorvito.wannengxiaoge.bean.CardBean;
 import com.lorvito.wannengxiaoge.utils.AppConfig;
+import com.lorvito.wannengxiaoge.utils.AppConstants;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.Topbar;
@@ -40,7 +41,7 @@ import okhttp3.MediaType;
 public class FeedbackActivity extends BaseActivity {
 
     /** Customer service, as the problem feedback screen dials it. */
-    static final String SERVICE_PHONE = "4000000000";
+    static final String SERVICE_PHONE = AppConstants.SERVICE_PHONE;
 
     @BindView(R.id.common_topbar)
     Topbar topbar;

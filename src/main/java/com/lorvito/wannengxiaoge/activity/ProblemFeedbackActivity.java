@@ -30,6 +30,7 @@ import com.lorvito.wannengxiaoge.bean.FeedbackBean;
 import com.lorvito.wannengxiaoge.bean.imageUploadBean;
 import com.lorvito.wannengxiaoge.dialog.ProblemFeedbackDialog;
 import com.lorvito.wannengxiaoge.utils.AppConfig;
+import com.lorvito.wannengxiaoge.utils.AppConstants;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 import com.lorvito.wannengxiaoge.utils.LoadingUtils;
@@ -347,7 +348,7 @@ public class ProblemFeedbackActivity extends BaseActivity implements EasyPermiss
     private void getPhonePermission() {
         if (EasyPermissions.hasPermissions(this, callPhonePermissions)) {
             LogUtils.logDebug(tag+"---权限通过");
-            dialPhone("4000000000");
+            dialPhone(AppConstants.SERVICE_PHONE);
         } else {
             LogUtils.logDebug(tag+"---权限申请");
             EasyPermissions.requestPermissions(this, "这个程序需要访问您的权限才能够使用", phonePermissionRequestCode, callPhonePermissions);
@@ -363,7 +364,7 @@ public class ProblemFeedbackActivity extends BaseActivity implements EasyPermiss
         // Dials only when every requested permission, here just CALL_PHONE, came back granted;
         // a phonePermissionRequestCode grant is carried on by the annotated getPhonePermission.
         if (requestCode != phonePermissionRequestCode && callPhonePermissions.length == perms.size()) {
-            dialPhone("4000000000");
+            dialPhone(AppConstants.SERVICE_PHONE);
         }
     }
     /**

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.face.FaceActivity;
+import com.lorvito.wannengxiaoge.utils.AppConstants;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.IdCardValidator;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
@@ -130,7 +131,7 @@ public class RealNameActivity extends BaseActivity implements EasyPermissions.Pe
     */
    private void dialOrProceed() {
       if(this.requestCode == phoneRequestCode) {
-         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + "4000000000"));
+         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + AppConstants.SERVICE_PHONE));
          // Without the permission nothing happens.
          if(ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -38,6 +38,7 @@ import com.lorvito.wannengxiaoge.bean.faceBean;
 import com.lorvito.wannengxiaoge.bean.xgInfo;
 import com.lorvito.wannengxiaoge.dao.BaseDao;
 import com.lorvito.wannengxiaoge.utils.AppConfig;
+import com.lorvito.wannengxiaoge.utils.AppConstants;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.CustomDialog;
 import com.lorvito.wannengxiaoge.utils.IdCardValidator;
@@ -639,7 +640,7 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
      * 拨打电话
      */
     private void callPhone() {
-        String sPhone = "4000000000";
+        String sPhone = AppConstants.SERVICE_PHONE;
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + sPhone));
         // The dial intent is only started when the phone permission is already granted. Otherwise
         // the tap does nothing here, and getPhonePermission handles the request.

@@ -28,6 +28,7 @@ import com.lorvito.wannengxiaoge.bean.LableDetailsEventBean;
 import com.lorvito.wannengxiaoge.bean.weixinBean;
 import com.lorvito.wannengxiaoge.popwindow.AnniversaryPopWin;
 import com.lorvito.wannengxiaoge.utils.AppConfig;
+import com.lorvito.wannengxiaoge.utils.AppConstants;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.FileUtils;
 import com.lorvito.wannengxiaoge.utils.LoadingUtils;
@@ -389,7 +390,7 @@ public class WebShowActivity extends com.lorvito.wannengxiaoge.activity.BaseActi
     private void callServicePhone(){
         // The call starts from the application context, which is why the new-task flag is
         // required.
-        MyApplication.getInstance().startActivity(makeCallIntent("4000000000",true));
+        MyApplication.getInstance().startActivity(makeCallIntent(AppConstants.SERVICE_PHONE,true));
     }
 
     public Intent makeCallIntent(String phoneNumber, boolean newTask) {

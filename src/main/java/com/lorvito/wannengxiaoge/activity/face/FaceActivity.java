@@ -16,6 +16,7 @@ import com.lorvito.wannengxiaoge.activity.BaseActivity;
 import com.lorvito.wannengxiaoge.activity.RegisterTwo;
 import com.lorvito.wannengxiaoge.api.ApiUrls;
 import com.lorvito.wannengxiaoge.utils.AppConfig;
+import com.lorvito.wannengxiaoge.utils.AppConstants;
 import com.lorvito.wannengxiaoge.utils.LoadingUtils;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -138,7 +139,7 @@ public class FaceActivity extends BaseActivity {
         if (id == R.id.real_back) {
             finish();
         } else if (id == R.id.real_img_phone) {
-            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000")));
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + AppConstants.SERVICE_PHONE)));
         } else if (id == R.id.face_next) {
             if (resultState == 2) {
                 startActivity(new Intent(this, RegisterTwo.class));

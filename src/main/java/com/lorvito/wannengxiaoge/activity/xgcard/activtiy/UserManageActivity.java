@@ -17,6 +17,7 @@ import butterknife.BindView;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.BaseActivity;
 import com.lorvito.wannengxiaoge.activity.xgcard.adapter.XgCardPlaceholder;
+import com.lorvito.wannengxiaoge.utils.AppConstants;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 import com.lorvito.wannengxiaoge.view.Topbar;
@@ -141,7 +142,7 @@ public class UserManageActivity extends BaseActivity implements EasyPermissions.
      * 拨打电话
      */
     private void callPhone() {
-        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000"));
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + AppConstants.SERVICE_PHONE));
         // Nothing happens unless CALL_PHONE is granted, even though ACTION_DIAL only opens the
         // dialer.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
