@@ -365,7 +365,7 @@ public class CommunicateActivity extends Activity implements OnClickListener {
     	// A zero latitude or longitude is treated as a missing coordinate, so a real point on the
     	// equator or the prime meridian is also rejected.
     	if(orderInfo.geoLat==0.0||orderInfo.geoLng==0.0){
-    		Toast.makeText(CommunicateActivity.this, "用户坐标错误", 0).show();
+    		Toast.makeText(CommunicateActivity.this, "用户坐标错误", Toast.LENGTH_SHORT).show();
     	}else{
     		Intent intent = new Intent(CommunicateActivity.this, RoadMapActivity.class);
     		intent.putExtra("lat", orderInfo.geoLat+"");
