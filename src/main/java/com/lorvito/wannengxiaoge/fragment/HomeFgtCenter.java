@@ -2,6 +2,7 @@ package com.lorvito.wannengxiaoge.fragment;
 
 import com.lorvito.wannengxiaoge.api.ApiUrls;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -365,7 +366,7 @@ public class HomeFgtCenter extends Fragment implements View.OnClickListener, Swi
 	 * Files, statics, push and the network service are cleared only after a true result.
 	 */
 	public void loginout() {
-		getActivity().getSharedPreferences("config", 0).edit()
+		getActivity().getSharedPreferences("config", Context.MODE_PRIVATE).edit()
 		.putBoolean("xg", false).apply();
 		 Map<String, String> mMap = new HashMap<String, String>();
 	     mMap.put("methodName", "anLogin/loginOut.action");

@@ -72,11 +72,11 @@ public class MainActivity extends FragmentActivity {
 					}
 					// 初始化sp
 					if (FinalDate.sp == null) {
-						FinalDate.sp = getSharedPreferences("login_data", 0);
+						FinalDate.sp = getSharedPreferences("login_data", Context.MODE_PRIVATE);
 						FinalDate.editor = FinalDate.sp.edit();
 					}
 					if (FinalDate.city_sp == null) {
-						FinalDate.city_sp = getSharedPreferences("city_data", 0);
+						FinalDate.city_sp = getSharedPreferences("city_data", Context.MODE_PRIVATE);
 						FinalDate.city_editor = FinalDate.city_sp.edit();
 					}
 					// 从sp或保存的状态中恢复城市等数据

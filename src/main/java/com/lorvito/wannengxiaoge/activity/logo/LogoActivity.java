@@ -132,7 +132,7 @@ public class LogoActivity extends Activity implements GestureDetector.OnGestureL
 				loginbr.readLine();
 
 				if (FinalDate.sp == null) {
-					FinalDate.sp = getSharedPreferences("login_data", 0);
+					FinalDate.sp = getSharedPreferences("login_data", Context.MODE_PRIVATE);
 					FinalDate.editor = FinalDate.sp.edit();
 				}
 
@@ -148,7 +148,7 @@ public class LogoActivity extends Activity implements GestureDetector.OnGestureL
 			}
 
 			if (FinalDate.city_sp == null) {
-				FinalDate.city_sp = getSharedPreferences("city_data", 0);
+				FinalDate.city_sp = getSharedPreferences("city_data", Context.MODE_PRIVATE);
 				FinalDate.city_editor = FinalDate.city_sp.edit();
 			}
 			
