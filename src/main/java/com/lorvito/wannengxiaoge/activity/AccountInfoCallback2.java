@@ -39,7 +39,7 @@ class AccountInfoCallback2 extends com.zhy.http.okhttp.b.f {
     public void a(String response, int i) {
         // isDestroyed exists only from API 17, so on older devices the check is skipped and the
         // views are updated anyway.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (this.activity.isDestroyed()) {
                 return;
             }

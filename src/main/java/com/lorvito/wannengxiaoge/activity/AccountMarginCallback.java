@@ -34,7 +34,7 @@ class AccountMarginCallback extends StringCallback {
     public void onResponse(String response, int id) {
         // isDestroyed exists only from API 17, so older devices skip the check and always update
         // the views.
-        if (Build.VERSION.SDK_INT < 17 || !this.activity.isDestroyed()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !this.activity.isDestroyed()) {
             this.activity.loadingUtils.dismiss();
             this.activity.accountBean = JsonUtils.getInstance().fromJson(response, AccountBean.class);
             // Only result "1" counts as success. Any other code goes to the shared error handler

@@ -35,7 +35,7 @@ class AccountTeamCallback extends StringCallback {
         LogUtils.logError(response.toString());
         // isDestroyed needs API 17. On older devices the response is applied without checking
         // whether the activity is still alive.
-        if(Build.VERSION.SDK_INT < 17 || !this.activity.isDestroyed()) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !this.activity.isDestroyed()) {
             this.activity.teamBean = JSON.parseObject(response, TeamBean.class);
             String result = this.activity.teamBean.getResult();
             String desc = this.activity.teamBean.getDesc();

@@ -190,7 +190,7 @@ public class GridAreaActivity extends BaseActivity {
 
         @Override
         public void a(String response, int id) {
-            if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) return;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) return;
             GridBeanData grids = JSON.parseObject(response, GridBeanData.class);
             if ("1".equals(grids.getResult()) && grids.getData() != null) {
                 activity.allGrids.clear();

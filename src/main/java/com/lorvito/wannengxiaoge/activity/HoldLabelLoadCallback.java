@@ -41,7 +41,7 @@ class HoldLabelLoadCallback extends com.zhy.http.okhttp.b.f {
     public void a(String response, int i) {
         // A late response after the activity is destroyed is dropped; isDestroyed only exists from
         // API 17, so older devices go on.
-        if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
             return;
         }
         // Content is shown before parsing, so a parse failure leaves the content view visible.

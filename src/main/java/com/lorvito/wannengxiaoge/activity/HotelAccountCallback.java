@@ -30,7 +30,7 @@ class HotelAccountCallback extends com.zhy.http.okhttp.b.f {
     public void a(String response, int i) {
         // A late response after the activity is destroyed is dropped; this check runs only on API
         // 17 and up.
-        if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
             return;
         }
         activity.loadingUtils.hide();

@@ -35,7 +35,7 @@ class IncomeListCallback extends StringCallback {
 
     @Override
     public void onResponse(String response, int id) {
-        if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
             return;
         }
         LogUtils.logDebug("" + response);

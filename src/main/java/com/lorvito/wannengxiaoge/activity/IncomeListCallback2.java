@@ -42,7 +42,7 @@ class IncomeListCallback2 extends StringCallback {
     @Override
     public void onResponse(String s, int i) {
         LogUtils.logDebug("" + s);
-        if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
             // 请求过程中界面已销毁，则不再处理结果，防止报错
             return;
         }

@@ -40,7 +40,7 @@ class LabelListCallback extends StringCallback {
     public void onResponse(String response, int id) {
         // isDestroyed exists only from API 17, so older devices skip this guard and may update
         // views after the screen is destroyed.
-        if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed())
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed())
             return;
         activity.empty.showContent();
         LogUtils.logDebug("标签---" + response);

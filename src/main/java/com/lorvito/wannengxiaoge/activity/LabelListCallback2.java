@@ -28,7 +28,7 @@ class LabelListCallback2 extends com.zhy.http.okhttp.b.f {
 
     @Override
     public void a(String str, int i) {
-        if (Build.VERSION.SDK_INT < 17 || !activity.isDestroyed()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !activity.isDestroyed()) {
             LogUtils.logDebug("" + str);
             try {
                 String optString = new JSONObject(str).getString("result");

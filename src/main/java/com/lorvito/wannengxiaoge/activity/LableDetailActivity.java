@@ -115,7 +115,7 @@ public class LableDetailActivity extends BaseActivity {
 
         @Override
         public void a(String response, int id) {
-            if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) return;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) return;
             activity.detailBean = JSON.parseObject(response, LableDetilsBean.class);
             if ("1".equals(activity.detailBean.getResult()) && activity.detailBean.getData() != null) {
                 activity.emptyView.showContent();

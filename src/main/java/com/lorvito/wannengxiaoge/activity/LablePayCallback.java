@@ -38,7 +38,7 @@ class LablePayCallback extends com.zhy.http.okhttp.b.f {
 
     @Override
     public void a(String str, int i) {
-        if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
             return;
         }
         activity.loadingUtils.dismiss();

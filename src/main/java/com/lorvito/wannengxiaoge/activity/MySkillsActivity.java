@@ -145,7 +145,7 @@ public class MySkillsActivity extends BaseActivity {
 
         @Override
         public void a(String response, int id) {
-            if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) return;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) return;
             MySkillsBean bean = JsonUtils.getInstance().fromJson(response, MySkillsBean.class);
             if ("1".equals(bean.getResult())) {
                 activity.showSkills(bean.getData());

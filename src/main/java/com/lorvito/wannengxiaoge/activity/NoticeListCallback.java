@@ -28,7 +28,7 @@ class NoticeListCallback extends com.zhy.http.okhttp.b.f {
 
     @Override
     public void a(String response, int id) {
-        if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) return;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) return;
         activity.refreshLayout.finishRefresh();
         activity.refreshLayout.finishLoadMore();
         activity.messageBean = JSON.parseObject(response, MessageBean.class);

@@ -37,7 +37,7 @@ class OrderListCallback extends f {
 
     @Override
     public void a(String response, int i) {
-        if (Build.VERSION.SDK_INT >= 17 && this.activity.isDestroyed()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && this.activity.isDestroyed()) {
             return;
         }
         this.activity.emptyView.hide();

@@ -39,7 +39,7 @@ class OrderStateCallback extends StringCallback {
     @Override
     public void onResponse(String response, int id) {
         // isDestroyed exists only from API 17, so older devices always continue.
-        if (Build.VERSION.SDK_INT < 17 || !this.activity.isDestroyed()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !this.activity.isDestroyed()) {
             this.activity.empty.showContent();
             this.activity.orderDetails = JSON.parseObject(response, OrderDetailsBean.class);
             String result = this.activity.orderDetails.getResult();

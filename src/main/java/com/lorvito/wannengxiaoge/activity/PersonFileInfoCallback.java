@@ -49,7 +49,7 @@ class PersonFileInfoCallback extends com.zhy.http.okhttp.b.f {
     LogUtils.logDebug(builder.toString());
     // isDestroyed exists only from API 17, so older devices skip the check and always update the
     // views.
-    if (Build.VERSION.SDK_INT < 17 || !this.activity.isDestroyed()) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !this.activity.isDestroyed()) {
       this.activity.refreshLayout.E();
       this.activity.emptyView.showContent();
 

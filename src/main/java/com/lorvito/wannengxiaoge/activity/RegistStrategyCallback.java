@@ -28,7 +28,7 @@ class RegistStrategyCallback extends com.zhy.http.okhttp.b.f {
 
     @Override
     public void a(String response, int id) {
-        if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) return;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) return;
         try {
             JSONObject json = new JSONObject(response);
             String result = json.getString("result");

@@ -29,7 +29,7 @@ class ScoreLoadCallback extends com.zhy.http.okhttp.b.f {
 
     @Override
     public void a(String response, int id) {
-        if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) return;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) return;
         activity.loadingDialog.hide();
         XgGrade grade = JsonUtils.getInstance().fromJson(response, XgGrade.class);
         if (!"1".equals(grade.getResult()) || grade.getData() == null) {

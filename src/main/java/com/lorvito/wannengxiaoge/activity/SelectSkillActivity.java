@@ -214,7 +214,7 @@ public class SelectSkillActivity extends BaseActivity {
 
         @Override
         public void a(String response, int id) {
-            if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) return;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) return;
             SortSkill sorts = JsonUtils.getInstance().fromJson(response, SortSkill.class);
             if ("1".equals(sorts.getResult())) {
                 activity.showSorts(sorts);

@@ -200,7 +200,7 @@ public class ShareGiftActivity extends BaseActivity {
 
         @Override
         public void a(String response, int id) {
-            if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) return;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) return;
             activity.gifts = JSON.parseObject(response, LoginGiftsBean.class);
             if ("1".equals(activity.gifts.getResult()) && activity.gifts.getData() != null) {
                 activity.emptyView.showContent();

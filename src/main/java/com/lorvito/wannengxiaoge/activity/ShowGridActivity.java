@@ -81,7 +81,7 @@ public class ShowGridActivity extends BaseActivity {
 
         @Override
         public void a(String response, int id) {
-            if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) return;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) return;
             GridBeanData data = JSON.parseObject(response, GridBeanData.class);
             if ("1".equals(data.getResult()) && data.getData() != null && !data.getData().isEmpty()) {
                 activity.emptyView.showContent();

@@ -23,7 +23,7 @@ class TeamInfoCallback extends com.zhy.http.okhttp.callback.StringCallback {
 
     @Override
     public void onResponse(String response, int i) {
-        if (Build.VERSION.SDK_INT < 17 || !this.activity.isDestroyed()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !this.activity.isDestroyed()) {
             this.activity.teamBean = JSON.parseObject(response, TeamBean.class);
             String result = this.activity.teamBean.getResult();
             String desc = this.activity.teamBean.getDesc();

@@ -25,7 +25,7 @@ class TeamInfoCallback2 extends com.zhy.http.okhttp.b.f {
   public void a(String response, int id) {
     LogUtils.logError(response.toString());
     // The API 17 guard is needed here too, because isDestroyed needs API 17.
-    if (Build.VERSION.SDK_INT < 17 || !this.activity.isDestroyed()) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !this.activity.isDestroyed()) {
       this.activity.teamInfo = JSON.parseObject(response, TeamBean.class);
       String result = this.activity.teamInfo.getResult();
       String desc = this.activity.teamInfo.getDesc();

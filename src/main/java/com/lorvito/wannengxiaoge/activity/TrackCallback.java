@@ -29,7 +29,7 @@ class TrackCallback extends com.zhy.http.okhttp.b.f {
         LogUtils.error(activity.tag,response);
         // Returns early once the activity is destroyed so it does not touch a dead dialog or
         // adapter; the check needs API 17.
-        if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
             return;
         }
         activity.loadingDialog.dismiss();

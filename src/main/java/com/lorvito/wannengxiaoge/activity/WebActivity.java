@@ -282,7 +282,7 @@ public class WebActivity extends BaseActivity{
                     Uri uri = Uri.fromFile(new File(path));
                     // From API 21 the callback expects a Uri array; older versions expect a single
                     // Uri.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         Uri[] uris = new Uri[]{uri};
                         filePathCallback.onReceiveValue(uris);
                     } else {

@@ -255,7 +255,7 @@ public class WebShowActivity extends com.lorvito.wannengxiaoge.activity.BaseActi
                     Uri uri = Uri.fromFile(new File(filePath));
                     // From API 21 the chooser callback expects an array of URIs; older web views
                     // expect a single Uri.
-                    if(Build.VERSION.SDK_INT >= 21) {
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         filePathCallback.onReceiveValue(new Uri[]{uri});
                     } else {
                         filePathCallback.onReceiveValue(uri);

@@ -125,7 +125,7 @@ public class ExpandOrderAdapter extends BaseQuickAdapter {
             String activitySummary ="单单奖励:&nbsp;&nbsp;<font color='#f23030'>￥"+""+dataEntity.getXgActivityMoney()+"元 </font>"+dataEntity.getActivitySummary();
             // The flag overload of Html.fromHtml exists only from API 24; older devices use the
             // single-argument form.
-            if(Build.VERSION.SDK_INT>=24) {
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) {
                 orderHolder.setText(R.id.orderfragment_img_mobile_content,Html.fromHtml(activitySummary,Html.FROM_HTML_MODE_LEGACY));
             } else {
                 orderHolder.setText(R.id.orderfragment_img_mobile_content, Html.fromHtml(activitySummary));

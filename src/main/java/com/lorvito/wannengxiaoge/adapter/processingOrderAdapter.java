@@ -167,7 +167,7 @@ public class processingOrderAdapter extends BaseQuickAdapter {
             orderHolder.setText(R.id.processing_img_mobile_title, "" + order.getActivityName());
             String activity_content = "单单奖励:&nbsp;&nbsp;<font color='#f23030'>￥" + order.getXgActivityMoney() + "元 </font>" + order.getActivitySummary();
             // API 24 and later need the flags overload of fromHtml.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 orderHolder.setText(R.id.processing_tv_mobile_content, Html.fromHtml(activity_content, 0));
             } else {
                 orderHolder.setText(R.id.processing_tv_mobile_content, Html.fromHtml(activity_content));
@@ -193,7 +193,7 @@ public class processingOrderAdapter extends BaseQuickAdapter {
 
             String distance = DistanceUtils.formatDistance(Double.parseDouble(order.getLatitude()), Double.parseDouble(order.getLongitude()));
             String adcc=order.getAddressDetails() + "&nbsp;&nbsp;<font color='#fb870d'>(距您" + distance + "km)</font>";
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
                 orderHolder.setText(R.id.processing_tv_address, Html.fromHtml(adcc, 0));
             } else {

@@ -29,7 +29,7 @@ class MineTeamCallback extends com.zhy.http.okhttp.b.f {
         LogUtils.logError(response.toString());
         // isDestroyed exists only from API 17, so older devices skip the check and the response is
         // applied whenever the fragment is attached.
-        if(fragment.getActivity() != null && (Build.VERSION.SDK_INT<17|| !fragment.getActivity().isDestroyed()))
+        if(fragment.getActivity() != null && (Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN_MR1|| !fragment.getActivity().isDestroyed()))
         {
             fragment.  teamBean = JSON.parseObject(response, TeamBean.class);
             String result = fragment. teamBean.getResult();

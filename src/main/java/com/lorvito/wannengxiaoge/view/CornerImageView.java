@@ -68,7 +68,7 @@ public class CornerImageView extends AppCompatImageView {
 
     private void initAttributes(Context context, AttributeSet attrs) {
         // SDK 18以下使用软件绘制图层
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             // Below API 18 hardware layers cannot clip to a path, so software drawing is forced.
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         }

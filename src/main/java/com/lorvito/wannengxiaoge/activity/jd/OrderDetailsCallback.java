@@ -36,7 +36,7 @@ class OrderDetailsCallback extends com.zhy.http.okhttp.b.f {
     @Override
     public void a(String response, int id) {
         // The destroyed check needs API 17; on older devices the update runs regardless.
-        if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
             return;
         }
         activity.empty.hide();

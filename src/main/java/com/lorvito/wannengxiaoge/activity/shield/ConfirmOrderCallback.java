@@ -36,7 +36,7 @@ class ConfirmOrderCallback extends com.zhy.http.okhttp.b.f {
     public void a(String response, int id) {
         // Skips work if the activity is destroyed. isDestroyed exists only from API 17, so older
         // devices always go on.
-        if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
             return;
         }
         activity.empty.hide();

@@ -160,7 +160,7 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
     public void onResume() {
         super.onResume();
         // Activity.isDestroyed exists only from API 17, so older devices always reload here.
-        if (Build.VERSION.SDK_INT < 17 || !getActivity().isDestroyed()) {//DESTROY的不刷新数据
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !getActivity().isDestroyed()) {//DESTROY的不刷新数据
             loading.show();
             // Without a city code the order queries would carry an empty cityCode, so the reload
             // is retried one second later instead.

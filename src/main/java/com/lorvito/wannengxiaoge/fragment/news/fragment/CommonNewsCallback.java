@@ -39,7 +39,7 @@ class CommonNewsCallback extends com.zhy.http.okhttp.b.f {
 
     @Override
     public void a(String response, int id) {
-        if (fragment.getActivity() != null && (Build.VERSION.SDK_INT < 17 || !fragment.getActivity().isDestroyed())) {
+        if (fragment.getActivity() != null && (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !fragment.getActivity().isDestroyed())) {
             fragment.loading.dismiss();
             fragment.refreshLayout.E();
             fragment.refreshLayout.D();

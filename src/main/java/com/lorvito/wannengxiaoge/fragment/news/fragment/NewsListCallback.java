@@ -47,7 +47,7 @@ class NewsListCallback extends com.zhy.http.okhttp.b.f {
     public void a(String paramString, int paramInt){
         LogUtils.error("kkk", paramString.toString());
         // nothing is updated once the activity has been destroyed
-        if ((this.fragment.getActivity() != null) && ((Build.VERSION.SDK_INT < 17) || (!this.fragment.getActivity().isDestroyed()))) {
+        if ((this.fragment.getActivity() != null) && ((Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) || (!this.fragment.getActivity().isDestroyed()))) {
             this.fragment.progressLoading.dismiss();
             this.fragment.refreshLayout.E();
             this.fragment.refreshLayout.D();
