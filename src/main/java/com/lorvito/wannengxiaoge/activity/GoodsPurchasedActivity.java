@@ -64,7 +64,7 @@ public class GoodsPurchasedActivity extends BaseActivity {
 
     private void initAgentWeb() {
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(layout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(chromeClient)
                 .setWebViewClient(webViewClient)

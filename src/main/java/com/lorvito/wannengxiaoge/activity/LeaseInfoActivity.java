@@ -78,7 +78,7 @@ public class LeaseInfoActivity extends BaseActivity {
 
     private void loadWeb() {
         agentWeb = AgentWeb.with(this)//传入activity
-                .setAgentWebParent(layout, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件
+                .setAgentWebParent(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb的父控件
                 .useDefaultIndicator()// 使用默认进度条
                 .setWebChromeClient(chromeClient)
                 .setWebViewClient(webViewClient)

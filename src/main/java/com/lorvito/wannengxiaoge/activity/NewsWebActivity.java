@@ -104,7 +104,7 @@ public class NewsWebActivity extends BaseActivity {
         titleTv.setText(title == null ? "" : title);
         initShare();
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(layout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebViewClient(new NewsWebViewClient(this))
                 .setMainFrameErrorView(R.layout.agentweb_error_page, -1)

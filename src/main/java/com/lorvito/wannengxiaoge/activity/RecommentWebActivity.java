@@ -199,7 +199,7 @@ public class RecommentWebActivity extends BaseActivity {
         titleTv.setText(title);
         agentWeb = AgentWeb.with(this)
                 //传入AgentWeb的父控件。
-                .setAgentWebParent(layout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()// 使用默认进度条
                 .setWebChromeClient(webChromeClient)
                 .setWebViewClient(webViewClient)

@@ -110,7 +110,7 @@ public class WebActivity extends BaseActivity{
         loadingPopup = ProgressLoading.showPopWindow(this);
         // webView is only the parent container, and AgentWeb adds its own WebView inside it.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(webView, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(webChromeClient)
                 .setWebViewClient(webViewClient)
@@ -236,7 +236,7 @@ public class WebActivity extends BaseActivity{
             // A new AgentWeb is built in the same container with the same clients, and the
             // finished flag is added to the URL.
             agentWeb = AgentWeb.with(this)
-                    .setAgentWebParent(webView, new LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator()
                     .setWebChromeClient(webChromeClient)
                     .setWebViewClient(webViewClient)

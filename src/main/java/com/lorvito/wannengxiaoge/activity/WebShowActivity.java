@@ -138,7 +138,7 @@ public class WebShowActivity extends com.lorvito.wannengxiaoge.activity.BaseActi
         // The web view is created and loaded here, so agentWeb stays null until this runs;
         // onResume, onPause and onKeyDown use it without a null check.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(layout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(webChromeClient)
                 .setWebViewClient(webViewClient)
@@ -163,7 +163,7 @@ public class WebShowActivity extends com.lorvito.wannengxiaoge.activity.BaseActi
         // page reloads with "?finished=1" appended to the original URL.
         if(bean.isFinish()){
             agentWeb = AgentWeb.with(this)
-                    .setAgentWebParent(layout, new LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator()
                     .setWebChromeClient(webChromeClient)
                     .setWebViewClient(webViewClient)
