@@ -3,6 +3,7 @@ package com.lorvito.wannengxiaoge.fragment;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -422,7 +423,7 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
             case R.id.iv_copy: {
                 // "clipboard" is the value of Context.CLIPBOARD_SERVICE. The cast depends on that
                 // service name.
-                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService("clipboard");
+                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 // The code text is trimmed, so stray spaces around it are not copied.
                 ClipData clip = ClipData.newPlainText("Label", et_stringcode.getText().toString().trim());
                 clipboard.setPrimaryClip(clip);
@@ -430,7 +431,7 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
                 break;
             }
             case R.id.tv_copyurl: {
-                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService("clipboard");
+                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 // The copied link is the details URL with a fixed item id appended.
                 ClipData clip = ClipData.newPlainText("Label", ApiUrls.shoppingDetailsUrl + "139");
                 clipboard.setPrimaryClip(clip);

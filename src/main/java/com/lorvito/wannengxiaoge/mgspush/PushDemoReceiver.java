@@ -283,7 +283,7 @@ public class PushDemoReceiver extends BroadcastReceiver {
 
 		mBuilder = new NotificationCompat.Builder(mContext);
 		mBuilder.setContentTitle(title).setContentText(content)
-				.setWhen(System.currentTimeMillis()).setPriority(0)
+				.setWhen(System.currentTimeMillis()).setPriority(NotificationCompat.PRIORITY_DEFAULT)
 				.setOngoing(false).setSmallIcon(R.drawable.icon);
 		
 		if (content.equals("您的账号已在其他地方登陆")) {

@@ -268,7 +268,7 @@ public class MainActivity extends FragmentActivity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		try {
 			if (keyCode == KeyEvent.KEYCODE_BACK
-					&& event.getAction() == 0) {
+					&& event.getAction() == KeyEvent.ACTION_DOWN) {
 				if ((System.currentTimeMillis() - exitTime) > 2000) {
 					ActivityMethod.toast(getApplicationContext(), "再按一次退出程序");
 					exitTime = System.currentTimeMillis();

@@ -381,7 +381,7 @@ public class LoginActivity extends Activity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		try {
-			if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == 0) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
 				FinalDate.isRunning = false;
 				moveTaskToBack(true);
 				return true;
