@@ -36,7 +36,7 @@ public class DetailSkillAdapter extends BaseQuickAdapter {
         // The selection mark follows isCheck() and is set on every bind so recycled rows stay
         // correct.
         holder.setVisible(R.id.skill_item_img_select, item.isCheck());
-        ImageView imageView = (ImageView) holder.getView(R.id.skill_item_img_icon);
+        ImageView imageView = holder.getView(R.id.skill_item_img_icon);
         // The request options set placeholder and error drawables. The image is loaded into the
         // icon view using the stored context.
         com.bumptech.glide.d.g requestOptions = new com.bumptech.glide.d.g()

@@ -37,11 +37,11 @@ public class GiftBagAdapter extends BaseQuickAdapter<GiftBag.Bag, GiftBagHolder>
     }
 
     protected void bindBag(GiftBagHolder giftBagHolder, GiftBag.Bag bag) {
-        TextView tv_money = (TextView)giftBagHolder.getView(R.id.tv_money);
+        TextView tv_money = giftBagHolder.getView(R.id.tv_money);
         // The font is loaded from assets on every bind, and the asset path has to match the
         // packaged file name exactly, including its spelling.
         CommonUtils.setFontFromAsset(context,"fonnts/DIN Alternate Bold.ttf",tv_money);
-        ImageView iv_pic = (ImageView)giftBagHolder.getView(R.id.iv_pic);
+        ImageView iv_pic = giftBagHolder.getView(R.id.iv_pic);
         // With no image URL the load is skipped and the picture is cleared, so a recycled row
         // does not keep the previous bag's picture.
         if(bag.getImgUrl()!=null){

@@ -33,7 +33,7 @@ public class GiftGoodsAdapter extends BaseQuickAdapter<GiftGoods.DataBean, CashD
     }
 
     protected void bindGoods(CashDepositHolder cashDepositHolder, GiftGoods.DataBean dataBean) {
-        ImageView iv_icon = (ImageView)cashDepositHolder.getView(R.id.iv_icon);
+        ImageView iv_icon = cashDepositHolder.getView(R.id.iv_icon);
         // A null logo URL skips the load, and the recycled ImageView is cleared instead.
         if(dataBean.getLogoUrl()!=null){
             com.bumptech.glide.d.g options = new com.bumptech.glide.d.g().o();

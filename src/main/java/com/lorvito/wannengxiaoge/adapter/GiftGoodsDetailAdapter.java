@@ -34,7 +34,7 @@ public class GiftGoodsDetailAdapter extends BaseQuickAdapter<GiftGoods.DataBean,
     }
 
     protected void bindGoodsDetail(CashDepositHolder cashDepositHolder, GiftGoods.DataBean dataBean) {
-        ImageView iv_icon = (ImageView)cashDepositHolder.getView(R.id.iv_icon);
+        ImageView iv_icon = cashDepositHolder.getView(R.id.iv_icon);
         com.bumptech.glide.d.g options = new com.bumptech.glide.d.g().o();
         // The load runs even when the inside URL is null, unlike the sibling adapters, which check
         // for null first.

@@ -30,7 +30,7 @@ public class HomeCardAdapter1 extends BaseQuickAdapter {
     }
 
     protected void renderColourCard(CashDepositHolder helper, GiftGoods.DataBean dataBean) {
-        SimpleDraweeView iv_icon = (SimpleDraweeView) helper.getView(R.id.iv_icon);
+        SimpleDraweeView iv_icon = helper.getView(R.id.iv_icon);
         // With no colour logo the view is cleared, so a recycled row does not keep the prior
         // image.
         if (dataBean.getColourLogo() != null) {

@@ -62,65 +62,65 @@ public class MyViewHolder {
 	}
 
 	public void setImageView(int id, int imageId){
-		ImageView iv = (ImageView)getView(id);
+		ImageView iv = getView(id);
 		iv.setImageResource(imageId); 
 	}
 
 	public void setImageBitmap(int id, Bitmap bit){
-		ImageView iv = (ImageView)getView(id);
+		ImageView iv = getView(id);
 		iv.setImageBitmap(bit);
 	}
 	public void setTextView(int id, String text){
-		TextView tv = (TextView)getView(id);
+		TextView tv = getView(id);
 		tv.setText(text);
 	}
 	public void setTextView(int id, String text,int color){
-		TextView tv = (TextView)getView(id);
+		TextView tv = getView(id);
 		tv.setTextColor(color);
 		tv.setText(text);
 	}
 	public void setTextColor(int id, int color){
-		TextView tv = (TextView)getView(id);
+		TextView tv = getView(id);
 		tv.setTextColor(color);
 	}
 	public void setLimit(int id,int distance){
-		DistanceLimit tv = (DistanceLimit)getView(id);
+		DistanceLimit tv = getView(id);
 		tv.limit(distance); 
 	}
 	public void setLimitVisiable(int id){
-		DistanceLimit tv = (DistanceLimit)getView(id);
+		DistanceLimit tv = getView(id);
 		tv.setVisibility(View.VISIBLE);
 	}
 	public void setLimitInVisiable(int id){
-		DistanceLimit tv = (DistanceLimit)getView(id);
+		DistanceLimit tv = getView(id);
 		tv.setVisibility(View.INVISIBLE);
 	}
 	public void setLinearLayout(int id, int colorId){
-		LinearLayout ll = (LinearLayout)getView(id);
+		LinearLayout ll = getView(id);
 		ll.setBackgroundColor(colorId);
 	}
 	public void setVisiable(int id){
-		LinearLayout ll = (LinearLayout)getView(id);
+		LinearLayout ll = getView(id);
 		ll.setVisibility(View.VISIBLE);
 	}
 	public void setTextVisiable(int id){
-		TextView tv = (TextView)getView(id);
+		TextView tv = getView(id);
 		tv.setVisibility(View.VISIBLE);
 	}
 	public void setGone(int id){
-		LinearLayout ll = (LinearLayout)getView(id);
+		LinearLayout ll = getView(id);
 		ll.setVisibility(View.GONE);
 	}
 	public void setImageInvisiable(int id){
-		ImageView iv = (ImageView)getView(id);
+		ImageView iv = getView(id);
 		iv.setVisibility(View.INVISIBLE);
 	}
 	public void setImageVisiable(int id){
-		ImageView iv = (ImageView)getView(id);
+		ImageView iv = getView(id);
 		iv.setVisibility(View.VISIBLE);
 	}
 	public void setTextGone(int id){
-		TextView tv = (TextView)getView(id);
+		TextView tv = getView(id);
 		tv.setVisibility(View.GONE);
 	}
 	/**
@@ -129,21 +129,21 @@ public class MyViewHolder {
 	 * needlessly, which is harmless.
 	 */
 	public void setItemTitle(int id, String title){
-		MyItem  mi = (MyItem)getView(id);
+		MyItem  mi = getView(id);
 		if(!mi.isShown()){ 
 			mi.setVisibility(View.VISIBLE);
 		}
 		mi.setTitle(title);
 	}
 	public void setItemBackGround(int id, int backgroudId){
-		MyItem  mi = (MyItem)getView(id);
+		MyItem  mi = getView(id);
 		if(!mi.isShown()){
 			mi.setVisibility(View.VISIBLE);
 		}
 		mi.setItemBackGround(backgroudId);
 	}
 	public void setItemContent(int id, String content){
-		MyItem  mi = (MyItem)getView(id);
+		MyItem  mi = getView(id);
 		if(!mi.isShown()){
 			mi.setVisibility(View.VISIBLE);
 		}
@@ -153,7 +153,7 @@ public class MyViewHolder {
 	 * This hides the item until the next setItem call on the same id makes it visible again.
 	 */
 	public void setItemGone(int id){
-		MyItem  mi = (MyItem)getView(id);
+		MyItem  mi = getView(id);
 		mi.setVisibility(View.GONE);
 	}
 	

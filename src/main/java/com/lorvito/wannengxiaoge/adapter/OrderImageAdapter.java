@@ -38,7 +38,7 @@ public class OrderImageAdapter extends BaseQuickAdapter<OrderDetailsBean.DataEnt
      * Shows the loading drawable while the image fetches and loadingerr if the fetch fails.
      */
     protected void bindImage(OrderImageHolder helper, OrderDetailsBean.DataEntity.OrderImageEntity item) {
-        ImageView iv = (ImageView) helper.getView(R.id.mygrid_img_show);
+        ImageView iv = helper.getView(R.id.mygrid_img_show);
         RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.loading).error(R.drawable.loadingerr);
         Glide.with(context).load(item.getImageUrl()).apply(options).into(iv);
     }

@@ -58,7 +58,7 @@ public class SignInPhotoAdapter extends BaseQuickAdapter<SignInPhotoBean.DataBea
         }
         helper.setText(R.id.tv_month,"/"+month1+"");
         helper.setText(R.id.tv_days,""+days1+"");
-        ImageView iv_photo= (ImageView) helper.getView(R.id.iv_photo);
+        ImageView iv_photo= helper.getView(R.id.iv_photo);
         com.bumptech.glide.d.g requestOptions=new com.bumptech.glide.d.g().o();
         d_2.c(context).b(item.getUrl()).a(requestOptions).a(iv_photo);
         helper.setText(R.id.tv_type,item.getScene());

@@ -26,7 +26,7 @@ public class SkillsChooseAdapter extends BaseQuickAdapter<MySkillsBean.DataBean,
     }
 
     protected void bindSkill(BaseViewHolder helper,MySkillsBean.DataBean item){
-        ImageView mineImageView= (ImageView) helper.getView(R.id.image);
+        ImageView mineImageView= helper.getView(R.id.image);
         // The loading drawable shows while the logo loads; loadingerr shows if the request fails.
         com.bumptech.glide.d.g requestOptions = new com.bumptech.glide.d.g().m().f(R.drawable.loading).h(R.drawable.loadingerr);
         d_2.c(context).b(item.getLogoUrl()).a(requestOptions).a(mineImageView);

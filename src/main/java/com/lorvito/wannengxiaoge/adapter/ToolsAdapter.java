@@ -31,7 +31,7 @@ public class ToolsAdapter extends BaseQuickAdapter<ToolsGaiBean.DataBean.ListBea
     protected void bindTool(BaseViewHolder helper, ToolsGaiBean.DataBean.ListBean item) {
         // Each tool cell shows the item's name and its icon loaded from the item's URL.
         helper.setText(R.id.name, item.getName());
-        ImageView mineImageView = (ImageView) helper.getView(R.id.img);
+        ImageView mineImageView = helper.getView(R.id.img);
         // tools_holder is used both while loading and on error, so a missing icon looks the same
         // as one still loading.
         com.bumptech.glide.d.g requestOptions = new com.bumptech.glide.d.g().m().f(R.mipmap.tools_holder).h(R.mipmap.tools_holder);

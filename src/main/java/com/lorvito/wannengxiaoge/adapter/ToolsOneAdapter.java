@@ -61,7 +61,7 @@ public class ToolsOneAdapter extends BaseQuickAdapter<ToolsGaiBean.DataBean, Bas
         // A new inner adapter is made on every bind; the field keeps only the last one, so it does
         // not belong to any given row.
         toolsAdapter = new ToolsAdapter(R.layout.item_tools_layout, item.getList(), context);
-        final RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.one_rv);
+        final RecyclerView recyclerView = helper.getView(R.id.one_rv);
         recyclerView.setHasFixedSize(true);
         //不滚动
         recyclerView.setNestedScrollingEnabled(false);

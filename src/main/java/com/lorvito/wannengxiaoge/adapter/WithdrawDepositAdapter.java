@@ -51,7 +51,7 @@ public class WithdrawDepositAdapter extends BaseQuickAdapter {
     }
 
     protected void bindItem(BaseViewHolder baseViewHolder , final WithdrawDepositBean.DataBean bean){
-        TextView name = (TextView) baseViewHolder.getView(R.id.name_tv);
+        TextView name = baseViewHolder.getView(R.id.name_tv);
         // Runs on every bind, not once per holder, so the asset font is reapplied each time a row
         // is recycled.
         CommonUtils.setFontFromAsset(context,"fonnts/DIN Alternate Bold.ttf",name);

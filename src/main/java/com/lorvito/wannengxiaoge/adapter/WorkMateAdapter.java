@@ -48,7 +48,7 @@ public class WorkMateAdapter extends BaseQuickAdapter {
 
     protected void bindItem(BaseHolder baseHolder, WorkMateBean.XgInviteVoListBean workMateBean){
 
-        ImageView ivHead = (ImageView) baseHolder.getView(R.id.iv_head);
+        ImageView ivHead = baseHolder.getView(R.id.iv_head);
         // Only a null avatar falls back to the default image; an empty string still goes to Glide,
         // and Glide failures are swallowed so a bad URL cannot break the bind.
         if (workMateBean.getAvatarAddress()!=null) {

@@ -40,7 +40,7 @@ public class XgCardCustormAdapter extends BaseQuickAdapter {
 
     protected void bindItem(BaseHolder baseHolder, final XgCardCustormBean.Custorm.ListBean bean){
 
-        ImageView ivHead = (ImageView) baseHolder.getView(R.id.iv_head);
+        ImageView ivHead = baseHolder.getView(R.id.iv_head);
         com.bumptech.glide.d.g options = new com.bumptech.glide.d.g().o().s().f(R.mipmap.headplaceholder);
         // Glide errors are ignored, so the placeholder stays shown when loading fails.
         try {

@@ -206,8 +206,8 @@ public class AccountBillActivity extends Activity implements LoadListView2.LoadD
 				}else{
 					holder.setTextView(R.id.paystate, info.payState,getResources().getColor(R.color.black));
 				}
-				final RelativeLayout titlerl = (RelativeLayout) holder.getView(R.id.titlerl);
-				ExpandableHeightListView detaillv = (ExpandableHeightListView) holder.getView(R.id.detaillv);
+				final RelativeLayout titlerl = holder.getView(R.id.titlerl);
+				ExpandableHeightListView detaillv = holder.getView(R.id.detaillv);
 				detaillv.setAdapter(new MyBaseAdapter<HashMap<String, String>>(AccountBillActivity.this, info.costs, R.layout.center_acount_item) {
 					
 					@Override
@@ -216,7 +216,7 @@ public class AccountBillActivity extends Activity implements LoadListView2.LoadD
 						holder.setTextView(R.id.fee, info.get("b_flow")+"元");
 					}
 				});
-				final RelativeLayout contentrl = (RelativeLayout) holder.getView(R.id.contentrl);
+				final RelativeLayout contentrl = holder.getView(R.id.contentrl);
 				if(info.show){
 					contentrl.setVisibility(View.VISIBLE);
 				}else{

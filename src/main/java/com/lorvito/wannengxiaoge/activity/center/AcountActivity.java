@@ -268,9 +268,9 @@ public class AcountActivity extends Activity implements
 				}
 
 
-				final RelativeLayout titlerl = (RelativeLayout) holder
+				final RelativeLayout titlerl = holder
 						.getView(R.id.titlerl);
-				final ExpandableHeightListView detailLv = (ExpandableHeightListView) holder
+				final ExpandableHeightListView detailLv = holder
 						.getView(R.id.detaillv);
 				detailLv.setAdapter(new MyBaseAdapter<HashMap<String, String>>(
 						AcountActivity.this, info.costs,
@@ -285,7 +285,7 @@ public class AcountActivity extends Activity implements
 					}
 
 				});
-				final RelativeLayout contentrl = (RelativeLayout) holder
+				final RelativeLayout contentrl = holder
 						.getView(R.id.contentrl);
 				// Expanded state lives on the Acount, not the recycled view, so it is reapplied on
 				// every bind.

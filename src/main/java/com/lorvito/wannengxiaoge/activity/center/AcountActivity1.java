@@ -228,9 +228,9 @@ public class AcountActivity1 extends Activity implements
 				}
 
 
-				final RelativeLayout titlerl = (RelativeLayout) holder
+				final RelativeLayout titlerl = holder
 						.getView(R.id.titlerl);
-				final ExpandableHeightListView detailLv = (ExpandableHeightListView) holder
+				final ExpandableHeightListView detailLv = holder
 						.getView(R.id.detaillv);
 				detailLv.setAdapter(new MyBaseAdapter<HashMap<String, String>>(
 						AcountActivity1.this, info.costs,
@@ -245,7 +245,7 @@ public class AcountActivity1 extends Activity implements
 					}
 
 				});
-				final RelativeLayout contentrl = (RelativeLayout) holder
+				final RelativeLayout contentrl = holder
 						.getView(R.id.contentrl);
 				// Expanded state is kept on the item so recycled views show it correctly.
 				if (info.show) {

@@ -138,7 +138,7 @@ public class SelectActivity extends Activity {
             public void setUpInfo(MyViewHolder holder, Map<String, String> info) {
                 holder.setTextView(R.id.typetv, info.get("name"));
                 //改变字体颜色
-                TextView tv = (TextView) holder.getView(R.id.typetv);
+                TextView tv = holder.getView(R.id.typetv);
                 // indexOf finds the first equal map, so duplicate rows share the first row's
                 // colour slot.
                 int pos = list.indexOf(info);

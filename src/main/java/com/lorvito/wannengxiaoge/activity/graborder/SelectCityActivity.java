@@ -109,10 +109,10 @@ public class SelectCityActivity extends Activity implements AdapterView.OnItemCl
 
 					holder.setTextView(R.id.citytv, info.get("name"));
 					
-					ImageView iv = (ImageView) holder.getView(R.id.selectimg);
+					ImageView iv = holder.getView(R.id.selectimg);
 					iv.setVisibility(FinalDate.visible[SelectCityActivity.this.list.indexOf(info)]);
 					
-					TextView tv = (TextView) holder.getView(R.id.citytv);
+					TextView tv = holder.getView(R.id.citytv);
 					if(FinalDate.visible[SelectCityActivity.this.list.indexOf(info)] == View.VISIBLE)
 						tv.setTextColor(getResources().getColor(R.color.themecolor));
 					else

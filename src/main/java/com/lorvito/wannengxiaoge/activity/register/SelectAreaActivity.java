@@ -79,11 +79,11 @@ public class SelectAreaActivity extends Activity {
 					MyViewHolder holder,
 					BaseParams<ArrayList<Map<String, Object>>> info) {
 				holder.setTextView(R.id.typetv, info.name);
-				TextView tv = (TextView) holder.getView(R.id.typetv);
+				TextView tv = holder.getView(R.id.typetv);
 				// indexOf matches by equals and returns the first hit, so two equal entries would
 				// share one color slot.
 				tv.setTextColor(changeColorQuyu1[quyuList.indexOf(info)]);
-				LinearLayout ll = (LinearLayout) holder.getView(R.id.itemll);
+				LinearLayout ll = holder.getView(R.id.itemll);
 				if (changeColorQuyu1[quyuList.indexOf(info)] == themeColor)
 					ll.setBackgroundColor(getResources().getColor(
 							R.color.backgroundcolor2));
@@ -128,7 +128,7 @@ public class SelectAreaActivity extends Activity {
 				ArrayList<Map<String, Object>> list = quyuList
 						.get(currentPosition).params;
 				holder.setTextView(R.id.typetv, info.get("name").toString());
-				TextView tv = (TextView) holder.getView(R.id.typetv);
+				TextView tv = holder.getView(R.id.typetv);
 				int[] changeColor = changecolorQuyu2.get(currentPosition);
 				tv.setTextColor(changeColor[list.indexOf(info)]);
 			}

@@ -146,7 +146,7 @@ public class SelectJobActivity extends Activity {
 			@Override
 			public void setUpInfo(MyViewHolder holder, String info) {
 				holder.setTextView(R.id.typetv, info);
-				TextView tv = (TextView) holder.getView(R.id.typetv);
+				TextView tv = holder.getView(R.id.typetv);
 				// Rows are found by text, so two rows with the same name share one flag.
 				if (visible[list.indexOf(info)] == View.VISIBLE)
 					tv.setTextColor(getResources().getColor(R.color.themecolor));

@@ -34,7 +34,7 @@ public class IntegradAdapter extends BaseQuickAdapter<IntegradBean.DataBean, Bas
 
     protected void bindMonthSection(BaseHolder helper, IntegradBean.DataBean item) {
         helper.setText(R.id.integrad_head, item.getMonth());
-        RecyclerView rv = (RecyclerView) helper.getView(R.id.integral_head_rv);
+        RecyclerView rv = helper.getView(R.id.integral_head_rv);
         // A new layout manager and adapter are created on every bind, so a recycled row always
         // shows the records of the month it is bound to.
         rv.setLayoutManager(new LinearLayoutManager(context));

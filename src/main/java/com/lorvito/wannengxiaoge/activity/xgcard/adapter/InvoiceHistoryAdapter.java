@@ -38,7 +38,7 @@ public class InvoiceHistoryAdapter extends BaseQuickAdapter {
         CommonUtils.setFontFromAsset(context,"fonnts/DIN Alternate Bold.ttf", (TextView) baseHolder.getView(R.id.tv_money));
         CommonUtils.setFontFromAsset(context,"fonnts/DIN Alternate Bold.ttf", (TextView) baseHolder.getView(R.id.tv_money_icon));
         baseHolder.setText(R.id.tv_time, CommonUtils.formatDate(item.getCreatTime()));
-        TextView tv_status=(TextView)baseHolder.getView(R.id.tv_status);
+        TextView tv_status=baseHolder.getView(R.id.tv_status);
         // Status 1 and 2 are matched explicitly; any other value, including unknown ones, shows
         // the rejected label.
         if(item.getStatus()==1){

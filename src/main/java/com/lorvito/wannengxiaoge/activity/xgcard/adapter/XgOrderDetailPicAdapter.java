@@ -34,7 +34,7 @@ public class XgOrderDetailPicAdapter extends BaseQuickAdapter {
 
     protected void convertItem(BaseHolder holder, String url){
 
-        ImageView pic=(ImageView)holder.getView(R.id.iv_pic);
+        ImageView pic=holder.getView(R.id.iv_pic);
 
         RequestOptions requestOptions= new RequestOptions()
                 .centerCrop()
