@@ -22,9 +22,9 @@ class CardDetailCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j response, Exception e, int i) {
-        // The loading indicator is hidden only when response.e() is false.
-        if (!response.e()) {
+    public void a(okhttp3.Call call, Exception e, int i) {
+        // The loading indicator is hidden only when call.isCanceled() is false.
+        if (!call.isCanceled()) {
             activity.loadingUtils.hide();
         }
     }

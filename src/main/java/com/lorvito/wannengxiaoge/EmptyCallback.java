@@ -12,7 +12,7 @@ class EmptyCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j response, Exception e, int i) {
+    public void a(okhttp3.Call call, Exception e, int i) {
 
     }
 

@@ -67,7 +67,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.af;
+import okhttp3.MediaType;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -523,7 +523,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
         vo.setSignData(SignUtils.signData());
         com.zhy.http.okhttp.b_2.e().a(ApiUrls.getXgCardUrl)
                 .c(AppConfig.tokenKey, AppConfig.token)
-                .a(af.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(vo))
                 .a(this)
                 .a().b(new CardDetailCallback(this));
@@ -603,7 +603,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
         com.zhy.http.okhttp.b_2.e()
                 .a(ApiUrls.lastLoginTimeUrl)
                 .c(AppConfig.tokenKey, AppConfig.token)
-                .a(af.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(vo))
                 .a(this).a()
                 .b(new EmptyCallback(this));

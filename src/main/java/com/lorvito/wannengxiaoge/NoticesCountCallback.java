@@ -18,7 +18,7 @@ class NoticesCountCallback extends com.zhy.http.okhttp.b.f {
      * Failures are ignored, so the badge keeps its last value.
      */
     @Override
-    public void a(okhttp3.j response, Exception e, int i) {
+    public void a(okhttp3.Call call, Exception e, int i) {
     }
 
     @Override

@@ -25,7 +25,7 @@ class UserInfoCallback extends com.zhy.http.okhttp.b.f {
      * failed request.
      */
     @Override
-    public void a(okhttp3.j response, Exception e, int i) {
+    public void a(okhttp3.Call call, Exception e, int i) {
         activity.loadingUtils.hide();
         activity.showToast("获取用户信息失败");
     }

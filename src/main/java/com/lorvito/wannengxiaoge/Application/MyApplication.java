@@ -30,12 +30,12 @@ import java.lang.reflect.Method;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.ae;
-import okhttp3.af;
-import okhttp3.ah;
-import okhttp3.ak;
-import okhttp3.ap;
-import okhttp3.aq;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Application entry point. The order of steps in onCreate matters for the SDKs and for instance.
@@ -133,38 +133,38 @@ public class MyApplication extends MultiDexApplication {
     }
 
     private void initHttp() {
-        ah okHttpClient = buildHttpClient();
+        OkHttpClient okHttpClient = buildHttpClient();
         com.zhy.http.okhttp.b_2.a(okHttpClient);
     }
 
-    private ah buildHttpClient() {
-        ah.a builder = new ah.a();
+    private OkHttpClient buildHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // The logging interceptor is added as an application interceptor. It sees each call once,
         // before retries and redirects.
-        builder.a().add(new LogInterceptor());
+        builder.interceptors().add(new LogInterceptor());
         //设置超时
-        builder.a(30, TimeUnit.SECONDS);
-        builder.c(30, TimeUnit.SECONDS);
-        builder.b(30, TimeUnit.SECONDS);
-        return builder.c();
+        builder.connectTimeout(30, TimeUnit.SECONDS);
+        builder.writeTimeout(30, TimeUnit.SECONDS);
+        builder.readTimeout(30, TimeUnit.SECONDS);
+        return builder.build();
     }
 
     /**
-     * 重新构建一个响应ap，方便log中显示
+     * 重新构建一个响应Response，方便log中显示
      */
-    private class LogInterceptor implements ae {
+    private class LogInterceptor implements Interceptor {
         @Override
-        public ap a(ae.a chain) throws IOException {
-            ak request = chain.a();
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Request request = chain.request();
 
             //打印发送报文
             long startTime = System.currentTimeMillis();
-            log(String.format("%s-URL: %s %n", chain.a().b(), chain.a().a()));
+            log(String.format("%s-URL: %s %n", chain.request().method(), chain.request().url()));
             log("request:" + request.toString());
 
             //Proceed with the request
             long t1 = System.nanoTime();
-            ap originalResponse = chain.a(chain.a());
+            Response originalResponse = chain.proceed(chain.request());
 
             //打印响应时间，单位s
             long endTime = System.currentTimeMillis();
@@ -172,21 +172,21 @@ public class MyApplication extends MultiDexApplication {
             // "1.2s".
             log(String.format("CostTime: %.1fs", (endTime - startTime) / 1000.0));
             long t2 = System.nanoTime();
-            log(String.format(Locale.getDefault(), "Received response for %s in %.1fms%n%s", originalResponse.a()
-                    .a(), (t2 - t1) / 1e6d, originalResponse.g()));
+            log(String.format(Locale.getDefault(), "Received response for %s in %.1fms%n%s", originalResponse.request()
+                    .url(), (t2 - t1) / 1e6d, originalResponse.headers()));
 
             //打印响应报文
-            af mediaType = originalResponse.h()
-                    .a();
+            MediaType mediaType = originalResponse.body()
+                    .contentType();
             // Reading the body string consumes its stream, so the body is rebuilt below from the
             // cached content. Otherwise callers would get an empty stream. This buffers the whole
             // body in memory.
-            String content = originalResponse.h()
-                    .g();
+            String content = originalResponse.body()
+                    .string();
             log("response body:" + content);
-            ap response = originalResponse.i()
-                    .a(aq.a(mediaType, content))
-                    .a();
+            Response response = originalResponse.newBuilder()
+                    .body(ResponseBody.create(mediaType, content))
+                    .build();
             return response;
         }
     }

@@ -18,9 +18,9 @@ class AccountCardCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void a(okhttp3.Call call, Exception e, int i) {
         // Network errors are ignored, and the drawer keeps its prior visibility.
-        if (call.e()) {
+        if (call.isCanceled()) {
         }
     }
 

@@ -8,7 +8,7 @@ import com.lorvito.wannengxiaoge.utils.JsonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Handles the account-info response for CashActivity, filling the bank name and masked card number
@@ -22,9 +22,9 @@ class AccountInfoCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception exception, int i) {
+    public void a(Call call, Exception exception, int i) {
         LogUtils.logDebug("账户信息——" + exception.getMessage());
-        if (call.e()) {
+        if (call.isCanceled()) {
         }
     }
 

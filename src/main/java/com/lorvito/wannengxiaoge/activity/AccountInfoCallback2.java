@@ -22,11 +22,11 @@ class AccountInfoCallback2 extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception exception, int i) {
+    public void a(okhttp3.Call call, Exception exception, int i) {
         LogUtils.logDebug("账户信息——" + exception.getMessage());
         // Canceled calls are ignored; a ConnectException gets a different empty-view state than
         // other failures.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             if (exception.getClass().equals(ConnectException.class)) {
                 this.activity.emptyView.showNoNetwork();
             } else {

@@ -6,7 +6,7 @@ import com.lorvito.wannengxiaoge.utils.JsonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Loads the account amount shown next to the bond button.
@@ -19,7 +19,7 @@ class AccountInfoCallback3 extends f {
     }
 
     @Override
-    public void a(j response, Exception e, int id) {
+    public void a(Call call, Exception e, int id) {
         LogUtils.logDebug("账户信息——" + e.getMessage());
     }
 

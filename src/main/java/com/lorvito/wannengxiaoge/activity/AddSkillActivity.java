@@ -131,8 +131,8 @@ public class AddSkillActivity extends BaseActivity {
         }
 
         @Override
-        public void a(okhttp3.j call, Exception e, int id) {
-            if (!call.e()) activity.loadSorts();
+        public void a(okhttp3.Call call, Exception e, int id) {
+            if (!call.isCanceled()) activity.loadSorts();
         }
 
         @Override

@@ -6,7 +6,7 @@ import com.zhy.http.okhttp.b.f;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 class AddSkillCallback2 extends f {
   final AddSkillActivity activity;
@@ -16,8 +16,8 @@ class AddSkillCallback2 extends f {
   }
 
   @Override
-  public void a(j call, Exception e, int id) {
-    if (!call.e()) {
+  public void a(Call call, Exception e, int id) {
+    if (!call.isCanceled()) {
       this.activity.loadingUtils.dismissLoading();
     }
   }

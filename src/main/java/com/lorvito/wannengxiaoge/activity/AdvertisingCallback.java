@@ -24,7 +24,7 @@ class AdvertisingCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         //不判断返回，进入登录页面
         activity.startActivity(new Intent(activity, LoginActivity.class));
         activity.finish();

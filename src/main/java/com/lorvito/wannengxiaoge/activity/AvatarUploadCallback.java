@@ -16,7 +16,7 @@ class AvatarUploadCallback extends com.zhy.http.okhttp.b.f {
     this.activity = activity;
   }
 
-  public void a(okhttp3.j call, Exception e, int id) {
+  public void a(okhttp3.Call call, Exception e, int id) {
     LogUtils.logDebug(e.getMessage());
   }
 

@@ -16,7 +16,7 @@ class AvatarUploadResultCallback extends com.zhy.http.okhttp.b.f {
     this.activity = activity;
   }
 
-  public void a(okhttp3.j call, Exception e, int id) {
+  public void a(okhttp3.Call call, Exception e, int id) {
     StringBuilder builder = new StringBuilder();
     builder.append("个人信息头像上传-----");
     builder.append(e.getMessage());

@@ -26,11 +26,11 @@ class BindAccountCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j response, Exception exception, int i) {
+    public void a(okhttp3.Call call, Exception exception, int i) {
         LogUtils.logDebug("判断是否绑定银行卡————" + exception.getMessage());
         // Cancelled calls leave the empty view unchanged; only a ConnectException shows the
         // no-network view, and every other error shows the generic one.
-        if (!response.e()) {
+        if (!call.isCanceled()) {
             if (exception.getClass().equals(ConnectException.class)) {
                 activity.emptyView.showNoNetwork();
             } else {

@@ -14,9 +14,9 @@ class BondCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         LogUtils.error("ss", "" + e);
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             activity.loadingUtils.dismiss();
         }
     }

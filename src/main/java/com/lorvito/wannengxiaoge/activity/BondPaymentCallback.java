@@ -22,7 +22,7 @@ class BondPaymentCallback extends com.zhy.http.okhttp.b.f {
    * Unlike the other handlers, this one does not check for cancellation, so a toast shows even for
    * cancelled calls.
    */
-  public void a(okhttp3.j call, Exception e, int id) {
+  public void a(okhttp3.Call call, Exception e, int id) {
     LogUtils.error(this.activity.tag, e.toString());
     CommonUtils.showNetworkError(this.activity.getApplicationContext(), e);
     this.activity.loadingUtils.dismiss();

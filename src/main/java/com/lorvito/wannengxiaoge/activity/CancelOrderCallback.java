@@ -15,9 +15,9 @@ class CancelOrderCallback extends f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void a(okhttp3.Call call, Exception e, int i) {
         LogUtils.error(this.activity.tag, e.toString());
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             this.activity.loadingUtils.dismiss();
             CommonUtils.showNetworkError(this.activity.getApplicationContext(), e);
         }

@@ -17,9 +17,9 @@ class CardDetailCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
-        // The loading dialog is only dismissed when call.e() is false.
-        if (!call.e()) {
+    public void a(okhttp3.Call call, Exception e, int i) {
+        // The loading dialog is only dismissed when call.isCanceled() is false.
+        if (!call.isCanceled()) {
             activity.loadingDialog.b();
         }
     }

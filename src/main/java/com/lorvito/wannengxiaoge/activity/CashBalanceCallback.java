@@ -9,7 +9,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 import com.lorvito.wannengxiaoge.utils.SpanUtils;
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Handles the withdrawable-balance response for CashActivity and writes the amount into tvMostCash
@@ -23,7 +23,7 @@ class CashBalanceCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception exception, int i) {
+    public void a(Call call, Exception exception, int i) {
         LogUtils.logDebug("提现余额查询----" + exception.getMessage());
     }
 

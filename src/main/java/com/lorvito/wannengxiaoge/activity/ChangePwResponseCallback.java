@@ -8,7 +8,7 @@ import com.zhy.http.okhttp.b.f;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Handles the password-change reply; success does nothing visible, and failures toast "desc"
@@ -36,7 +36,7 @@ class ChangePwResponseCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception exception, int i) {
+    public void a(Call call, Exception exception, int i) {
         Log.e(this.listener.activity.tag, exception.toString());
     }
 }

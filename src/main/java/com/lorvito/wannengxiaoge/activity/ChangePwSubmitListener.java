@@ -8,7 +8,7 @@ import com.lorvito.wannengxiaoge.view.Topbar;
 import com.google.gson.Gson;
 import com.zhy.http.okhttp.b_2;
 
-import okhttp3.af;
+import okhttp3.MediaType;
 
 /**
  * Topbar right-button handler that validates the two new-password fields and posts the password
@@ -39,7 +39,7 @@ class ChangePwSubmitListener implements Topbar.OnTopbarRightClickListener {
             requestPasswordMpdifyVo.setSignData(sign);
             // The request carries the token header and a JSON body; the reply is handled by
             // ChangePwResponseCallback.
-            b_2.e().a(ApiUrls.passwordModifyUrl).c(AppConfig.tokenKey, AppConfig.token).a(af.a("application/json; charset=utf-8")).b(new Gson().toJson(requestPasswordMpdifyVo)).a().b(new ChangePwResponseCallback(this));
+            b_2.e().a(ApiUrls.passwordModifyUrl).c(AppConfig.tokenKey, AppConfig.token).a(MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(requestPasswordMpdifyVo)).a().b(new ChangePwResponseCallback(this));
         }
     }
 }

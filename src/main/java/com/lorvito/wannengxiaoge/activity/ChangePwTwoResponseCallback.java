@@ -10,7 +10,7 @@ import com.zhy.http.okhttp.b.f;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * On result "1", opens LoginActivity and finishes this screen; otherwise it toasts "desc" unless
@@ -47,7 +47,7 @@ class ChangePwTwoResponseCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception exception, int i) {
+    public void a(Call call, Exception exception, int i) {
         LogUtils.logDebug("修改密码---" + exception.getMessage());
     }
 }

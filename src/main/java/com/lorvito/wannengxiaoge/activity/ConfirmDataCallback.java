@@ -14,7 +14,7 @@ class ConfirmDataCallback extends f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void a(okhttp3.Call call, Exception e, int i) {
         this.activity.loadingUtils.dismiss();
     }
 

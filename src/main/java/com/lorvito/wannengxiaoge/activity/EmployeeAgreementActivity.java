@@ -49,7 +49,7 @@ public class EmployeeAgreementActivity extends BaseActivity {
         b_2.e()
                 .a(ApiUrls.econtractExecuteUrl)
                 .c(AppConfig.tokenKey,AppConfig.token)
-                .a(okhttp3.af.a("application/json; charset=utf-8"))
+                .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(vo))//将对象转成json
                 .a(this)
                 .a()

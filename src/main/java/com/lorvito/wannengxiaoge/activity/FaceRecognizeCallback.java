@@ -19,7 +19,7 @@ class FaceRecognizeCallback extends f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void a(okhttp3.Call call, Exception e, int i) {
         LogUtils.logDebug(e.getMessage() + "");
         registerTwo.showToast("");
         registerTwo.progress2.setVisibility(View.GONE);

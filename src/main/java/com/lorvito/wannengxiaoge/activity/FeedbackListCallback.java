@@ -16,7 +16,7 @@ class FeedbackListCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void a(okhttp3.Call call, Exception e, int i) {
     }
 
     @Override

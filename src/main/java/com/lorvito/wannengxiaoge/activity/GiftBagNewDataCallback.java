@@ -20,8 +20,8 @@ class GiftBagNewDataCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception exception, int i) {
-        if (call.e()) {
+    public void a(okhttp3.Call call, Exception exception, int i) {
+        if (call.isCanceled()) {
         }
     }
 

@@ -17,7 +17,7 @@ class GiftBagSureBondCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception exception, int i) {
+    public void a(okhttp3.Call call, Exception exception, int i) {
         LogUtils.error(this.activity.tag, exception.toString());
         CommonUtils.showNetworkError(this.activity.getApplicationContext(), exception);
         this.activity.loadingDialog.dismiss();

@@ -21,7 +21,7 @@ class GiftBagSureInfoCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception exception, int i) {
+    public void a(okhttp3.Call call, Exception exception, int i) {
         LogUtils.logDebug(exception.getMessage());
         CommonUtils.showNetworkError(this.activity.getApplicationContext(), exception);
     }

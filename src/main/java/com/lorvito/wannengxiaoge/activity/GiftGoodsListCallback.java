@@ -15,9 +15,9 @@ class GiftGoodsListCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception exception, int i) {
+    public void a(okhttp3.Call call, Exception exception, int i) {
         // The loader is dismissed on failure only when the call was not canceled.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             this.activity.loadingUtils.dismiss();
         }
     }

@@ -249,7 +249,7 @@ public class GradeActivity extends BaseActivity {
 		baseRequestVo.setSignData(signData);
 		b_2.e().a(ApiUrls.taskTipsUrl)
 				.c(AppConfig.tokenHeader,AppConfig.token)
-				.a(okhttp3.af.a("application/json; charset=utf-8"))
+				.a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
 				.b(new Gson().toJson(baseRequestVo))
 				.a(this)
 				.a()
@@ -265,7 +265,7 @@ public class GradeActivity extends BaseActivity {
 		baseRequestVo.setSignData(SignUtils.signDefault());
 		b_2.e().a(ApiUrls.getXgCardUrl)
 				.c(AppConfig.tokenHeader,AppConfig.token)
-				.a(okhttp3.af.a("application/json; charset=utf-8"))
+				.a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
 				.b(new Gson().toJson(baseRequestVo))
 				.a(this)
 				.a()

@@ -184,8 +184,8 @@ public class GridAreaActivity extends BaseActivity {
         }
 
         @Override
-        public void a(okhttp3.j call, Exception e, int id) {
-            if (!call.e()) CommonUtils.showNetworkError(activity, e);
+        public void a(okhttp3.Call call, Exception e, int id) {
+            if (!call.isCanceled()) CommonUtils.showNetworkError(activity, e);
         }
 
         @Override

@@ -22,7 +22,7 @@ class GridAreaResponseCallback extends com.zhy.http.okhttp.b.f {
      * depend on the activity still being shown.
      */
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void a(okhttp3.Call call, Exception e, int i) {
         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
     }
 

@@ -17,9 +17,9 @@ class HoldLabelActionCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void a(okhttp3.Call call, Exception e, int i) {
         // A cancelled call shows no network error.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             CommonUtils.showNetworkError(activity.getApplicationContext(), e);
         }
     }

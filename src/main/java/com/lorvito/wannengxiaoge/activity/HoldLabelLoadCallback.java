@@ -24,9 +24,9 @@ class HoldLabelLoadCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void a(okhttp3.Call call, Exception e, int i) {
         // A cancelled call is left alone; only real failures change the empty view.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             // Only an exact ConnectException counts as no network; subclasses and other errors
             // show the generic error state.
             if (e.getClass().equals(ConnectException.class)) {

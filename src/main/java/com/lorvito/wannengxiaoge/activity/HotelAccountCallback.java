@@ -19,9 +19,9 @@ class HotelAccountCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void a(okhttp3.Call call, Exception e, int i) {
         // A cancelled call leaves the loading dialog open.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             activity.loadingUtils.hide();
         }
     }

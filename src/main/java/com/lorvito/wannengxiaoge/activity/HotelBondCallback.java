@@ -18,7 +18,7 @@ class HotelBondCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void a(okhttp3.Call call, Exception e, int i) {
         LogUtils.logDebug( "保证金————" + e.getMessage());
         activity.loadingUtils.hide();
     }

@@ -20,7 +20,7 @@ class HotelWechatPayCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void a(okhttp3.Call call, Exception e, int i) {
         LogUtils.logDebug("微信支付-----" + e.getMessage());
         activity.loadingUtils.hide();
     }

@@ -29,7 +29,7 @@ class IdCardUploadCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         LogUtils.logDebug("身份证上传----" + e.getMessage());
         CommonUtils.showNetworkError(activity, e);
         restoreSlot();

@@ -8,7 +8,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 import java.net.ConnectException;
 
@@ -23,9 +23,9 @@ class IncomeListCallback3 extends f {
     }
 
     @Override
-    public void a(j response, Exception e, int id) {
-        // The error state is shown only when response.e() is false.
-        if (!response.e()) {
+    public void a(Call call, Exception e, int id) {
+        // The error state is shown only when call.isCanceled() is false.
+        if (!call.isCanceled()) {
             LogUtils.logDebug("收支明细————" + e.getMessage());
             // Only an exact ConnectException shows the no-network state; subclasses and other
             // errors show the generic error.

@@ -16,8 +16,8 @@ class InvitationCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
-        if (!call.e()) {
+    public void a(okhttp3.Call call, Exception e, int i) {
+        if (!call.isCanceled()) {
             activity.refreshLayout.E();
             if (e.getClass().equals(ConnectException.class)) {
                 activity.empty.showNoNetwork();

@@ -4,7 +4,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,7 +20,7 @@ class LabelWechatPayCallback extends f {
     }
 
     @Override
-    public void a(j response, Exception e, int id) {
+    public void a(Call call, Exception e, int id) {
         LogUtils.logDebug("微信支付-----" + e.getMessage());
         activity.loadingUtils.dismiss();
     }

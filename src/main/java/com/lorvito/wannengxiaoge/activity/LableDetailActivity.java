@@ -109,8 +109,8 @@ public class LableDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void a(okhttp3.j call, Exception e, int id) {
-            if (!call.e()) activity.emptyView.showError();
+        public void a(okhttp3.Call call, Exception e, int id) {
+            if (!call.isCanceled()) activity.emptyView.showError();
         }
 
         @Override

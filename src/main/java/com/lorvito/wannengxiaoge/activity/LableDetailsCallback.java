@@ -17,9 +17,9 @@ class LableDetailsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void a(okhttp3.Call call, Exception e, int i) {
         LogUtils.logDebug("" + e.getMessage());
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             if (e.getClass().equals(ConnectException.class)) {
                 activity.emptyView.showNoNetwork();
             } else {

@@ -23,9 +23,9 @@ class LablePayCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void a(okhttp3.Call call, Exception e, int i) {
         LogUtils.logDebug("" + e.getMessage());
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             activity.loadingUtils.dismiss();
             if (e.getClass().equals(ConnectException.class)) {
                 activity.showToast(activity.getResources().getString(R.string.noWify));

@@ -19,9 +19,9 @@ class LeaseProductCallback extends com.zhy.http.okhttp.b.f {
     this.activity = activity;
   }
 
-  public void a(okhttp3.j call, Exception e, int id) {
+  public void a(okhttp3.Call call, Exception e, int id) {
     // Cancelled calls raise no network error toast.
-    if (!call.e()) {
+    if (!call.isCanceled()) {
       CommonUtils.showNetworkError(this.activity.getApplicationContext(), e);
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,9 +21,9 @@ class LoginSmsCodeCallback extends f {
     }
 
     @Override
-    public void a(j response, Exception e, int id) {
+    public void a(Call call, Exception e, int id) {
         LogUtils.logDebug("短信验证码----" + e.getMessage());
-        if (!response.e()) {
+        if (!call.isCanceled()) {
             activity.loadingUtils.dismiss();
         }
     }

@@ -244,7 +244,7 @@ public class MarginActivity extends BaseActivity {
         LogUtils.logDebug("保证金————" + new Gson().toJson(bondPayBean));
         b_2.e().a(ApiUrls.bondPayUrl)
                 .c(AppConfig.userId, AppConfig.token)
-                .a(okhttp3.af.a("application/json; charset=utf-8"))
+                .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(bondPayBean)).a().b(new MarginBondInfoCallback(MarginActivity.this));
     }
 
@@ -292,7 +292,7 @@ public class MarginActivity extends BaseActivity {
                         weixin.setOpenId("");
                         weixin.setRecordType(bondInfo.getData().getType() + "");
                         weixin.setOrigin(1);
-                        b_2.e().a(ApiUrls.wechatUnifiedOrderUrl).a(okhttp3.af.a("application/json; charset=utf-8"))
+                        b_2.e().a(ApiUrls.wechatUnifiedOrderUrl).a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
                                 .b(new Gson().toJson(weixin)).a()
                                 .b(new WechatPayCallback2(this));
 
@@ -425,7 +425,7 @@ public class MarginActivity extends BaseActivity {
 
         b_2.e().a(ApiUrls.bondBalancePayUrl)
                 .c(AppConfig.userId, AppConfig.token)
-                .a(okhttp3.af.a("application/json; charset=utf-8"))
+                .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(balanceBean)).a(this).a()
                 .b(new TipResultCallback(MarginActivity.this));
     }

@@ -6,7 +6,7 @@ import com.lorvito.wannengxiaoge.utils.JsonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Handles the bond (margin) order reply and starts Alipay or WeChat payment on success.
@@ -19,7 +19,7 @@ class MarginBondInfoCallback extends f {
     }
 
     @Override
-    public void a(j response, Exception e, int id) {
+    public void a(Call call, Exception e, int id) {
         LogUtils.logDebug("保证金————" + e.getMessage());
         activity.loadingUtils.dismiss();
     }

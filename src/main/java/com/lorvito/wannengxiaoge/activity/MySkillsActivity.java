@@ -137,8 +137,8 @@ public class MySkillsActivity extends BaseActivity {
         }
 
         @Override
-        public void a(okhttp3.j call, Exception e, int id) {
-            if (!call.e()) {
+        public void a(okhttp3.Call call, Exception e, int id) {
+            if (!call.isCanceled()) {
                 activity.emptyView.showError();
             }
         }

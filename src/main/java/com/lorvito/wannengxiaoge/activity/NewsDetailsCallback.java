@@ -16,9 +16,9 @@ class NewsDetailsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         LogUtils.error(activity.tag, e.toString());
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             CommonUtils.showNetworkError(activity.getApplicationContext(), e);
         }
     }

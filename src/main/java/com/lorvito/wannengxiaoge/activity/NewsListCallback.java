@@ -16,7 +16,7 @@ class NewsListCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         Log.e(activity.tag, e.toString());
     }
 

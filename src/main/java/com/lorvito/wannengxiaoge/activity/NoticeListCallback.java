@@ -18,8 +18,8 @@ class NoticeListCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
-        if (!call.e()) {
+    public void a(okhttp3.Call call, Exception e, int id) {
+        if (!call.isCanceled()) {
             activity.refreshLayout.finishRefresh();
             activity.refreshLayout.finishLoadMore();
             activity.emptyView.showError();

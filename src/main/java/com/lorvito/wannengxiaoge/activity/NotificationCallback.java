@@ -16,7 +16,7 @@ class NotificationCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         if (e.getClass().equals(ConnectException.class)) {
             activity.showToast(activity.getResources().getString(R.string.noWify));
         } else {

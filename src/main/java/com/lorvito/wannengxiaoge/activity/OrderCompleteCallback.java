@@ -15,7 +15,7 @@ class OrderCompleteCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void a(okhttp3.Call call, Exception e, int i) {
         activity.showToast(e.getMessage());
         activity.loadingDialog.b();
     }

@@ -21,7 +21,7 @@ class OrderDetailCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void a(okhttp3.Call call, Exception e, int i) {
         activity.loadingDialog.b();
         activity.showToast(e.getMessage());
     }

@@ -17,8 +17,8 @@ class OrderDetailsCallback extends f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
-        if (!call.e()) {
+    public void a(okhttp3.Call call, Exception e, int i) {
+        if (!call.isCanceled()) {
             this.activity.swip.setRefreshing(false);
             CommonUtils.showNetworkError(this.activity.getApplicationContext(), e);
         }

@@ -19,8 +19,8 @@ class OrderListCallback extends f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
-        if (!call.e()) {
+    public void a(okhttp3.Call call, Exception e, int i) {
+        if (!call.isCanceled()) {
             this.activity.emptyView.hide();
             this.activity.refreshLayout.E();
             this.activity.refreshLayout.D();

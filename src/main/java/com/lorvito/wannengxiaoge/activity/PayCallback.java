@@ -6,7 +6,7 @@ import org.json.JSONObject;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Alipay order for an equipment lease (alipayPaymentUrl): code 0 brings the signed order string in "param",
@@ -20,7 +20,7 @@ class PayCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
+    public void a(Call call, Exception e, int id) {
         LogUtils.logDebug("支付宝支付-----" + e.getMessage());
         activity.loadingUtils.hide();
         activity.showToast("支付失败，请重试");

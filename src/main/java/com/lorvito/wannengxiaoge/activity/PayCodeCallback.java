@@ -16,7 +16,7 @@ class PayCodeCallback extends f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void a(okhttp3.Call call, Exception e, int i) {
     }
 
     @Override

@@ -21,10 +21,10 @@ class PayLeaseInfoCallback extends com.zhy.http.okhttp.b.f {
     this.activity = activity;
   }
 
-  public void a(okhttp3.j call, Exception e, int id) {
+  public void a(okhttp3.Call call, Exception e, int id) {
     // A cancelled call is skipped so that leaving the page does not flip the empty view to its
     // error state.
-    if (!call.e()) {
+    if (!call.isCanceled()) {
       this.activity.emptyView.showError();
     }
 

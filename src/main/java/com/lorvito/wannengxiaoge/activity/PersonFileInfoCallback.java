@@ -30,8 +30,8 @@ class PersonFileInfoCallback extends com.zhy.http.okhttp.b.f {
    * Refresh is stopped on every non-cancelled failure. Only an exact ConnectException shows the
    * no-network view; subclasses fall through to the generic error.
    */
-  public void a(okhttp3.j call, Exception e, int id) {
-    if (!call.e()) {
+  public void a(okhttp3.Call call, Exception e, int id) {
+    if (!call.isCanceled()) {
       this.activity.refreshLayout.E();
       if (e.getClass().equals(ConnectException.class)) {
         this.activity.emptyView.showNoNetwork();

@@ -18,8 +18,8 @@ class RateInfoCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
-        if (!call.e()) activity.loadingDialog.hide();
+    public void a(okhttp3.Call call, Exception e, int id) {
+        if (!call.isCanceled()) activity.loadingDialog.hide();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.lorvito.wannengxiaoge.activity;
 
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 class RecommendWorkMateEmptyCallback extends f {
   final RecommendWorkMateActivity activity;
@@ -12,7 +12,7 @@ class RecommendWorkMateEmptyCallback extends f {
   }
 
   @Override
-  public void a(j call, Exception e, int id) {
+  public void a(Call call, Exception e, int id) {
   }
 
   @Override

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 class RecommentWebUserInfoCallback extends f {
   final RecommentWebActivity activity;
@@ -15,9 +15,9 @@ class RecommentWebUserInfoCallback extends f {
   }
 
   @Override
-  public void a(j call, Exception e, int id) {
+  public void a(Call call, Exception e, int id) {
     LogUtils.error("ss", "" + e);
-    if (call.e()) {
+    if (call.isCanceled()) {
     }
   }
 

@@ -20,8 +20,8 @@ class RegistStrategyCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
-        if (!call.e()) {
+    public void a(okhttp3.Call call, Exception e, int id) {
+        if (!call.isCanceled()) {
             CommonUtils.showNetworkError(activity, e);
         }
     }

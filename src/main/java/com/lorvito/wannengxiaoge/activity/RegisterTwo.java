@@ -319,7 +319,7 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
                 // sent as a header under AppConfig.tokenKey.
                 b_2.e().a(ApiUrls.infoPerfectionUrl)
                         .c(AppConfig.tokenKey, AppConfig.token)
-                        .a(okhttp3.af.a("application/json; charset=utf-8"))
+                        .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
                         .b(new Gson().toJson(bean))
                         .a()
                         .b(new SubmitCallback(this));
@@ -613,7 +613,7 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
         bean.setUrl(url);
         bean.setTel(tel);
         b_2.e().a(ApiUrls.ocrIdCardUrl)
-                .a(okhttp3.af.a("application/json; charset=utf-8"))
+                .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(bean))
                 .a()
                 .b(new FaceRecognizeCallback(this, faceBitmap));

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import okhttp3.af;
+import okhttp3.MediaType;
 
 /**
  *  @描述：补传技能
@@ -214,7 +214,7 @@ public class ReplenishSkillActivity extends BaseActivity {
         retrievePasswordRequestVo.setSignData(signString);
         String content = new Gson().toJson(retrievePasswordRequestVo);
         b_2.e().a(ApiUrls.certListUrl)
-                .a(af.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .b(content)
                 .a(this).a().b(new SkillUploadCallback(this));
@@ -304,7 +304,7 @@ public class ReplenishSkillActivity extends BaseActivity {
         skillImageBean.setSignData(signString);
         String jsonstring = new Gson().toJson(skillImageBean);
         b_2.e().a(ApiUrls.repSkillsImageUrl)
-                .a(af.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .b(jsonstring)
                 .a(this).a().b(new SkillSubmitCallback(this));

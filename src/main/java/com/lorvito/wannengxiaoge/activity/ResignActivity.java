@@ -26,7 +26,7 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import okhttp3.af;
+import okhttp3.MediaType;
 
 /**
  *   @描述：申请退出
@@ -134,7 +134,7 @@ public class ResignActivity extends BaseActivity {
             requestXgQuitVo.setSignData(signData);
             com.zhy.http.okhttp.b_2.e().a(ApiUrls.leaveApplyUrl)
                     .c(AppConfig.tokenHeader, AppConfig.token)
-                    .a(af.a("application/json; charset=utf-8")).b(new Gson().toJson(requestXgQuitVo)).a().b(new ResignSubmitCallback(this));
+                    .a(MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(requestXgQuitVo)).a().b(new ResignSubmitCallback(this));
 
         }
     }

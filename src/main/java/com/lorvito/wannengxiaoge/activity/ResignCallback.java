@@ -12,7 +12,7 @@ class ResignCallback extends f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         LogUtils.logDebug("" + e.getMessage());
     }
 

@@ -23,7 +23,7 @@ class RewardDetailsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         // Both refresh and load-more indicators are stopped, because either one may have started
         // this request.
         activity.refreshLayout.E();

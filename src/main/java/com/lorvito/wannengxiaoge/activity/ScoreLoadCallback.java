@@ -20,8 +20,8 @@ class ScoreLoadCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
-        if (!call.e()) {
+    public void a(okhttp3.Call call, Exception e, int id) {
+        if (!call.isCanceled()) {
             activity.loadingDialog.hide();
             CommonUtils.showNetworkError(activity, e);
         }

@@ -208,8 +208,8 @@ public class SelectSkillActivity extends BaseActivity {
         }
 
         @Override
-        public void a(okhttp3.j call, Exception e, int id) {
-            if (!call.e()) activity.emptyView.showError();
+        public void a(okhttp3.Call call, Exception e, int id) {
+            if (!call.isCanceled()) activity.emptyView.showError();
         }
 
         @Override
@@ -233,8 +233,8 @@ public class SelectSkillActivity extends BaseActivity {
         }
 
         @Override
-        public void a(okhttp3.j call, Exception e, int id) {
-            if (!call.e()) {
+        public void a(okhttp3.Call call, Exception e, int id) {
+            if (!call.isCanceled()) {
                 activity.loadingUtils.hide();
                 CommonUtils.showNetworkError(activity, e);
             }

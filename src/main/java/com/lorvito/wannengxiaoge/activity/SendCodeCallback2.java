@@ -15,7 +15,7 @@ class SendCodeCallback2 extends f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void a(okhttp3.Call call, Exception e, int i) {
     }
 
     @Override

@@ -111,7 +111,7 @@ public class SettingActivity extends BaseActivity {
         loadingUtils.show();
         b_2.e().a(ApiUrls.logoutUrl)
                 .c(AppConfig.TOKEN_KEY, AppConfig.token)
-                .a(okhttp3.af.a("application/json; charset=utf-8")).b(new Gson().toJson(vo)).a().b(new SettingLogoutCallback(this));
+                .a(okhttp3.MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(vo)).a().b(new SettingLogoutCallback(this));
     }
 
     @OnClick(R.id.setting_change_ip)

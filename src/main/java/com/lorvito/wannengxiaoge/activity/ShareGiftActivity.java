@@ -178,7 +178,7 @@ public class ShareGiftActivity extends BaseActivity {
 
     static final class RecordCallback extends com.zhy.http.okhttp.b.f {
         @Override
-        public void a(okhttp3.j call, Exception e, int id) {
+        public void a(okhttp3.Call call, Exception e, int id) {
         }
 
         @Override
@@ -194,8 +194,8 @@ public class ShareGiftActivity extends BaseActivity {
         }
 
         @Override
-        public void a(okhttp3.j call, Exception e, int id) {
-            if (!call.e()) activity.emptyView.showError();
+        public void a(okhttp3.Call call, Exception e, int id) {
+            if (!call.isCanceled()) activity.emptyView.showError();
         }
 
         @Override

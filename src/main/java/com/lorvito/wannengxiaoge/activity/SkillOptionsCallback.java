@@ -19,7 +19,7 @@ class SkillOptionsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         LogUtils.logDebug("已有技能----" + e.getMessage());
     }
 

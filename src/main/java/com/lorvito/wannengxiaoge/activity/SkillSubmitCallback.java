@@ -12,8 +12,8 @@ class SkillSubmitCallback extends f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
-        if (!call.e()) {
+    public void a(okhttp3.Call call, Exception e, int id) {
+        if (!call.isCanceled()) {
             activity.loadingUtils.dismiss();
         }
     }

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Logs the SMS-code response; the result comparison on the next line has no effect on state or UI.
@@ -19,7 +19,7 @@ class SmsCodeCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception exception, int i) {
+    public void a(Call call, Exception exception, int i) {
         LogUtils.logDebug("短信验证码----" + exception.getMessage());
     }
 

@@ -19,7 +19,7 @@ class SubmitFeedbackCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void a(okhttp3.Call call, Exception e, int i) {
         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
     }
 

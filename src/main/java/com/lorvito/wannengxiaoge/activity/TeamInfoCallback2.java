@@ -18,8 +18,8 @@ class TeamInfoCallback2 extends com.zhy.http.okhttp.b.f {
     this.activity = activity;
   }
 
-  public void a(okhttp3.j call, Exception e, int id) {
-    call.e();
+  public void a(okhttp3.Call call, Exception e, int id) {
+    call.isCanceled();
   }
 
   public void a(String response, int id) {

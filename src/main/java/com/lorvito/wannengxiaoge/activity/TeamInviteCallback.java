@@ -16,7 +16,7 @@ class TeamInviteCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j response, Exception exc, int i) {
+    public void a(okhttp3.Call call, Exception exc, int i) {
         CommonUtils.showNetworkError(this.activity.getApplicationContext(),exc);
         this.activity.loadingUtils.dismiss();
     }

@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.c;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Handles the reply after a bond action and shows its desc in a one-button dialog.
@@ -22,7 +22,7 @@ class TipResultCallback extends f {
     }
 
     @Override
-    public void a(j response, Exception e, int id) {
+    public void a(Call call, Exception e, int id) {
         activity.loadingUtils.dismiss();
     }
 

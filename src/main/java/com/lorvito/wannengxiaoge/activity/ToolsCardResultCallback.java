@@ -23,10 +23,10 @@ class ToolsCardResultCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j response, Exception exc, int i) {
+    public void a(okhttp3.Call call, Exception exc, int i) {
         // The loading view is dismissed only when the call was not cancelled, so a cancelled call
         // leaves it to whoever cancelled.
-        if (!response.e()) {
+        if (!call.isCanceled()) {
             activity.loadingUtils.dismiss();
         }
     }

@@ -12,7 +12,7 @@ class ToolsEmptyCallback extends com.zhy.http.okhttp.b.f {
     final ToolsActivity activity;
 
     @Override
-    public void a(okhttp3.j response, Exception exception, int id) {
+    public void a(okhttp3.Call call, Exception exception, int id) {
 
     }
 

@@ -19,7 +19,7 @@ class ToolsRewardCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j response, Exception exc, int i) {
+    public void a(okhttp3.Call call, Exception exc, int i) {
     }
 
     @Override

@@ -16,8 +16,8 @@ class ToolsUpdateCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j response, Exception exc, int i) {
-        if (response.e()) {
+    public void a(okhttp3.Call call, Exception exc, int i) {
+        if (call.isCanceled()) {
         }
     }
 

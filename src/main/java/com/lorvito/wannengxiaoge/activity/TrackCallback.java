@@ -18,8 +18,8 @@ class TrackCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception exception, int i) {
-        if (!call.e()){
+    public void a(okhttp3.Call call, Exception exception, int i) {
+        if (!call.isCanceled()){
             activity.loadingDialog.dismiss();
         }
     }

@@ -7,7 +7,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /** Answer to moving deposit to the balance (bondBalancePayUrl, payType 1): success closes the screen. */
 class TransferCallback extends f {
@@ -18,7 +18,7 @@ class TransferCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
+    public void a(Call call, Exception e, int id) {
         LogUtils.logDebug("保证金转移————" + e.getMessage());
         activity.loadingUtils.hide();
     }

@@ -19,7 +19,7 @@ class TransferFinishCallback extends com.zhy.http.okhttp.b.f{
 	final TransferDetailsActivity activity;
 
 	@Override
-	public void a(okhttp3.j response, Exception e, int id) {
+	public void a(okhttp3.Call call, Exception e, int id) {
 
 	}
 

@@ -18,7 +18,7 @@ class TransferOrderDetailsCallback extends com.zhy.http.okhttp.b.f{
     }
 
     @Override
-    public void a(okhttp3.j response, Exception exc, int i) {
+    public void a(okhttp3.Call call, Exception exc, int i) {
         activity.progressLoading.dismiss();
         CommonUtils.showNetworkError(activity.getApplicationContext(),exc);
     }

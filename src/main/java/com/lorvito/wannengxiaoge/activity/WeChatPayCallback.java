@@ -17,7 +17,7 @@ class WeChatPayCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception exception, int i) {
+    public void a(okhttp3.Call call, Exception exception, int i) {
         LogUtils.logDebug("微信支付-----" + exception.getMessage());
         this.activity.loadingDialog.dismiss();
     }

@@ -167,7 +167,7 @@ public class WebActivity extends BaseActivity{
                     weixinBean.setOrigin(1);
                     b_2.e()
                             .a(ApiUrls.wechatUnifiedOrderUrl)
-                            .a(okhttp3.af.a("application/json; charset=utf-8"))
+                            .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
                             .b(new Gson().toJson(weixinBean))
                             .a()
                             .b(new WechatPayCallback(this));

@@ -8,7 +8,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /** WeChat order for an equipment lease (wechatUnifiedOrderUrl): code 0 sends the pay request to WeChat. */
 class WechatPayCallback3 extends f {
@@ -19,7 +19,7 @@ class WechatPayCallback3 extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
+    public void a(Call call, Exception e, int id) {
         LogUtils.logDebug("微信支付-----" + e.getMessage());
         activity.loadingUtils.hide();
     }

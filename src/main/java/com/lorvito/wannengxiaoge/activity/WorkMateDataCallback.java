@@ -17,8 +17,8 @@ class WorkMateDataCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
-        if (call.e()) {
+    public void a(okhttp3.Call call, Exception e, int id) {
+        if (call.isCanceled()) {
         }
     }
 

@@ -9,7 +9,7 @@ class WorkMateEmptyCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
     }
 
     @Override

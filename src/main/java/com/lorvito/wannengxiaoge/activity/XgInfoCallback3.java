@@ -20,7 +20,7 @@ class XgInfoCallback3 extends f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void a(okhttp3.Call call, Exception e, int i) {
         LogUtils.logDebug("小哥信息查询------" + e.getMessage());
     }
 

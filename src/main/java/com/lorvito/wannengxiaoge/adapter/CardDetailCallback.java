@@ -22,9 +22,9 @@ class CardDetailCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
-        // When call.e() is true, the loading indicator is left showing.
-        if (!call.e()) {
+    public void a(okhttp3.Call call, Exception e, int id) {
+        // When call.isCanceled() is true, the loading indicator is left showing.
+        if (!call.isCanceled()) {
             adapter.loadingUtils.dismiss();
         }
     }

@@ -82,7 +82,7 @@ public class ToolsOneAdapter extends BaseQuickAdapter<ToolsGaiBean.DataBean, Bas
         loadingUtils.show();
         BaseRequestVo baseRequestVo = new BaseRequestVo();
         baseRequestVo.setSignData(SignUtils.getSignData());
-        b_2.e().a(ApiUrls.getXgCardUrl).c(AppConfig.HEADER_KEY, AppConfig.token).a(okhttp3.af.a("application/json; charset=utf-8")).b(new Gson().toJson(baseRequestVo)).a(context).a().b(new CardDetailCallback(this));
+        b_2.e().a(ApiUrls.getXgCardUrl).c(AppConfig.HEADER_KEY, AppConfig.token).a(okhttp3.MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(baseRequestVo)).a(context).a().b(new CardDetailCallback(this));
     }
 
     String appKey = AppConfig.APP_KEY;

@@ -7,7 +7,7 @@ import com.lorvito.wannengxiaoge.bean.CardDetailBean;
 import com.lorvito.wannengxiaoge.utils.AppConfig;
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Loads the card details and sets the card layout state.
@@ -20,8 +20,8 @@ class CardDetailCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
-        if (call.e()) {
+    public void a(Call call, Exception e, int id) {
+        if (call.isCanceled()) {
         }
     }
 

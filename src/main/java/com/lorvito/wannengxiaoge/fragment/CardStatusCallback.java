@@ -6,7 +6,7 @@ import com.lorvito.wannengxiaoge.bean.CardStatusBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Applies the card status reply to the home fragment: the VIP line, the opened or unopened card
@@ -20,9 +20,9 @@ class CardStatusCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int i) {
+    public void a(Call call, Exception e, int i) {
         // Loading is dismissed only when the call was not cancelled.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             this.fragment.loadingUtils.dismissLoading();
         }
     }

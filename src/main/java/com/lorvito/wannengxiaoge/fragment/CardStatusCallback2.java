@@ -5,7 +5,7 @@ import com.lorvito.wannengxiaoge.bean.CardStatusBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Card status callback.
@@ -18,8 +18,8 @@ class CardStatusCallback2 extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
-        if (!call.e()) {
+    public void a(Call call, Exception e, int id) {
+        if (!call.isCanceled()) {
             this.fragment.loadingUtils.dismiss();
             this.fragment.refreshLayout.E();
         }

@@ -7,7 +7,7 @@ import com.zhy.http.okhttp.b.f;
 
 import java.util.ArrayList;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Fills the home task banner.
@@ -20,9 +20,9 @@ class HomeTaskCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
+    public void a(Call call, Exception e, int id) {
         // Cancelled calls show no network error.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             CommonUtils.showNetworkError(this.fragment.getActivity(), e);
             this.fragment.rl_task.setVisibility(8);
         }

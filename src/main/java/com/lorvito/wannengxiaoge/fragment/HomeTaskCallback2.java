@@ -15,9 +15,9 @@ class HomeTaskCallback2 extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j request, Exception e, int i) {
-        // A failure hides the task row only when request.e() is false.
-        if (!request.e()) {
+    public void a(okhttp3.Call call, Exception e, int i) {
+        // A failure hides the task row only when call.isCanceled() is false.
+        if (!call.isCanceled()) {
             CommonUtils.showNetworkError(fragment.getActivity(), e);
             fragment.rl_task.setVisibility(8);
         }

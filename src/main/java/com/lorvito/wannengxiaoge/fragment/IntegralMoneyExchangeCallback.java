@@ -16,9 +16,9 @@ class IntegralMoneyExchangeCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         // The loading indicator is dismissed only for calls that were not cancelled.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             fragment.loadingUtils.dismiss();
         }
     }

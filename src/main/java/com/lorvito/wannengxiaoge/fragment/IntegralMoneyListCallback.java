@@ -16,10 +16,10 @@ class IntegralMoneyListCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         // A cancelled call is not shown as an error, so leaving the page mid-request leaves the
         // empty view as it was.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             fragment.emptyView.showError();
         }
     }

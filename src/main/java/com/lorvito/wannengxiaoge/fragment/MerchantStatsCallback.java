@@ -7,7 +7,7 @@ import com.zhy.http.okhttp.b.f;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Fills the order, customer and view counters on the opened card block and records the merchant
@@ -21,8 +21,8 @@ class MerchantStatsCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int i) {
-        if (call.e()) {
+    public void a(Call call, Exception e, int i) {
+        if (call.isCanceled()) {
         }
     }
 

@@ -7,7 +7,7 @@ import com.zhy.http.okhttp.b.f;
 
 import java.util.List;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Handles a page of the news list for the home fragment, driving the refresh layout and the bottom
@@ -21,10 +21,10 @@ class MessageListCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int i) {
+    public void a(Call call, Exception e, int i) {
         // Only when the call was not cancelled: step newsPage back, never below 1, and end the
         // refresh layout's load state.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             if (this.fragment.newsPage > 1) {
                 this.fragment.newsPage--;
             }

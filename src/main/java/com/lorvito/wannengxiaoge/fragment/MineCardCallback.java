@@ -22,8 +22,8 @@ class MineCardCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
-        if (!call.e()) {
+    public void a(okhttp3.Call call, Exception e, int id) {
+        if (!call.isCanceled()) {
             fragment.loadingUtils.dismiss();
         }
     }

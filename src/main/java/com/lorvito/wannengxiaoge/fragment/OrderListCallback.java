@@ -17,10 +17,10 @@ class OrderListCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j request, Exception e, int i) {
-        // The exception is logged on every call, before request.e() is checked.
+    public void a(okhttp3.Call call, Exception e, int i) {
+        // The exception is logged on every call, before call.isCanceled() is checked.
         LogUtils.error("ss", "" + e);
-        if (!request.e()) {
+        if (!call.isCanceled()) {
             fragment.refreshLayout.E();
             fragment.refreshLayout.D();
             CommonUtils.showNetworkError(fragment.getContext(), e);

@@ -8,7 +8,7 @@ import com.zhy.http.okhttp.b.f;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Shows the popup ad returned by the server.
@@ -21,7 +21,7 @@ class PopupAdCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int i) {
+    public void a(Call call, Exception e, int i) {
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.zhy.http.okhttp.b.f;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Shows the popup ad dialog described by the data object.
@@ -21,7 +21,7 @@ class PopupAdCallback2 extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
+    public void a(Call call, Exception e, int id) {
     }
 
     @Override

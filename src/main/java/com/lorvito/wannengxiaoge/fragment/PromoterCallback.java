@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.PromoterBean;
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Toggles between the buy section and the code block.
@@ -17,8 +17,8 @@ class PromoterCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
-        if (call.e()) {
+    public void a(Call call, Exception e, int id) {
+        if (call.isCanceled()) {
         }
     }
 

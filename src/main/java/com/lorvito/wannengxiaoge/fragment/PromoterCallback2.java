@@ -14,8 +14,8 @@ class PromoterCallback2 extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j request, Exception e, int i) {
-        if (!request.e()) {
+    public void a(okhttp3.Call call, Exception e, int i) {
+        if (!call.isCanceled()) {
             fragment.loadingUtils.dismiss();
         }
     }

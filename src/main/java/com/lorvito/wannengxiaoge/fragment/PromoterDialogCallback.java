@@ -6,7 +6,7 @@ import com.lorvito.wannengxiaoge.utils.CustomDialog;
 import com.hjq.toast.ToastUtils;
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Handles the result of the promoter request.
@@ -19,8 +19,8 @@ class PromoterDialogCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
-        if (call.e()) {
+    public void a(Call call, Exception e, int id) {
+        if (call.isCanceled()) {
         }
     }
 

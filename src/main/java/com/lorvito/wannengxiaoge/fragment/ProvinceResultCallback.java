@@ -20,7 +20,7 @@ class ProvinceResultCallback
   }
   
   @Override
-  public void a(okhttp3.j call, Exception e, int id)
+  public void a(okhttp3.Call call, Exception e, int id)
   {
     // Only the loading dialog is dismissed on failure; no message is shown.
     this.fragment.loadingUtils.dismiss();

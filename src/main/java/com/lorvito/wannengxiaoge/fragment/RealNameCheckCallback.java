@@ -10,7 +10,7 @@ import com.zhy.http.okhttp.b.f;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Handles the real-name status check and opens the matching next screen.
@@ -23,9 +23,9 @@ class RealNameCheckCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
+    public void a(Call call, Exception e, int id) {
         // On failure the loading indicator is dismissed only when the call was not cancelled.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             this.fragment.loadingUtils.dismiss();
         }
     }

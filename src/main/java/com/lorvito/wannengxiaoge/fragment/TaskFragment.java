@@ -31,7 +31,7 @@ import com.zhy.http.okhttp.b_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.af;
+import okhttp3.MediaType;
 
 /**
  * The 任务 tab of the main screen: the worker's points, the basic tasks still open and the growth
@@ -102,7 +102,7 @@ public class TaskFragment extends BaseFragment {
         b_2.e()
                 .a(ApiUrls.taskListUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(af.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(vo))
                 .a(this)
                 .a()
@@ -158,7 +158,7 @@ public class TaskFragment extends BaseFragment {
         b_2.e()
                 .a(ApiUrls.faceFailUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(af.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(vo))
                 .a(this)
                 .a()
@@ -173,7 +173,7 @@ public class TaskFragment extends BaseFragment {
         b_2.e()
                 .a(ApiUrls.getXgCardUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(af.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(vo))
                 .a(this)
                 .a()

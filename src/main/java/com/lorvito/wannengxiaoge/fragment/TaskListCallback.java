@@ -19,10 +19,10 @@ class TaskListCallback
   }
   
   @Override
-  public void a(okhttp3.j call, Exception e, int id)
+  public void a(okhttp3.Call call, Exception e, int id)
   {
-    // No error is shown when the call was cancelled, judged by call.e().
-    if (!call.e()) {
+    // No error is shown when the call was cancelled, judged by call.isCanceled().
+    if (!call.isCanceled()) {
       CommonUtils.showNetworkError(this.fragment.getActivity(), e);
     }
   }

@@ -23,10 +23,10 @@ class TaskRealNameCallback
   }
   
   @Override
-  public void a(okhttp3.j call, Exception e, int id)
+  public void a(okhttp3.Call call, Exception e, int id)
   {
     // The dialog is left up when the call was cancelled.
-    if (!call.e()) {
+    if (!call.isCanceled()) {
       this.fragment.loadingUtils.dismiss();
     }
   }

@@ -24,9 +24,9 @@ class ToolsCardCallback
   }
   
   @Override
-  public void a(okhttp3.j call, Exception e, int id)
+  public void a(okhttp3.Call call, Exception e, int id)
   {
-    if (!call.e()) {
+    if (!call.isCanceled()) {
       this.fragment.loadingUtils.dismiss();
     }
   }

@@ -14,7 +14,7 @@ class ToolsEmptyCallback
   }
   
   @Override
-  public void a(okhttp3.j call, Exception e, int id) {}
+  public void a(okhttp3.Call call, Exception e, int id) {}
   
   @Override
   public void a(String response, int id) {}

@@ -8,7 +8,7 @@ import com.zhy.http.okhttp.b.f;
 
 import java.util.List;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Handles one page of the tools list for the home fragment; page is fixed when the request is
@@ -24,14 +24,14 @@ class ToolsListCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int i) {
+    public void a(Call call, Exception e, int i) {
         // A failed load hides the tools block and steps toolsPage back so the same page is asked
         // for again; page 1 is never decremented.
         this.fragment.rl_tools3.setVisibility(8);
         if (this.fragment.toolsPage > 1) {
             this.fragment.toolsPage--;
         }
-        if (call.e()) {
+        if (call.isCanceled()) {
         }
     }
 

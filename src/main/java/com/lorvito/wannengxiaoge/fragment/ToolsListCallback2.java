@@ -13,10 +13,10 @@ class ToolsListCallback2 extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j request, Exception e, int i) {
-        // rl_tools is hidden on every call, before request.e() is checked.
+    public void a(okhttp3.Call call, Exception e, int i) {
+        // rl_tools is hidden on every call, before call.isCanceled() is checked.
         fragment.rl_tools.setVisibility(8);
-        if (request.e()) {
+        if (call.isCanceled()) {
         }
     }
 

@@ -19,7 +19,7 @@ class ToolsRewardCallback
   }
   
   @Override
-  public void a(okhttp3.j call, Exception e, int id) {}
+  public void a(okhttp3.Call call, Exception e, int id) {}
   
   @Override
   public void a(String response, int id)

@@ -10,7 +10,7 @@ import com.zhy.http.okhttp.b.f;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Loads the worker info and spreads the isInternal flag to the fragment, AppConfig and any popup
@@ -24,7 +24,7 @@ class XgInfoCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int i) {
+    public void a(Call call, Exception e, int i) {
         LogUtils.logDebug("小哥信息查询------" + e.getMessage());
     }
 

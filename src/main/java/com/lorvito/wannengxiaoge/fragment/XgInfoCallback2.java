@@ -10,7 +10,7 @@ import com.zhy.http.okhttp.b.f;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 class XgInfoCallback2 extends f {
     final WorkTableFragment fragment;
@@ -20,7 +20,7 @@ class XgInfoCallback2 extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
+    public void a(Call call, Exception e, int id) {
         LogUtils.logDebug("小哥信息查询------" + e.getMessage());
     }
 

@@ -19,7 +19,7 @@ class LocationUploadCallback extends f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         LogUtils.logDebug("定位上传——"+e.getMessage());
     }
 

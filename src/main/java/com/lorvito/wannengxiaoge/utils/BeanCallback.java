@@ -11,12 +11,12 @@ public abstract class BeanCallback<T> extends com.zhy.http.okhttp.b.b<T> {
     }
 
     @Override
-    public T a(okhttp3.ap response, int id) throws IOException {
+    public T a(okhttp3.Response response, int id) throws IOException {
         T t = null;
         try {
             // Any exception while reading or parsing is swallowed, so callers receive null instead
             // of an error.
-            t = (T) JsonUtils.getInstance().fromJson(response.h().g(), clazz);
+            t = (T) JsonUtils.getInstance().fromJson(response.body().string(), clazz);
         } catch (Exception e) {
             e.getMessage();
         }

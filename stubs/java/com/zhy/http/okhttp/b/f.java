@@ -3,11 +3,11 @@ package com.zhy.http.okhttp.b;
 
 import java.io.IOException;
 
-import okhttp3.ap;
+import okhttp3.Response;
 
 public abstract class f extends b<String> {
     @Override
-    public String a(ap response, int id) throws IOException {
-        return response.h().g();
+    public String a(Response response, int id) throws IOException {
+        return response.body().string();
     }
 }

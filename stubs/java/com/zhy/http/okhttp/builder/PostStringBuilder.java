@@ -1,11 +1,10 @@
 // Stand-in for okhttputils' PostStringBuilder (com.zhy.http.okhttp.builder): POST of a string body.
-// content/b(String), mediaType/a(MediaType)/a(af) as the app calls them.
+// content/b(String), mediaType/a(MediaType) as the app calls them.
 package com.zhy.http.okhttp.builder;
 
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.af;
 
 public class PostStringBuilder extends OkHttpRequestBuilder<PostStringBuilder> {
     private String content;
@@ -27,10 +26,6 @@ public class PostStringBuilder extends OkHttpRequestBuilder<PostStringBuilder> {
 
     public PostStringBuilder a(MediaType mediaType) {
         return mediaType(mediaType);
-    }
-
-    public PostStringBuilder a(af mediaType) {
-        return mediaType(mediaType == null ? null : mediaType.real());
     }
 
     @Override

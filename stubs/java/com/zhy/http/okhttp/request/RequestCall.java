@@ -12,6 +12,7 @@ import java.io.IOException;
 import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Response;
+import okio.Timeout;
 
 public class RequestCall {
     private final OkHttpRequestBuilder<?> builder;
@@ -44,12 +45,12 @@ public class RequestCall {
         try {
             request = builder.createRequest();
         } catch (final RuntimeException e) {
-            // bad address and the like: reported like a failed call
+            // bad address and the like: reported like a failed call, on a call that never ran
             if (callback != null) {
                 OkHttpUtils.deliver(new Runnable() {
                     @Override
                     public void run() {
-                        callback.onError(null, e, id);
+                        callback.onError(new UnmadeCall(), e, id);
                     }
                 });
             }
@@ -109,6 +110,47 @@ public class RequestCall {
     public void cancel() {
         if (call != null) {
             call.cancel();
+        }
+    }
+
+    /** The call of a request that could not be made: no request, never executed, never canceled. */
+    private static final class UnmadeCall implements Call {
+        @Override
+        public Request request() {
+            return null;
+        }
+
+        @Override
+        public Response execute() throws IOException {
+            throw new IOException("request could not be made");
+        }
+
+        @Override
+        public void enqueue(okhttp3.Callback responseCallback) {
+        }
+
+        @Override
+        public void cancel() {
+        }
+
+        @Override
+        public boolean isExecuted() {
+            return false;
+        }
+
+        @Override
+        public boolean isCanceled() {
+            return false;
+        }
+
+        @Override
+        public Timeout timeout() {
+            return Timeout.NONE;
+        }
+
+        @Override
+        public Call clone() {
+            return new UnmadeCall();
         }
     }
 }

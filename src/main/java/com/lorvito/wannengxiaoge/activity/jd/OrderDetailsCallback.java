@@ -19,9 +19,9 @@ class OrderDetailsCallback extends com.zhy.http.okhttp.b.f {
      * Failure path: stops the refresh spinner and picks the error view by exception type.
      */
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         // Skips UI updates when the call was canceled, so a canceled request shows no error state.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             activity.swip.setRefreshing(false);
             // Exact class match, so subclasses of ConnectException fall through to the generic
             // error view.

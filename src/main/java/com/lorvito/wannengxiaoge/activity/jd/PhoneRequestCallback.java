@@ -13,7 +13,7 @@ class PhoneRequestCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         // Dismisses the loading dialog on failure too, so it never stays up after a failed
         // request.
         activity.loadingUtils.dismiss();

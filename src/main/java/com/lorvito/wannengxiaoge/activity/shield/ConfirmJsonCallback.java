@@ -16,7 +16,7 @@ class ConfirmJsonCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         // A failure only hides loading and gives the user no message.
         activity.loadingUtils.dismiss();
     }

@@ -19,9 +19,9 @@ class ConfirmOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         // Nothing in the UI changes unless this check on call is false.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             activity.swip.setRefreshing(false);
             // Only an exact ConnectException shows the no-network state.
             if (e.getClass().equals(ConnectException.class)) {

@@ -17,7 +17,7 @@ class EndRepairOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         // Only an exact ConnectException counts as no network.
         if (e.getClass().equals(ConnectException.class)) {
             activity.empty.showNoNetwork();

@@ -21,7 +21,7 @@ class EndRepairRequestCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         // Loading is hidden first, so every path below ends with the dialog closed.
         activity.loadingUtils.dismiss();
         // Only an exact ConnectException shows the no-network text. Everything else shows the

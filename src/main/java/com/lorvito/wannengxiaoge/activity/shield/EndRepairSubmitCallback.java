@@ -16,7 +16,7 @@ class EndRepairSubmitCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         activity.loadingUtils.dismiss();
         // Loading is hidden before the shared network error message is shown.
         CommonUtils.showNetworkError(activity.getApplicationContext(), e);

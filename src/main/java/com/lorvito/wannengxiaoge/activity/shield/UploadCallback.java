@@ -25,7 +25,7 @@ class UploadCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         // e.getMessage() may be null, and that null is logged as it is.
         LogUtils.logError(e.getMessage());
         // The loading dialog is hidden on every failure path, so the screen never stays blocked.

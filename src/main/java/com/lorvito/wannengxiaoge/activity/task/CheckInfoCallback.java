@@ -5,7 +5,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.JsonUtils;
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Loads the sign-in info into the activity's checkBean before the UI is refreshed.
@@ -19,7 +19,7 @@ class CheckInfoCallback extends f {
     }
 
     @Override
-    public void a(final j call,
+    public void a(final Call call,
                   final Exception e,
                   int i) {
         CommonUtils.showNetworkError(this.activity, e);

@@ -7,7 +7,7 @@ import com.zhy.http.okhttp.b.f;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Callback for the sign-in submit request; type is passed back by the caller and only the value 2
@@ -25,7 +25,7 @@ class CheckSubmitCallback extends f {
     }
 
     @Override
-    public void a(final j call,
+    public void a(final Call call,
                   final Exception e,
                   int i) {
         // The loading dialog is dismissed first so it never stays up on a network failure.

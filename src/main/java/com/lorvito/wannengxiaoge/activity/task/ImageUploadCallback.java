@@ -5,7 +5,7 @@ import com.lorvito.wannengxiaoge.utils.JsonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Handles the sign-in photo upload reply; on success it goes on to submit the sign-in with type 2.
@@ -19,7 +19,7 @@ class ImageUploadCallback extends f {
     }
 
     @Override
-    public void a(final j call,
+    public void a(final Call call,
                   final Exception e,
                   int i) {
         // The loading dialog is dismissed on failure; the error is only logged.

@@ -9,7 +9,7 @@ import com.zhy.http.okhttp.b.f;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Checks real-name status to pick the next registration screen.
@@ -23,11 +23,11 @@ class RealNameCheckCallback extends f {
     }
 
     @Override
-    public void a(final j call,
+    public void a(final Call call,
                   final Exception e,
                   int i) {
-        if (!call.e()) {
-            // When call.e() is true the loading dialog is left as it is.
+        if (!call.isCanceled()) {
+            // When call.isCanceled() is true the loading dialog is left as it is.
             this.activity.loadingUtils.dismiss();
         }
     }

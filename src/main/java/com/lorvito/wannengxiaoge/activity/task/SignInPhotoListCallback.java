@@ -10,7 +10,7 @@ import com.zhy.http.okhttp.b.f;
 
 import java.util.ArrayList;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Loads a page of sign-in photos; type 1 replaces the list and any other type appends the next
@@ -28,11 +28,11 @@ class SignInPhotoListCallback extends f {
     }
 
     @Override
-    public void a(final j call,
+    public void a(final Call call,
                   final Exception e,
                   int i) {
-        // Skips the cleanup when call.e() is true, so the UI is left untouched in that case.
-        if (!call.e()) {
+        // Skips the cleanup when call.isCanceled() is true, so the UI is left untouched in that case.
+        if (!call.isCanceled()) {
             this.activity.ll_photo.setVisibility(View.GONE);
             // Rolls back the page counter so the next load retries the same page; it never drops
             // below 1.

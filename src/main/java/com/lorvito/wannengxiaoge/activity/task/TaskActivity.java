@@ -34,7 +34,7 @@ import com.zhy.http.okhttp.b_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.af;
+import okhttp3.MediaType;
 
 /**
  * Task centre screen: lists basic and growth tasks and reloads them each time it comes to the
@@ -122,7 +122,7 @@ public class TaskActivity extends BaseActivity implements Topbar.OnTopbarLeftCli
 		b_2.e()
 				.a(ApiUrls.taskListUrl)
 				.c(AppConfig.tokenHeader, AppConfig.token)
-				.a(af.a("application/json; charset=utf-8"))
+				.a(MediaType.parse("application/json; charset=utf-8"))
 				.b(new Gson().toJson(baseRequestVo))
 				.a(this)
 				.a()
@@ -216,7 +216,7 @@ public class TaskActivity extends BaseActivity implements Topbar.OnTopbarLeftCli
 		b_2.e()
 				.a(ApiUrls.faceFailUrl)
 				.c(AppConfig.tokenHeader, AppConfig.token)
-				.a(af.a("application/json; charset=utf-8"))
+				.a(MediaType.parse("application/json; charset=utf-8"))
 				.b(new Gson().toJson(baseRequestVo))
 				.a(this)
 				.a()

@@ -5,7 +5,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.JsonUtils;
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Loads the task list into the activity and refreshes its views on result "1".
@@ -20,11 +20,11 @@ class TaskListCallback extends f {
 
     // 请求数据失败
     @Override
-    public void a(final j call,
+    public void a(final Call call,
                   final Exception e,
                   int i) {
-        // call.e() being true suppresses the network error message.
-        if (!call.e()) {
+        // call.isCanceled() being true suppresses the network error message.
+        if (!call.isCanceled()) {
             CommonUtils.showNetworkError(this.activity, e);
         }
     }

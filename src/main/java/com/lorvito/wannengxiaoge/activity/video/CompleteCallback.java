@@ -3,7 +3,7 @@ package com.lorvito.wannengxiaoge.activity.video;
 import com.lorvito.wannengxiaoge.bean.EvenBean;
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 import org.greenrobot.eventbus.c;
 import org.json.JSONException;
@@ -17,9 +17,9 @@ class CompleteCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int i) {
+    public void a(Call call, Exception e, int i) {
         // The loading dialog is left up when the call was cancelled.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             activity.loading.dismiss();
         }
     }

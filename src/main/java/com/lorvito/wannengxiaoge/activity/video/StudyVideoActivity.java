@@ -27,7 +27,7 @@ import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.Topbar;
 import com.google.gson.Gson;
 
-import okhttp3.af;
+import okhttp3.MediaType;
 
 /**
  * Screen that plays the study video and lets the user report the study as finished once the
@@ -165,7 +165,7 @@ public class StudyVideoActivity extends BaseActivity {
         com.zhy.http.okhttp.b_2.e()
                 .a(ApiUrls.finishedStudyUrl)
                 .c(AppConfig.tokenKey, AppConfig.token)
-                .a(af.a("application/json; charset=utf-8"))
+                .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(baseRequest))
                 .a(this)
                 .a()

@@ -6,7 +6,7 @@ import com.zhy.http.okhttp.b.f;
 
 import java.util.List;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 class VideoPathCallback extends f {
     final StudyVideoActivity activity;
@@ -16,9 +16,9 @@ class VideoPathCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int i) {
+    public void a(Call call, Exception e, int i) {
         // On failure of an uncancelled request, the fixed fallback video plays instead.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             activity.playVideo("http://media.example/服务规范.mp4");
             activity.loading.dismiss();
         }

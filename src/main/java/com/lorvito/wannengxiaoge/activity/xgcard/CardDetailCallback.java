@@ -21,8 +21,8 @@ class CardDetailCallback extends com.zhy.http.okhttp.b.f {
    * Skips the dismiss when the call reports e(), so a cancelled request leaves the loading dialog
    * alone.
    */
-  @Override public void a(okhttp3.j call, Exception e, int id) {
-    if (!call.e()) {
+  @Override public void a(okhttp3.Call call, Exception e, int id) {
+    if (!call.isCanceled()) {
       activity.loadingUtils.dismiss();
     }
   }

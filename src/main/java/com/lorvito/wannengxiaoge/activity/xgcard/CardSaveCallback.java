@@ -21,8 +21,8 @@ class CardSaveCallback extends com.zhy.http.okhttp.b.f {
     this.activity = activity;
   }
 
-  @Override public void a(okhttp3.j call, Exception e, int id) {
-    if (!call.e()) {
+  @Override public void a(okhttp3.Call call, Exception e, int id) {
+    if (!call.isCanceled()) {
       activity.loadingUtils.dismiss();
     }
   }

@@ -18,8 +18,8 @@ class ServiceAreaCallback extends com.zhy.http.okhttp.b.f {
     this.activity = activity;
   }
 
-  @Override public void a(okhttp3.j call, Exception e, int id) {
-    if (!call.e()) {
+  @Override public void a(okhttp3.Call call, Exception e, int id) {
+    if (!call.isCanceled()) {
       if (e.getClass().equals(ConnectException.class)) {
       }
       CommonUtils.showNetworkError(activity.getApplicationContext(), e);

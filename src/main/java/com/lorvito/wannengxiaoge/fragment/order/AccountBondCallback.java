@@ -6,7 +6,7 @@ import com.lorvito.wannengxiaoge.utils.JsonUtils;
 import com.hjq.toast.ToastUtils;
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Checks the account bond and shows either the recharge or the dispatch dialog.
@@ -24,8 +24,8 @@ class AccountBondCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
-        if (!call.e()) {
+    public void a(Call call, Exception e, int id) {
+        if (!call.isCanceled()) {
             fragment.loadingUtils.dismiss();
         }
     }

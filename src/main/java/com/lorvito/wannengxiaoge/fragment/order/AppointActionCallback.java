@@ -28,7 +28,7 @@ class AppointActionCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         // On failure only the loading indicator is dismissed; the list is left unchanged and no
         // message is shown.
         fragment.loadingHelper.dismiss();

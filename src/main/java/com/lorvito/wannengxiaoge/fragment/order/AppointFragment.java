@@ -138,7 +138,7 @@ public class AppointFragment extends BaseFragment
         localRequestXgAcceptOrderVo.setSignData(str);
         localRequestXgAcceptOrderVo.setXgPosition(AppConfig.longitude + "," + AppConfig.latitude);
         OkHttpUtils.h().a(ApiUrls.assignOrderStatusUrl + orderNo).c(AppConfig.tokenKey, AppConfig.token).a(this.getActivity())
-                .a(okhttp3.al.a(okhttp3.af.a("application/json; charset=utf-8"), new Gson().toJson(localRequestXgAcceptOrderVo))).a()
+                .a(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(localRequestXgAcceptOrderVo))).a()
                 .b(new AppointActionCallback(this, order, orderNo));
     }
 

@@ -25,9 +25,9 @@ class AppointOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         // A cancelled call changes nothing here.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             fragment.loadingHelper.dismiss();
             fragment.refreshLayout.E();
             fragment.refreshLayout.D();

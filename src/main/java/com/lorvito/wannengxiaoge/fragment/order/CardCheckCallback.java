@@ -22,9 +22,9 @@ class CardCheckCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         // On failure the loading dialog is dismissed unless the call was cancelled.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             fragment.loading.dismiss();
         }
     }

@@ -15,9 +15,9 @@ class CardDetailCallback extends com.zhy.http.okhttp.b.f {
         this.fragment=fragment;
     }
 
-    @Override public void a(okhttp3.j call, Exception e, int id) {
+    @Override public void a(okhttp3.Call call, Exception e, int id) {
         // Failures are ignored, so AppConfig keeps whatever values it held before.
-        if (call.e()) {
+        if (call.isCanceled()) {
         }
     }
 

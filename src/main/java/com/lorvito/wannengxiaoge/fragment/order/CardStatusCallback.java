@@ -18,9 +18,9 @@ class CardStatusCallback extends com.zhy.http.okhttp.b.f {
     CardStatusCallback(ExpandFragment instance){
         fragment=instance;
     }
-    @Override public void a(okhttp3.j call, Exception e, int id) {
+    @Override public void a(okhttp3.Call call, Exception e, int id) {
         // A cancelled call leaves the loader for whoever cancelled it.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             fragment.loadingUtils.dismissLoading();
         }
     }

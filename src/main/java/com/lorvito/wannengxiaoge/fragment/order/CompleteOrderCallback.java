@@ -24,9 +24,9 @@ class CompleteOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         // A cancelled call leaves refresh, background and page counter untouched.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             fragment.refreshLayout.E();
             fragment.refreshLayout.D();
             fragment.ll_content.setBackgroundResource(R.color.white);

@@ -156,7 +156,7 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         requestVo.setSignData(signData);
         b_2.e().a(ApiUrls.getXgCardUrl)
                 .c(AppConfig.headerKey, AppConfig.token)
-                .a(okhttp3.af.a("application/json; charset=utf-8"))
+                .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(requestVo))
                 .a(getActivity())
                 .a()
@@ -175,7 +175,7 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         b_2.e()
                 .a(ApiUrls.getXgCardUrl)
                 .c(AppConfig.headerKey, AppConfig.token)
-                .a(okhttp3.af.a("application/json; charset=utf-8"))
+                .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(requestVo))
                 .a(getActivity())
                 .a()
@@ -192,7 +192,7 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         requestVo.setSignData(signData);
         b_2.e().a(ApiUrls.orderCountUrl)
                 .c(AppConfig.headerKey, AppConfig.token)
-                .a(okhttp3.af.a("application/json; charset=utf-8"))
+                .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(requestVo))
                 .a(this)
                 .a()
@@ -431,7 +431,7 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         orderStatusVo.setXgPosition(AppConfig.longitude + "," + AppConfig.latitude);
         b_2.h().a(ApiUrls.orderStatusUrl + orderId)
                 .c(AppConfig.headerKey, AppConfig.token)
-                .a(okhttp3.al.a(okhttp3.af.a("application/json; charset=utf-8"),
+                .a(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"),
                         new Gson().toJson(orderStatusVo)))
                 .a(getActivity())
                 .a()

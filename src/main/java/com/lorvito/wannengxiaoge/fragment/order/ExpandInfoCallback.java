@@ -7,7 +7,7 @@ import com.zhy.http.okhttp.b.f;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * 获取展开页面消息回调
@@ -20,8 +20,8 @@ class ExpandInfoCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
-        if (call.e()) {
+    public void a(Call call, Exception e, int id) {
+        if (call.isCanceled()) {
         }
     }
 

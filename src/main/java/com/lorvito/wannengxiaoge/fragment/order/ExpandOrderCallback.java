@@ -25,9 +25,9 @@ class ExpandOrderCallback extends com.zhy.http.okhttp.b.f {
         this.host=host;
         this.orderId=caseid;
     }
-    @Override public void a(okhttp3.j call, Exception e, int id) {
+    @Override public void a(okhttp3.Call call, Exception e, int id) {
         // A cancelled call does nothing, so the loader is left to whoever cancelled it.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             CommonUtils.showNetworkError(host.getActivity(), e);
             host.loadingUtils.dismissLoading();
         }

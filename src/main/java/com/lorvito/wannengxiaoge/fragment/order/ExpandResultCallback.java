@@ -14,11 +14,11 @@ class ExpandResultCallback extends com.zhy.http.okhttp.b.f {
         super();
         this.fragment=fragment;
     }
-    @Override public void a(okhttp3.j call, Exception e, int id) {
+    @Override public void a(okhttp3.Call call, Exception e, int id) {
         // The loader is hidden on every failure, including a cancelled call.
         fragment.loadingUtils.dismissLoading();
 
-        if (call.e()) {
+        if (call.isCanceled()) {
         }
     }
 

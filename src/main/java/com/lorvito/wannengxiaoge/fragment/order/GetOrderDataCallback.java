@@ -11,7 +11,7 @@ import com.zhy.http.okhttp.b.f;
 
 import java.net.ConnectException;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 class GetOrderDataCallback extends f {
     final GetOrderFragment fragment;
@@ -27,11 +27,11 @@ class GetOrderDataCallback extends f {
      * page again.
      */
     @Override
-    public void a(j call, Exception e, int id) {
+    public void a(Call call, Exception e, int id) {
         LogUtils.error("ss", "" + e);
-        // UI cleanup runs only when the call was not reported by call.e(), so those calls touch no
+        // UI cleanup runs only when the call was not reported by call.isCanceled(), so those calls touch no
         // views.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             fragment.loading.dismiss();
             fragment.refreshLayout.E();
             fragment.refreshLayout.D();

@@ -11,7 +11,7 @@ import com.zhy.http.okhttp.b.f;
 
 import org.greenrobot.eventbus.c;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 class GetOrderListCallback extends f {
     final GetOrderFragment fragment;
@@ -21,9 +21,9 @@ class GetOrderListCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
+    public void a(Call call, Exception e, int id) {
 
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             fragment.loading.dismiss();
         }
     }

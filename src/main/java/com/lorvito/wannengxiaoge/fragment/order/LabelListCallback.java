@@ -12,7 +12,7 @@ import com.zhy.http.okhttp.b.f;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,8 +25,8 @@ class LabelListCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
-        if (call.e()) {
+    public void a(Call call, Exception e, int id) {
+        if (call.isCanceled()) {
         }
     }
 

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.c;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 class OrderActionCallback extends f {
     final GetOrderFragment fragment;
@@ -30,7 +30,7 @@ class OrderActionCallback extends f {
      * On failure only the loading dialog is closed, with no message.
      */
     @Override
-    public void a(j call, Exception e, int id) {
+    public void a(Call call, Exception e, int id) {
         fragment.loading.dismiss();
 
     }

@@ -11,7 +11,7 @@ import com.zhy.http.okhttp.b.f;
 
 import java.net.ConnectException;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Handles the result of loading one page of orders.
@@ -29,9 +29,9 @@ class OrderListCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
+    public void a(Call call, Exception e, int id) {
         // Cancelled requests are ignored
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             fragment.loadingUtils.dismiss();
             fragment.refreshLayout.E();
             fragment.refreshLayout.D();

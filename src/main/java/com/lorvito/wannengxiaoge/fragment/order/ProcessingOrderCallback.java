@@ -24,10 +24,10 @@ class ProcessingOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         // Nothing is reset when the call was cancelled, so the loading and refresh state stay as
         // they are.
-        if (call.e()) {
+        if (call.isCanceled()) {
 
         } else {
             fragment.loadingUtils.dismiss();

@@ -20,7 +20,7 @@ class XgInfoCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         LogUtils.debug("小哥信息查询------" + e.getMessage());
     }
 

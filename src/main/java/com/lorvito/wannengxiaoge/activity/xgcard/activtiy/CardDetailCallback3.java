@@ -6,7 +6,7 @@ import com.lorvito.wannengxiaoge.utils.CustomDialog;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * 根据卡状态弹出派单确认或开通提示
@@ -24,8 +24,8 @@ class CardDetailCallback3 extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
-        if (!call.e()) {
+    public void a(Call call, Exception e, int id) {
+        if (!call.isCanceled()) {
             activity.loadingUtils.dismiss();
         }
     }

@@ -9,7 +9,7 @@ import com.zhy.http.okhttp.b.f;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Sends the user to real-name verification or to the second registration step, depending on the
@@ -24,9 +24,9 @@ class CardGuiNewCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
-        // The loading dialog is dismissed only when call.e() is false.
-        if (!call.e()) {
+    public void a(Call call, Exception e, int id) {
+        // The loading dialog is dismissed only when call.isCanceled() is false.
+        if (!call.isCanceled()) {
             activity.loadingUtils.dismiss();
         }
     }

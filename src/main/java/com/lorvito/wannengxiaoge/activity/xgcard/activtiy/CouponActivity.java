@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.MediaType;
-import okhttp3.j;
+import okhttp3.Call;
 
 public class CouponActivity extends BaseActivity {
     @BindView(R.id.common_topbar)
@@ -107,7 +107,7 @@ public class CouponActivity extends BaseActivity {
                 .build()
                 .execute(new f() {
                     @Override
-                    public void a(j call, Exception e, int id) {
+                    public void a(Call call, Exception e, int id) {
                         loadingUtils.hide();
                         CommonUtils.showNetworkError(getApplicationContext(), e);
                     }
@@ -146,7 +146,7 @@ public class CouponActivity extends BaseActivity {
                 .build()
                 .execute(new f() {
                     @Override
-                    public void a(j call, Exception e, int id) {
+                    public void a(Call call, Exception e, int id) {
                         loadingUtils.hide();
                         CommonUtils.showNetworkError(getApplicationContext(), e);
                     }

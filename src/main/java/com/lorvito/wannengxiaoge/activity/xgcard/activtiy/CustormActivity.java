@@ -32,7 +32,7 @@ import com.zhy.http.okhttp.b.f;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 public class CustormActivity extends BaseActivity {
     @BindView(R.id.common_topbar)
@@ -107,7 +107,7 @@ public class CustormActivity extends BaseActivity {
                 .build()
                 .execute(new f() {
                     @Override
-                    public void a(j call, Exception e, int id) {
+                    public void a(Call call, Exception e, int id) {
                         refreshLayout.E();
                         refreshLayout.D();
                         empty.showError();

@@ -9,7 +9,7 @@ import com.zhy.http.okhttp.b.f;
 import java.net.ConnectException;
 import java.util.List;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Callback for one page of invoice history, with the same page-rollback rules as the order list.
@@ -26,8 +26,8 @@ class InvoiceHistoryCallback extends f {
      * 失败
      */
     @Override
-    public void a(j call, Exception e, int id) {
-        if (!call.e()) {
+    public void a(Call call, Exception e, int id) {
+        if (!call.isCanceled()) {
             if (e.getClass().equals(ConnectException.class)){
                 activity.empty.showNoNetwork();
             }else {

@@ -9,7 +9,7 @@ import com.zhy.http.okhttp.b.f;
 import java.net.ConnectException;
 import java.util.List;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Callback for one page of the invoice order list; successes and failures both update the refresh
@@ -27,9 +27,9 @@ class InvoiceOrderCallback extends f {
      * 失败
      */
     @Override
-    public void a(j call, Exception e, int id) {
-        // Skips all handling when call.e() is true, so the view state is left exactly as it was.
-        if (!call.e()) {
+    public void a(Call call, Exception e, int id) {
+        // Skips all handling when call.isCanceled() is true, so the view state is left exactly as it was.
+        if (!call.isCanceled()) {
             if (e.getClass().equals(ConnectException.class)){
                 activity.empty.showNoNetwork();
             }else {

@@ -7,7 +7,7 @@ import com.lorvito.wannengxiaoge.bean.CustormOrderaAddBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * 预下单回调
@@ -27,7 +27,7 @@ class OrderAddCallback extends com.zhy.http.okhttp.b.f {
      * again.
      */
     @Override
-    public void a(j call, Exception e, int id) {
+    public void a(Call call, Exception e, int id) {
         LogUtils.error(activity.tag, e.toString());
         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
         activity.loading.dismissLoading();

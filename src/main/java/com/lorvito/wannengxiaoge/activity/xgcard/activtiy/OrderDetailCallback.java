@@ -9,7 +9,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.MoneyUtils;
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * 获取订单详情
@@ -27,7 +27,7 @@ class OrderDetailCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
+    public void a(Call call, Exception e, int id) {
         activity.loadingUtils.dismiss();
         // The exception message is shown as it is and may be null.
         activity.showToast(e.getMessage());

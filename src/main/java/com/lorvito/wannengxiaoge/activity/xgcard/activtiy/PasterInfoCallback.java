@@ -7,7 +7,7 @@ import com.lorvito.wannengxiaoge.bean.PasterBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.zhy.http.okhttp.b.f;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 class PasterInfoCallback extends f {
     final PasterActivity activity;
@@ -17,7 +17,7 @@ class PasterInfoCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
+    public void a(Call call, Exception e, int id) {
         activity.loadingUtils.hide();
         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
     }

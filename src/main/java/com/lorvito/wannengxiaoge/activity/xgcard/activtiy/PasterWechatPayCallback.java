@@ -8,7 +8,7 @@ import com.zhy.http.okhttp.b.f;
 
 import org.json.JSONObject;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 class PasterWechatPayCallback extends f {
     final PasterActivity activity;
@@ -18,7 +18,7 @@ class PasterWechatPayCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
+    public void a(Call call, Exception e, int id) {
         activity.loadingUtils.hide();
         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
     }

@@ -5,7 +5,7 @@ import com.lorvito.wannengxiaoge.bean.SortBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.hjq.toast.ToastUtils;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Loads the second-level sorts and chains into the third level for the first item.
@@ -18,7 +18,7 @@ class ServiceSubTypeCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
+    public void a(Call call, Exception e, int id) {
         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
         // Failure only clears the busy flag; the lists keep their old content.
         activity.selectedSortThree = 0;

@@ -7,7 +7,7 @@ import com.hjq.toast.ToastUtils;
 
 import java.net.ConnectException;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Loads the first-level sorts and then chains into loading the second level for the first item.
@@ -20,10 +20,10 @@ class ServiceTypeCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(j call, Exception exception, int id) {
+    public void a(Call call, Exception exception, int id) {
         CommonUtils.showNetworkError(activity.getApplicationContext(), exception);
         // When this check fails, the error view is left unchanged and the busy flag stays set.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             activity.selectedSortThree = 0;
             // Only an exact ConnectException shows the no-network view; subclasses and other
             // errors show the generic error.

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Handles the WeChat Pay parameter request and hands the result to the WeChat SDK.
@@ -22,7 +22,7 @@ class WechatPayCallback extends com.zhy.http.okhttp.b.f {
      * Failure is only logged and the loading dialog closed; no toast is shown.
      */
     @Override
-    public void a(j call, Exception e, int id) {
+    public void a(Call call, Exception e, int id) {
         LogUtils.logDebug("微信支付-----" + e.getMessage());
         activity.loading.dismissLoading();
     }

@@ -15,9 +15,9 @@ class BondCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
-        // Same rule as the other callbacks: the dialog stays up only when call.e() is true.
-        if(call.e()) {
+    public void a(okhttp3.Call call, Exception e, int id) {
+        // Same rule as the other callbacks: the dialog stays up only when call.isCanceled() is true.
+        if(call.isCanceled()) {
         }else {
             this.fragment.loading.dismiss();
         }

@@ -16,9 +16,9 @@ class CardDetailCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
-        // The dialog is dismissed unless call.e() is true.
-        if(call.e()) {
+    public void a(okhttp3.Call call, Exception e, int id) {
+        // The dialog is dismissed unless call.isCanceled() is true.
+        if(call.isCanceled()) {
         }else {
             this.fragment.loading.dismiss();
         }

@@ -25,8 +25,8 @@ class InvoiceHistoryCallback extends com.zhy.http.okhttp.b.f {
      * other errors.
      */
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
-        if (!call.e()) {
+    public void a(okhttp3.Call call, Exception e, int i) {
+        if (!call.isCanceled()) {
             if (e.getClass().equals(ConnectException.class)){
                 fragment.empty.showNoNetwork();
             }else {

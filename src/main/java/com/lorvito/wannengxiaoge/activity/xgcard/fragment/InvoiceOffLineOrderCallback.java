@@ -17,7 +17,7 @@ class InvoiceOffLineOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void a(okhttp3.Call call, Exception e, int i) {
         fragment.loadingUtils.b();
     }
 

@@ -20,10 +20,10 @@ class PostAddressCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
-        // When call.e() is true the loading dialog is left showing. Otherwise it is dismissed so
+    public void a(okhttp3.Call call, Exception e, int id) {
+        // When call.isCanceled() is true the loading dialog is left showing. Otherwise it is dismissed so
         // the screen does not stay blocked.
-        if(call.e()) {
+        if(call.isCanceled()) {
         }else {
             this.fragment.loading.dismiss();
         }

@@ -18,9 +18,9 @@ class SelfCardUrlCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
-        // Failure is never reported to the user, whether or not call.e() is true.
-        if(call.e()) {
+    public void a(okhttp3.Call call, Exception e, int id) {
+        // Failure is never reported to the user, whether or not call.isCanceled() is true.
+        if(call.isCanceled()) {
         }
     }
 

@@ -22,7 +22,7 @@ class WeChatPayOrderCallback extends com.zhy.http.okhttp.b.f {
      * Failures only hide the loading view; nothing is retried or shown.
      */
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void a(okhttp3.Call call, Exception e, int i) {
         LogUtils.logDebug("微信支付-----" + e.getMessage());
         fragment.loadingUtils.b();
     }

@@ -17,8 +17,8 @@ class WechatOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
-        // On failure the dialog is always dismissed, with no call.e() check.
+    public void a(okhttp3.Call call, Exception e, int id) {
+        // On failure the dialog is always dismissed, with no call.isCanceled() check.
         LogUtils.logDebug("微信支付-----" + e.getMessage());
         this.fragment.loading.dismiss();
     }

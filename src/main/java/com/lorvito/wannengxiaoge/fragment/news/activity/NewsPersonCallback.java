@@ -20,9 +20,9 @@ class NewsPersonCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         // A cancelled call leaves the UI and the page index as they are.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             activity.refreshLayout.E();
             activity.refreshLayout.D();
             // Only an exact ConnectException, not a subclass, counts as a network error.

@@ -13,7 +13,7 @@ class BannerCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void a(okhttp3.Call call, Exception e, int id) {
         fragment.rl_banner.setVisibility(View.GONE);
         fragment.rl_bar.setVisibility(View.VISIBLE);
         fragment.rl_bar1.setVisibility(View.GONE);

@@ -19,8 +19,8 @@ class CommonNewsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
-        if (!call.e()) {
+    public void a(okhttp3.Call call, Exception e, int id) {
+        if (!call.isCanceled()) {
             fragment.loading.dismiss();
             fragment.refreshLayout.E();
             fragment.refreshLayout.D();

@@ -21,10 +21,10 @@ class MyNewsListCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j paramCall, Exception paramException, int paramInt){
+    public void a(okhttp3.Call paramCall, Exception paramException, int paramInt){
         // Cancelled calls are ignored, so a dismissed request leaves the refresh layout and
         // loading dialog as they are.
-        if (!paramCall.e()) {
+        if (!paramCall.isCanceled()) {
             this.fragment.refreshLayout.E();
             this.fragment.refreshLayout.D();
             if (paramException.getClass().equals(ConnectException.class)) {

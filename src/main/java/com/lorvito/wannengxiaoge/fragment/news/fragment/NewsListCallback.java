@@ -24,9 +24,9 @@ class NewsListCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j paramCall, Exception paramException, int paramInt){
+    public void a(okhttp3.Call paramCall, Exception paramException, int paramInt){
         // Cancelled calls leave the UI untouched.
-        if (!paramCall.e()) {
+        if (!paramCall.isCanceled()) {
             this.fragment.progressLoading.dismiss();
             this.fragment.refreshLayout.E();
             this.fragment.refreshLayout.D();

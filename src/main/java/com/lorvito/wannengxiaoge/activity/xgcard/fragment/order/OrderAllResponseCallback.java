@@ -8,7 +8,7 @@ import com.zhy.http.okhttp.b.f;
 import java.net.ConnectException;
 import java.util.List;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 final class OrderAllResponseCallback extends f {
 
@@ -19,7 +19,7 @@ final class OrderAllResponseCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
+    public void a(Call call, Exception e, int id) {
         fragment.loadingUtils.dismissLoading();
 
         // Only an exact ConnectException shows the no-network state. Subclasses and all other
