@@ -193,7 +193,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
         // The signed parameter string is built from the token alone, so an empty token still
         // produces a request.
         String paramsString = SignUtils.signParams("&token=" + AppConfig.token);
-        com.zhy.http.okhttp.b_2.d().a(ApiUrls.xgInfoUrl).c(AppConfig.tokenKey, AppConfig.token).a(this)
+        com.zhy.http.okhttp.OkHttpUtils.d().a(ApiUrls.xgInfoUrl).c(AppConfig.tokenKey, AppConfig.token).a(this)
                 .a(CommonUtils.buildParams(paramsString)).a()
                 .b(new UserInfoCallback(this));
     }
@@ -279,7 +279,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
 
     private void loadHomeData() {
         String paramsString = SignUtils.signParams("&token=" + AppConfig.token);
-        com.zhy.http.okhttp.b_2.d().a(ApiUrls.noticesAllCountUrl).c(AppConfig.tokenKey, AppConfig.token)
+        com.zhy.http.okhttp.OkHttpUtils.d().a(ApiUrls.noticesAllCountUrl).c(AppConfig.tokenKey, AppConfig.token)
                 .a(CommonUtils.buildParams(paramsString)).a(this).a()
                 .b(new NoticesCountCallback(this));
     }
@@ -521,7 +521,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
         loadingUtils.show();
         BaseRequestVo vo = new BaseRequestVo();
         vo.setSignData(SignUtils.signData());
-        com.zhy.http.okhttp.b_2.e().a(ApiUrls.getXgCardUrl)
+        com.zhy.http.okhttp.OkHttpUtils.e().a(ApiUrls.getXgCardUrl)
                 .c(AppConfig.tokenKey, AppConfig.token)
                 .a(MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(vo))
@@ -600,7 +600,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
 
     private void syncUserState() {
         BaseRequestVo vo = new BaseRequestVo();
-        com.zhy.http.okhttp.b_2.e()
+        com.zhy.http.okhttp.OkHttpUtils.e()
                 .a(ApiUrls.lastLoginTimeUrl)
                 .c(AppConfig.tokenKey, AppConfig.token)
                 .a(MediaType.parse("application/json; charset=utf-8"))

@@ -134,7 +134,7 @@ public class MyApplication extends MultiDexApplication {
 
     private void initHttp() {
         OkHttpClient okHttpClient = buildHttpClient();
-        com.zhy.http.okhttp.b_2.a(okHttpClient);
+        com.zhy.http.okhttp.OkHttpUtils.initClient(okHttpClient);
     }
 
     private OkHttpClient buildHttpClient() {

@@ -6,7 +6,7 @@ import com.lorvito.wannengxiaoge.utils.AppConfig;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.Topbar;
 import com.google.gson.Gson;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import okhttp3.MediaType;
 
@@ -39,7 +39,7 @@ class ChangePwSubmitListener implements Topbar.OnTopbarRightClickListener {
             requestPasswordMpdifyVo.setSignData(sign);
             // The request carries the token header and a JSON body; the reply is handled by
             // ChangePwResponseCallback.
-            b_2.e().a(ApiUrls.passwordModifyUrl).c(AppConfig.tokenKey, AppConfig.token).a(MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(requestPasswordMpdifyVo)).a().b(new ChangePwResponseCallback(this));
+            OkHttpUtils.e().a(ApiUrls.passwordModifyUrl).c(AppConfig.tokenKey, AppConfig.token).a(MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(requestPasswordMpdifyVo)).a().b(new ChangePwResponseCallback(this));
         }
     }
 }

@@ -19,7 +19,7 @@ import com.lorvito.wannengxiaoge.utils.LoadingUtils;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.Topbar;
 import com.google.gson.Gson;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 /**
  * Shows the employee agreement page in a WebView and sends the signing request when the agree
@@ -46,7 +46,7 @@ public class EmployeeAgreementActivity extends BaseActivity {
         // under AppConfig.tokenKey.
         BaseRequestVo vo = new BaseRequestVo();
         vo.setSignData(sign);
-        b_2.e()
+        OkHttpUtils.e()
                 .a(ApiUrls.econtractExecuteUrl)
                 .c(AppConfig.tokenKey,AppConfig.token)
                 .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))

@@ -28,7 +28,7 @@ import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.CircularProgressView;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -230,7 +230,7 @@ public class GradeActivity extends BaseActivity {
 		String result = SignUtils.sign("&token=" + AppConfig.token);
 		ScoreLoadCallback scoreCallback
 			= new ScoreLoadCallback(GradeActivity.this);
-		b_2.d().a(ApiUrls.xgGradeUrl)
+		OkHttpUtils.d().a(ApiUrls.xgGradeUrl)
 				.c(AppConfig.tokenHeader,AppConfig.token)
 				.a(this)
  				.a(CommonUtils.buildParams(result))
@@ -247,7 +247,7 @@ public class GradeActivity extends BaseActivity {
 				AppConfig.token);
 		BaseRequestVo baseRequestVo = new BaseRequestVo();
 		baseRequestVo.setSignData(signData);
-		b_2.e().a(ApiUrls.taskTipsUrl)
+		OkHttpUtils.e().a(ApiUrls.taskTipsUrl)
 				.c(AppConfig.tokenHeader,AppConfig.token)
 				.a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
 				.b(new Gson().toJson(baseRequestVo))
@@ -263,7 +263,7 @@ public class GradeActivity extends BaseActivity {
 		loadingDialog.showLoading();
 		BaseRequestVo baseRequestVo = new BaseRequestVo();
 		baseRequestVo.setSignData(SignUtils.signDefault());
-		b_2.e().a(ApiUrls.getXgCardUrl)
+		OkHttpUtils.e().a(ApiUrls.getXgCardUrl)
 				.c(AppConfig.tokenHeader,AppConfig.token)
 				.a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
 				.b(new Gson().toJson(baseRequestVo))

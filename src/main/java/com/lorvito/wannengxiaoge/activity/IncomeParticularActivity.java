@@ -21,7 +21,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LoadingUtils;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.Topbar;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -129,7 +129,7 @@ public class IncomeParticularActivity extends BaseActivity {
         // match what is sent.
         String sign = SignUtils.sign("&token=" + AppConfig.token + "&id=" + id);
 
-        b_2
+        OkHttpUtils
                 .d()
                 .a(ApiUrls.INCOME_DETAIL_URL + id)
                 .c(AppConfig.tokenKey, AppConfig.token)

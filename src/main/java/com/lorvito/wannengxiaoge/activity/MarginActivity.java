@@ -44,7 +44,7 @@ import com.lorvito.wannengxiaoge.view.Topbar;
 import com.google.gson.Gson;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -242,7 +242,7 @@ public class MarginActivity extends BaseActivity {
         bondPayBean.setSignData(signData);
         bondPayBean.setMoney(money_tv.getText().toString());
         LogUtils.logDebug("保证金————" + new Gson().toJson(bondPayBean));
-        b_2.e().a(ApiUrls.bondPayUrl)
+        OkHttpUtils.e().a(ApiUrls.bondPayUrl)
                 .c(AppConfig.userId, AppConfig.token)
                 .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(bondPayBean)).a().b(new MarginBondInfoCallback(MarginActivity.this));
@@ -292,7 +292,7 @@ public class MarginActivity extends BaseActivity {
                         weixin.setOpenId("");
                         weixin.setRecordType(bondInfo.getData().getType() + "");
                         weixin.setOrigin(1);
-                        b_2.e().a(ApiUrls.wechatUnifiedOrderUrl).a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+                        OkHttpUtils.e().a(ApiUrls.wechatUnifiedOrderUrl).a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
                                 .b(new Gson().toJson(weixin)).a()
                                 .b(new WechatPayCallback2(this));
 
@@ -391,7 +391,7 @@ public class MarginActivity extends BaseActivity {
      */
     private void queryBondInfo() {
         String signData = SignUtils.signData("&token=" + AppConfig.token);
-        ((com.zhy.http.okhttp.a.a) b_2.d()
+        ((com.zhy.http.okhttp.a.a) OkHttpUtils.d()
                 .a(ApiUrls.accountInfoChangeUrl)
                 .c(AppConfig.userId, AppConfig.token))
                 .a(CommonUtils.buildParams(signData)).a()
@@ -423,7 +423,7 @@ public class MarginActivity extends BaseActivity {
         balanceBean.setPayType("2");
         balanceBean.setMoney(money_tv.getText().toString());
 
-        b_2.e().a(ApiUrls.bondBalancePayUrl)
+        OkHttpUtils.e().a(ApiUrls.bondBalancePayUrl)
                 .c(AppConfig.userId, AppConfig.token)
                 .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(balanceBean)).a(this).a()

@@ -60,7 +60,7 @@ import com.jph.takephoto.permission.PermissionManager;
 import com.jph.takephoto.permission.TakePhotoInvocationHandler;
 import com.umeng.analytics.MobclickAgent;
 import com.wildma.idcardcamera.camera.CameraActivity;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -317,7 +317,7 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
                 bean.setSignData(s_header);
                 // The JSON body and the signData inside it are sent together, with the token also
                 // sent as a header under AppConfig.tokenKey.
-                b_2.e().a(ApiUrls.infoPerfectionUrl)
+                OkHttpUtils.e().a(ApiUrls.infoPerfectionUrl)
                         .c(AppConfig.tokenKey, AppConfig.token)
                         .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
                         .b(new Gson().toJson(bean))
@@ -592,7 +592,7 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
         // number and URLs.
         String dataStr = "&token=" + AppConfig.token;
         String s_header = SignUtils.sign(dataStr);
-        b_2.g().a(ApiUrls.storageImageAliasUrl)
+        OkHttpUtils.g().a(ApiUrls.storageImageAliasUrl)
                 .c(AppConfig.tokenKey, AppConfig.token)
                 .a("image", file.getPath(), file)
                 .a(CommonUtils.toSignMap(s_header))
@@ -612,7 +612,7 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
         // the user info callback fills it.
         bean.setUrl(url);
         bean.setTel(tel);
-        b_2.e().a(ApiUrls.ocrIdCardUrl)
+        OkHttpUtils.e().a(ApiUrls.ocrIdCardUrl)
                 .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(bean))
                 .a()
@@ -626,7 +626,7 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
         // Fetching the user info signs the token string in the same way as the image upload.
         String dataStr = "&token=" + AppConfig.token;
         String s_header = SignUtils.sign(dataStr);
-        ((com.zhy.http.okhttp.a.a) b_2
+        ((com.zhy.http.okhttp.a.a) OkHttpUtils
                 .d()
                 .a(ApiUrls.xgInfoUrl)
                 .c(AppConfig.tokenKey, AppConfig.token))

@@ -32,7 +32,7 @@ import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -197,7 +197,7 @@ public class ReplenishSkillActivity extends BaseActivity {
         // The signature covers only the token, not the uploaded files.
         String busiParamsString = "&token="+ AppConfig.token;
         String signString = SignUtils.sign(busiParamsString);
-        b_2.g().a(ApiUrls.storageImageAliasUrl)
+        OkHttpUtils.g().a(ApiUrls.storageImageAliasUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .a("image", uploadFiles)
                 .a(CommonUtils.buildParams(signString))
@@ -213,7 +213,7 @@ public class ReplenishSkillActivity extends BaseActivity {
         BaseRequestVo retrievePasswordRequestVo = new BaseRequestVo();
         retrievePasswordRequestVo.setSignData(signString);
         String content = new Gson().toJson(retrievePasswordRequestVo);
-        b_2.e().a(ApiUrls.certListUrl)
+        OkHttpUtils.e().a(ApiUrls.certListUrl)
                 .a(MediaType.parse("application/json; charset=utf-8"))
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .b(content)
@@ -303,7 +303,7 @@ public class ReplenishSkillActivity extends BaseActivity {
         skillImageBean.setSkillImageList(skillImageItems);
         skillImageBean.setSignData(signString);
         String jsonstring = new Gson().toJson(skillImageBean);
-        b_2.e().a(ApiUrls.repSkillsImageUrl)
+        OkHttpUtils.e().a(ApiUrls.repSkillsImageUrl)
                 .a(MediaType.parse("application/json; charset=utf-8"))
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .b(jsonstring)

@@ -102,7 +102,7 @@ public class ResignActivity extends BaseActivity {
     private void loadQuitTypes() {
         // The reason list request is signed without parameters and carries no token header.
         final String signData = SignUtils.signWithoutParams();
-        com.zhy.http.okhttp.b_2.d().a(ApiUrls.quitTypesUrl).a(CommonUtils.buildParams(signData)).a().b(new ResignCallback(this));
+        com.zhy.http.okhttp.OkHttpUtils.d().a(ApiUrls.quitTypesUrl).a(CommonUtils.buildParams(signData)).a().b(new ResignCallback(this));
     }
 
 
@@ -132,7 +132,7 @@ public class ResignActivity extends BaseActivity {
             requestXgQuitVo.setQuitTypeId(quitTypeId);
             requestXgQuitVo.setReason(priceEdtContent.getText().toString());
             requestXgQuitVo.setSignData(signData);
-            com.zhy.http.okhttp.b_2.e().a(ApiUrls.leaveApplyUrl)
+            com.zhy.http.okhttp.OkHttpUtils.e().a(ApiUrls.leaveApplyUrl)
                     .c(AppConfig.tokenHeader, AppConfig.token)
                     .a(MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(requestXgQuitVo)).a().b(new ResignSubmitCallback(this));
 
@@ -145,7 +145,7 @@ public class ResignActivity extends BaseActivity {
     public void loadResignInfo() {
         final String busiParamsString = "&token=" + AppConfig.token;
         final String signData = SignUtils.sign(busiParamsString);
-        com.zhy.http.okhttp.b_2.d().a(ApiUrls.xgInfoUrl)
+        com.zhy.http.okhttp.OkHttpUtils.d().a(ApiUrls.xgInfoUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .a(CommonUtils.buildParams(signData)).a().b(new XgInfoCallback(this));
     }

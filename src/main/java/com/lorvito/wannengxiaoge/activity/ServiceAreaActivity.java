@@ -21,7 +21,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LoadingUtils;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.Topbar;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 /**
  * Shows the user's service area in a four-column grid and links to editing it and to a map view.
@@ -81,7 +81,7 @@ public class ServiceAreaActivity extends BaseActivity {
      */
     public void loadSupplierArea() {
         String sign = SignUtils.signWithAppKey("&token=" + AppConfig.token);
-        ((com.zhy.http.okhttp.a.a) b_2.d().a(ApiUrls.suppliersInfoUrl)
+        ((com.zhy.http.okhttp.a.a) OkHttpUtils.d().a(ApiUrls.suppliersInfoUrl)
                 .c(AppConfig.TOKEN_KEY, AppConfig.token))
                 .a(CommonUtils.buildParams(sign)).a(this).a().b(new TeamInfoCallback(this));
     }
@@ -93,7 +93,7 @@ public class ServiceAreaActivity extends BaseActivity {
     public void reloadData() {
         loadingUtils.show();
         String sign = SignUtils.signWithAppKey("&token=" + AppConfig.token);
-        ((com.zhy.http.okhttp.a.a) b_2.d().a(ApiUrls.xgServerCityUrl)
+        ((com.zhy.http.okhttp.a.a) OkHttpUtils.d().a(ApiUrls.xgServerCityUrl)
                 .c(AppConfig.TOKEN_KEY, AppConfig.token))
                 .a(CommonUtils.buildParams(sign)).a(this).a().b(new ServiceAreaInfoCallback(this));
     }

@@ -19,7 +19,7 @@ import com.lorvito.wannengxiaoge.utils.LoadingUtils;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.Topbar;
 import com.google.gson.Gson;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 public class SettingActivity extends BaseActivity {
     Dialog dialog;
@@ -109,7 +109,7 @@ public class SettingActivity extends BaseActivity {
         BaseRequestVo vo = new BaseRequestVo();
         vo.setSignData(sign);
         loadingUtils.show();
-        b_2.e().a(ApiUrls.logoutUrl)
+        OkHttpUtils.e().a(ApiUrls.logoutUrl)
                 .c(AppConfig.TOKEN_KEY, AppConfig.token)
                 .a(okhttp3.MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(vo)).a().b(new SettingLogoutCallback(this));
     }

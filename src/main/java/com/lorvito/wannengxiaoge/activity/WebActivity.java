@@ -39,7 +39,7 @@ import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.File;
 
@@ -138,7 +138,7 @@ public class WebActivity extends BaseActivity{
      */
     final void requestData(){
         loadingUtils.show();
-        b_2.d()
+        OkHttpUtils.d()
                 .a(requestUrl)
                 .c(AppConfig.tokenKey, AppConfig.token)
                 .a(this)
@@ -165,7 +165,7 @@ public class WebActivity extends BaseActivity{
                     weixinBean.setOpenId("");
                     weixinBean.setRecordType(""+payInfo.getData().getType());
                     weixinBean.setOrigin(1);
-                    b_2.e()
+                    OkHttpUtils.e()
                             .a(ApiUrls.wechatUnifiedOrderUrl)
                             .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
                             .b(new Gson().toJson(weixinBean))

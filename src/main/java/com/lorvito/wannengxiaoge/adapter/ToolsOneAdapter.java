@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public class ToolsOneAdapter extends BaseQuickAdapter<ToolsGaiBean.DataBean, Bas
         loadingUtils.show();
         BaseRequestVo baseRequestVo = new BaseRequestVo();
         baseRequestVo.setSignData(SignUtils.getSignData());
-        b_2.e().a(ApiUrls.getXgCardUrl).c(AppConfig.HEADER_KEY, AppConfig.token).a(okhttp3.MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(baseRequestVo)).a(context).a().b(new CardDetailCallback(this));
+        OkHttpUtils.e().a(ApiUrls.getXgCardUrl).c(AppConfig.HEADER_KEY, AppConfig.token).a(okhttp3.MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(baseRequestVo)).a(context).a().b(new CardDetailCallback(this));
     }
 
     String appKey = AppConfig.APP_KEY;
@@ -90,7 +90,7 @@ public class ToolsOneAdapter extends BaseQuickAdapter<ToolsGaiBean.DataBean, Bas
 
     final void loadInfoList() {
         // The page number 1 is appended to the URL, so only the first page is fetched.
-        b_2.d().a(ApiUrls.glanceOverUrl + 1).a("name", "zcxx").a().b(new EmptyHttpCallback(this));
+        OkHttpUtils.d().a(ApiUrls.glanceOverUrl + 1).a("name", "zcxx").a().b(new EmptyHttpCallback(this));
     }
 
     final void launchMiniProgram() {

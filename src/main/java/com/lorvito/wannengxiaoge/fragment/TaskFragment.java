@@ -26,7 +26,7 @@ import com.lorvito.wannengxiaoge.bean.TaskListBean;
 import com.lorvito.wannengxiaoge.utils.AppConfig;
 import com.lorvito.wannengxiaoge.utils.LoadingUtils;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +99,7 @@ public class TaskFragment extends BaseFragment {
     final void requestTaskList() {
         BaseRequestVo vo = new BaseRequestVo();
         vo.setSignData(SignUtils.sign("&token=" + AppConfig.token));
-        b_2.e()
+        OkHttpUtils.e()
                 .a(ApiUrls.taskListUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .a(MediaType.parse("application/json; charset=utf-8"))
@@ -155,7 +155,7 @@ public class TaskFragment extends BaseFragment {
         loadingUtils.show();
         BaseRequestVo vo = new BaseRequestVo();
         vo.setSignData(SignUtils.sign("&token=" + AppConfig.token));
-        b_2.e()
+        OkHttpUtils.e()
                 .a(ApiUrls.faceFailUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .a(MediaType.parse("application/json; charset=utf-8"))
@@ -170,7 +170,7 @@ public class TaskFragment extends BaseFragment {
         loadingUtils.show();
         BaseRequestVo vo = new BaseRequestVo();
         vo.setSignData(SignUtils.getSignData());
-        b_2.e()
+        OkHttpUtils.e()
                 .a(ApiUrls.getXgCardUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .a(MediaType.parse("application/json; charset=utf-8"))

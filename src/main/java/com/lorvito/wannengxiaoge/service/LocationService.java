@@ -18,7 +18,7 @@ import com.lorvito.wannengxiaoge.utils.AppConfig;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.google.gson.Gson;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -128,7 +128,7 @@ public class LocationService extends Service {
         String sign = SignUtils.sign(signStr);
         requestLocationVo.setSignData(sign);
 
-        b_2.h()
+        OkHttpUtils.h()
                 .a(ApiUrls.locationUrl)
                 .c(AppConfig.account, AppConfig.token)
                 .a(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(requestLocationVo)))

@@ -39,7 +39,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.EmptyView;
 import com.lorvito.wannengxiaoge.view.Topbar;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -244,7 +244,7 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
         // signature will not match.
         String signString = "&token=" + AppConfig.token + "&orderId=" + orderId;
         String sign = SignUtils.sign(signString);
-        b_2.d()
+        OkHttpUtils.d()
                 .a(ApiUrls.orderDetailUrl + orderId)
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .a(CommonUtils.buildParams(sign))
@@ -462,7 +462,7 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
         // The signature covers token, tel and orderId, so all three must match the values sent.
         String signString = "&token=" + AppConfig.token + "&tel=" + phone + "&orderId=" + orderId;
         String sign = SignUtils.sign(signString);
-        b_2.d()
+        OkHttpUtils.d()
                 .a(ApiUrls.axbUrl + phone)
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .a(CommonUtils.buildParams(sign))

@@ -29,7 +29,7 @@ import com.lorvito.wannengxiaoge.utils.AppConfig;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.Topbar;
 import com.google.gson.Gson;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +119,7 @@ public class TaskActivity extends BaseActivity implements Topbar.OnTopbarLeftCli
 		String signData = SignUtils.sign("&token=" + AppConfig.token);
 		BaseRequestVo baseRequestVo = new BaseRequestVo();
 		baseRequestVo.setSignData(signData);
-		b_2.e()
+		OkHttpUtils.e()
 				.a(ApiUrls.taskListUrl)
 				.c(AppConfig.tokenHeader, AppConfig.token)
 				.a(MediaType.parse("application/json; charset=utf-8"))
@@ -213,7 +213,7 @@ public class TaskActivity extends BaseActivity implements Topbar.OnTopbarLeftCli
 		BaseRequestVo baseRequestVo = new BaseRequestVo();
 		String signData = SignUtils.sign("&token=" + AppConfig.token);
 		baseRequestVo.setSignData(signData);
-		b_2.e()
+		OkHttpUtils.e()
 				.a(ApiUrls.faceFailUrl)
 				.c(AppConfig.tokenHeader, AppConfig.token)
 				.a(MediaType.parse("application/json; charset=utf-8"))

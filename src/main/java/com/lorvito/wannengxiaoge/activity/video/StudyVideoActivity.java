@@ -162,7 +162,7 @@ public class StudyVideoActivity extends BaseActivity {
         String signData = SignUtils.sign(sourceData);
         BaseRequestVo baseRequest = new BaseRequestVo();
         baseRequest.setSignData(signData);
-        com.zhy.http.okhttp.b_2.e()
+        com.zhy.http.okhttp.OkHttpUtils.e()
                 .a(ApiUrls.finishedStudyUrl)
                 .c(AppConfig.tokenKey, AppConfig.token)
                 .a(MediaType.parse("application/json; charset=utf-8"))
@@ -179,7 +179,7 @@ public class StudyVideoActivity extends BaseActivity {
         loading.show();
         String sourceData = "&token=" + AppConfig.token;
         String signData = SignUtils.sign(sourceData);
-        com.zhy.http.okhttp.b_2.d()
+        com.zhy.http.okhttp.OkHttpUtils.d()
                 .a(ApiUrls.studyVideoUrl)
                 .c(AppConfig.tokenKey, AppConfig.token)
                 .a(this)

@@ -40,7 +40,7 @@ import com.lorvito.wannengxiaoge.utils.LoadingUtils;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.ClassicsHeader;
 import com.google.gson.Gson;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,7 +154,7 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         BaseRequestVo requestVo = new BaseRequestVo();
         String signData = SignUtils.getSignData();
         requestVo.setSignData(signData);
-        b_2.e().a(ApiUrls.getXgCardUrl)
+        OkHttpUtils.e().a(ApiUrls.getXgCardUrl)
                 .c(AppConfig.headerKey, AppConfig.token)
                 .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(requestVo))
@@ -172,7 +172,7 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         BaseRequestVo requestVo = new BaseRequestVo();
         String signData = SignUtils.getSignData();
         requestVo.setSignData(signData);
-        b_2.e()
+        OkHttpUtils.e()
                 .a(ApiUrls.getXgCardUrl)
                 .c(AppConfig.headerKey, AppConfig.token)
                 .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
@@ -190,7 +190,7 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         BaseRequestVo requestVo = new BaseRequestVo();
         String signData = SignUtils.getSignData();
         requestVo.setSignData(signData);
-        b_2.e().a(ApiUrls.orderCountUrl)
+        OkHttpUtils.e().a(ApiUrls.orderCountUrl)
                 .c(AppConfig.headerKey, AppConfig.token)
                 .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
                 .b(new Gson().toJson(requestVo))
@@ -344,7 +344,7 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         // Signing happens after the full parameter string is built; adding a field to the form
         // without adding it here breaks the signature.
         signData = SignUtils.signParams(signData);
-        com.zhy.http.okhttp.a.a requestBuilder = (com.zhy.http.okhttp.a.a) b_2.d().a(ApiUrls.ordersUrl)
+        com.zhy.http.okhttp.a.a requestBuilder = (com.zhy.http.okhttp.a.a) OkHttpUtils.d().a(ApiUrls.ordersUrl)
                 .c(AppConfig.headerKey, AppConfig.token)
                 .a(getActivity());
         requestBuilder.a(CommonUtils.buildParams(signData))
@@ -362,7 +362,7 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         loadingUtils.showLoading();
         String signData = "&token=" + AppConfig.token;
         signData = SignUtils.signParams(signData);
-        com.zhy.http.okhttp.a.a requestBuilder = (com.zhy.http.okhttp.a.a) b_2.d()
+        com.zhy.http.okhttp.a.a requestBuilder = (com.zhy.http.okhttp.a.a) OkHttpUtils.d()
                 .a(ApiUrls.accountInfoChangeUrl)
                 .c(AppConfig.headerKey, AppConfig.token);
         requestBuilder.a(CommonUtils.buildParams(signData))
@@ -383,7 +383,7 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         signData = SignUtils.signParams(signData);
 
         // The order id goes both into the URL path and into the signed parameters.
-        com.zhy.http.okhttp.a.a requestBuilder = (com.zhy.http.okhttp.a.a) b_2.d().a(ApiUrls.rolloutOrderUrl + orderId)
+        com.zhy.http.okhttp.a.a requestBuilder = (com.zhy.http.okhttp.a.a) OkHttpUtils.d().a(ApiUrls.rolloutOrderUrl + orderId)
                 .c(AppConfig.headerKey, AppConfig.token)
                 .a(getActivity());
         requestBuilder.a(CommonUtils.buildParams(signData))
@@ -429,7 +429,7 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         orderStatusVo.setSignData(signData);
         // Position is sent as "longitude,latitude" in that order, e.g. "116.4,39.9".
         orderStatusVo.setXgPosition(AppConfig.longitude + "," + AppConfig.latitude);
-        b_2.h().a(ApiUrls.orderStatusUrl + orderId)
+        OkHttpUtils.h().a(ApiUrls.orderStatusUrl + orderId)
                 .c(AppConfig.headerKey, AppConfig.token)
                 .a(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"),
                         new Gson().toJson(orderStatusVo)))

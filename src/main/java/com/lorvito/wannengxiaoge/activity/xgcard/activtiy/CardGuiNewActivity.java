@@ -18,7 +18,7 @@ import com.lorvito.wannengxiaoge.utils.LoadingUtils;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.Topbar;
 import com.google.gson.Gson;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 /**
  * Intro screen for the card; the next button asks the server to create it.
@@ -76,7 +76,7 @@ public class CardGuiNewActivity extends BaseActivity {
     // The signature here covers no extra fields, unlike requestCardPreview, which signs the token
     // as well.
     baseRequestVo.setSignData(SignUtils.sign());
-    b_2.e()
+    OkHttpUtils.e()
         .a(ApiUrls.createXgCardUrl)
         .c(AppConfig.userId, AppConfig.token)
         .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
@@ -94,7 +94,7 @@ public class CardGuiNewActivity extends BaseActivity {
     loadingUtils.show();
     BaseRequestVo baseRequestVo = new BaseRequestVo();
     baseRequestVo.setSignData(SignUtils.sign("&token=" + AppConfig.token));
-    b_2.e()
+    OkHttpUtils.e()
         .a(ApiUrls.faceFailUrl)
         .c(AppConfig.userId, AppConfig.token)
         .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))

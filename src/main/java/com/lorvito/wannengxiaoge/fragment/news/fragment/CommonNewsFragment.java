@@ -22,7 +22,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.ProgressLoading;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.scwang.smartrefresh.header.MaterialHeader;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public class CommonNewsFragment extends BaseFragment implements RetryListener{
 		String token="&token="+ AppConfig.token;
 		String toString= token+pageSize8;
 		String sign=SignUtils.sign(toString);
-		com.zhy.http.okhttp.a.a builder = b_2.d().a(ApiUrls.noticesUrl).c(AppConfig.tokenKey, AppConfig.token);
+		com.zhy.http.okhttp.a.a builder = OkHttpUtils.d().a(ApiUrls.noticesUrl).c(AppConfig.tokenKey, AppConfig.token);
 		builder.a(CommonUtils.buildParams(sign)).a("pageSize","8").a("currentPage",""+pageNo).a(getActivity()).a().b(new CommonNewsCallback(this, pageNo));
 	}
 

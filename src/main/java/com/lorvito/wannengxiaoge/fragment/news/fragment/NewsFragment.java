@@ -22,7 +22,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.ProgressLoading;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.scwang.smartrefresh.header.MaterialHeader;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +100,7 @@ public class NewsFragment extends BaseFragment implements OrderListener.RetryLis
     final void loadPage(final int pageNo) {
         currentPage = pageNo;
         String sign = SignUtils.sign("&token=" + AppConfig.token + "&pageSize=8" + "&currentPage=" + currentPage);
-        b_2.d().a(ApiUrls.messagesUrl)
+        OkHttpUtils.d().a(ApiUrls.messagesUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token)
                 .a(CommonUtils.buildParams(sign))
                 .a("pageSize", "8")
