@@ -13,7 +13,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 /**
  * 获取卡证信息
  */
-class CardDetailCallback extends com.zhy.http.okhttp.b.f {
+class CardDetailCallback extends com.zhy.http.okhttp.callback.StringCallback {
 
     final MainActivity activity;
 
@@ -22,7 +22,7 @@ class CardDetailCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         // The loading indicator is hidden only when call.isCanceled() is false.
         if (!call.isCanceled()) {
             activity.loadingUtils.hide();
@@ -30,7 +30,7 @@ class CardDetailCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         LogUtils.logError(response);
         activity.loadingUtils.hide();
         // A null or unparseable body makes cardDetail null or throws, and the getResult call below

@@ -3,7 +3,7 @@ package com.lorvito.wannengxiaoge;
 /**
  * Callback for requests whose response is of no interest. Success and failure are both ignored.
  */
-class EmptyCallback extends com.zhy.http.okhttp.b.f {
+class EmptyCallback extends com.zhy.http.okhttp.callback.StringCallback {
 
     final MainActivity activity;
 
@@ -12,12 +12,12 @@ class EmptyCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
 
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
 
     }
 }

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 /**
  * 获取消息条数
  */
-class NoticesCountCallback extends com.zhy.http.okhttp.b.f {
+class NoticesCountCallback extends com.zhy.http.okhttp.callback.StringCallback {
 
     final MainActivity activity;
 
@@ -18,11 +18,11 @@ class NoticesCountCallback extends com.zhy.http.okhttp.b.f {
      * Failures are ignored, so the badge keeps its last value.
      */
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         try {
             JSONObject jsonObject = new JSONObject(response);
             if ("1".equals(jsonObject.getString("result"))) {

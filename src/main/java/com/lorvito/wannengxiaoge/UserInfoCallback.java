@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * 获取用户信息
  */
-class UserInfoCallback extends com.zhy.http.okhttp.b.f {
+class UserInfoCallback extends com.zhy.http.okhttp.callback.StringCallback {
 
     final MainActivity activity;
 
@@ -25,13 +25,13 @@ class UserInfoCallback extends com.zhy.http.okhttp.b.f {
      * failed request.
      */
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         activity.loadingUtils.hide();
         activity.showToast("获取用户信息失败");
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         activity.loadingUtils.hide();
         try {
             JSONObject jsonObject = new JSONObject(response);

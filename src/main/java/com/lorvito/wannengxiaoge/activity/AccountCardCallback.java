@@ -10,7 +10,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
  * Hides the card drawer entry after the card check. Both branches hide it, so the result code does
  * not change what the user sees.
  */
-class AccountCardCallback extends com.zhy.http.okhttp.b.f {
+class AccountCardCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final AccountActivity activity;
 
     AccountCardCallback(AccountActivity activity) {
@@ -18,14 +18,14 @@ class AccountCardCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         // Network errors are ignored, and the drawer keeps its prior visibility.
         if (call.isCanceled()) {
         }
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         LogUtils.logError(response);
         CardDetailBean card = JSON.parseObject(response, CardDetailBean.class);
         String code = card.getResult();

@@ -6,7 +6,7 @@ import com.lorvito.wannengxiaoge.bean.AccountBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.JsonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
@@ -14,7 +14,7 @@ import okhttp3.Call;
  * Handles the account-info response for CashActivity, filling the bank name and masked card number
  * and storing the data in bankData.
  */
-class AccountInfoCallback extends f {
+class AccountInfoCallback extends StringCallback {
     final CashActivity activity;
 
     AccountInfoCallback(CashActivity cashActivity) {
@@ -22,14 +22,14 @@ class AccountInfoCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception exception, int i) {
+    public void onError(Call call, Exception exception, int i) {
         LogUtils.logDebug("账户信息——" + exception.getMessage());
         if (call.isCanceled()) {
         }
     }
 
     @Override
-    public void a(String result, int i) {
+    public void onResponse(String result, int i) {
         LogUtils.logDebug("账户信息————" + result);
         this.activity.accountBean = JsonUtils.getInstance().fromJson(result, AccountBean.class);
         if (this.activity.accountBean.getResult().equals("1")) {

@@ -14,7 +14,7 @@ import java.text.DecimalFormat;
  * Account summary callback for AccountActivity that fills balances, the bond hint and the empty
  * view state.
  */
-class AccountInfoCallback2 extends com.zhy.http.okhttp.b.f {
+class AccountInfoCallback2 extends com.zhy.http.okhttp.callback.StringCallback {
     final AccountActivity activity;
 
     AccountInfoCallback2(AccountActivity accountActivity) {
@@ -22,7 +22,7 @@ class AccountInfoCallback2 extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception exception, int i) {
+    public void onError(okhttp3.Call call, Exception exception, int i) {
         LogUtils.logDebug("账户信息——" + exception.getMessage());
         // Canceled calls are ignored; a ConnectException gets a different empty-view state than
         // other failures.
@@ -36,7 +36,7 @@ class AccountInfoCallback2 extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         // isDestroyed exists only from API 17, so on older devices the check is skipped and the
         // views are updated anyway.
         if (Build.VERSION.SDK_INT >= 17) {

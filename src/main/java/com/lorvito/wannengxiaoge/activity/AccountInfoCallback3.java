@@ -4,14 +4,14 @@ import com.lorvito.wannengxiaoge.bean.AccountBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.JsonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
 /**
  * Loads the account amount shown next to the bond button.
  */
-class AccountInfoCallback3 extends f {
+class AccountInfoCallback3 extends StringCallback {
     final MarginActivity activity;
 
     AccountInfoCallback3(MarginActivity activity) {
@@ -19,12 +19,12 @@ class AccountInfoCallback3 extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         LogUtils.logDebug("账户信息——" + e.getMessage());
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("账户信息————" + response);
         activity.accountInfo = JsonUtils.getInstance().fromJson(response, AccountBean.class);
 

@@ -123,7 +123,7 @@ public class AddSkillActivity extends BaseActivity {
         finish();
     }
 
-    static final class OwnedCallback extends com.zhy.http.okhttp.b.f {
+    static final class OwnedCallback extends com.zhy.http.okhttp.callback.StringCallback {
         final AddSkillActivity activity;
 
         OwnedCallback(AddSkillActivity activity) {
@@ -131,12 +131,12 @@ public class AddSkillActivity extends BaseActivity {
         }
 
         @Override
-        public void a(okhttp3.Call call, Exception e, int id) {
+        public void onError(okhttp3.Call call, Exception e, int id) {
             if (!call.isCanceled()) activity.loadSorts();
         }
 
         @Override
-        public void a(String response, int id) {
+        public void onResponse(String response, int id) {
             MySkillsBean bean = JsonUtils.getInstance().fromJson(response, MySkillsBean.class);
             if ("1".equals(bean.getResult())) {
                 activity.ownedSkills = bean.getData();

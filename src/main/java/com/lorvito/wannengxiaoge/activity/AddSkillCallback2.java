@@ -1,14 +1,14 @@
 package com.lorvito.wannengxiaoge.activity;
 
 import com.lorvito.wannengxiaoge.bean.EvenBean;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import okhttp3.Call;
 
-class AddSkillCallback2 extends f {
+class AddSkillCallback2 extends StringCallback {
   final AddSkillActivity activity;
 
   AddSkillCallback2(AddSkillActivity activity) {
@@ -16,14 +16,14 @@ class AddSkillCallback2 extends f {
   }
 
   @Override
-  public void a(Call call, Exception e, int id) {
+  public void onError(Call call, Exception e, int id) {
     if (!call.isCanceled()) {
       this.activity.loadingUtils.dismissLoading();
     }
   }
 
   @Override
-  public void a(String response, int id) {
+  public void onResponse(String response, int id) {
     try {
       JSONObject jsonRoot = new JSONObject(response);
       String result = jsonRoot.getString("result");

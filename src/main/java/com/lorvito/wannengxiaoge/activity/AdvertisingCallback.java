@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * 广告页跳转
  */
-class AdvertisingCallback extends com.zhy.http.okhttp.b.f {
+class AdvertisingCallback extends com.zhy.http.okhttp.callback.StringCallback {
     /**
      * Parent activity reference
      */
@@ -24,14 +24,14 @@ class AdvertisingCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         //不判断返回，进入登录页面
         activity.startActivity(new Intent(activity, LoginActivity.class));
         activity.finish();
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         JSONObject ResultJson;
         try {
             ResultJson = new JSONObject(response);

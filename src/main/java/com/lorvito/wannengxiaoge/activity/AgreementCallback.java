@@ -1,12 +1,12 @@
 package com.lorvito.wannengxiaoge.activity;
 
 import com.lorvito.wannengxiaoge.utils.CustomDialog;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class AgreementCallback extends f {
+class AgreementCallback extends StringCallback {
     final EmployeeAgreementActivity activity;
 
     AgreementCallback(EmployeeAgreementActivity employeeAgreementActivity) {
@@ -14,12 +14,12 @@ class AgreementCallback extends f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         this.activity.loadingUtils.dismiss();
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         try {
             this.activity.loadingUtils.dismiss();
             JSONObject jsonObject = new JSONObject(response);

@@ -9,18 +9,18 @@ import java.util.Iterator;
 /**
  * Handles the image-upload reply; code 3000 means success and leads to saving the profile.
  */
-class AvatarUploadCallback extends com.zhy.http.okhttp.b.f {
+class AvatarUploadCallback extends com.zhy.http.okhttp.callback.StringCallback {
   final PersonFileActivity activity;
 
   AvatarUploadCallback(PersonFileActivity activity) {
     this.activity = activity;
   }
 
-  public void a(okhttp3.Call call, Exception e, int id) {
+  public void onError(okhttp3.Call call, Exception e, int id) {
     LogUtils.logDebug(e.getMessage());
   }
 
-  public void a(String response, int id) {
+  public void onResponse(String response, int id) {
     StringBuilder builder = new StringBuilder();
     builder.append("注册图片上传---");
     builder.append(response);

@@ -9,21 +9,21 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 /**
  * Handles the profile-update reply that follows an avatar upload.
  */
-class AvatarUploadResultCallback extends com.zhy.http.okhttp.b.f {
+class AvatarUploadResultCallback extends com.zhy.http.okhttp.callback.StringCallback {
   final PersonFileActivity activity;
 
   AvatarUploadResultCallback(PersonFileActivity activity) {
     this.activity = activity;
   }
 
-  public void a(okhttp3.Call call, Exception e, int id) {
+  public void onError(okhttp3.Call call, Exception e, int id) {
     StringBuilder builder = new StringBuilder();
     builder.append("个人信息头像上传-----");
     builder.append(e.getMessage());
     LogUtils.logDebug(builder.toString());
   }
 
-  public void a(String response, int id) {
+  public void onResponse(String response, int id) {
     StringBuilder builder = new StringBuilder();
     builder.append("个人信息头像上传-----");
     builder.append(response);

@@ -15,7 +15,7 @@ import java.net.ConnectException;
  * Shows the bound bank card and Alipay state and hands the account data back to the caller through
  * setResult.
  */
-class BindAccountCallback extends com.zhy.http.okhttp.b.f {
+class BindAccountCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final BindAccountActivity activity;
     final int requestCode;
 
@@ -26,7 +26,7 @@ class BindAccountCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception exception, int i) {
+    public void onError(okhttp3.Call call, Exception exception, int i) {
         LogUtils.logDebug("判断是否绑定银行卡————" + exception.getMessage());
         // Cancelled calls leave the empty view unchanged; only a ConnectException shows the
         // no-network view, and every other error shows the generic one.
@@ -40,7 +40,7 @@ class BindAccountCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String str, int i) {
+    public void onResponse(String str, int i) {
         activity.emptyView.showContent();
         activity.account = JsonUtils.getInstance().fromJson(str, AccountBean.class);
         if (activity.account.getResult().equals("1")) {

@@ -5,7 +5,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class BindAlipayCallback extends com.zhy.http.okhttp.b.f {
+class BindAlipayCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final BindAlipayActivity activity;
 
     BindAlipayCallback(BindAlipayActivity activity) {
@@ -14,14 +14,14 @@ class BindAlipayCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         LogUtils.logDebug("" + e.getMessage());
         activity.countDownTimer.cancel();
         activity.countDownTimer.onFinish();
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("" + response);
         try {
             JSONObject jsonObject = new JSONObject(response);

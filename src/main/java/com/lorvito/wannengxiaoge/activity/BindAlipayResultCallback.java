@@ -5,7 +5,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class BindAlipayResultCallback extends com.zhy.http.okhttp.b.f {
+class BindAlipayResultCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final BindAlipayActivity activity;
 
     BindAlipayResultCallback(BindAlipayActivity activity) {
@@ -14,14 +14,14 @@ class BindAlipayResultCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         if (!call.isCanceled()) {
             activity.loadingUtils.dismissLoading();
         }
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         activity.loadingUtils.dismissLoading();
         try {
             JSONObject jsonObject = new JSONObject(response);

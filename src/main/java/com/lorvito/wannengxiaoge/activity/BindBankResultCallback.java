@@ -9,7 +9,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class BindBankResultCallback extends com.zhy.http.okhttp.b.f {
+class BindBankResultCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final BindBankActivity activity;
 
     BindBankResultCallback(BindBankActivity activity) {
@@ -18,13 +18,13 @@ class BindBankResultCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         LogUtils.logDebug("" + e.getMessage());
         activity.loadingUtils.dismissLoading();
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("" + response);
         activity.loadingUtils.dismissLoading();
         try {

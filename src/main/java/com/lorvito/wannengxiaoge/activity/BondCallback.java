@@ -6,7 +6,7 @@ import com.lorvito.wannengxiaoge.utils.JsonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 
 //保证金请求回调
-class BondCallback extends com.zhy.http.okhttp.b.f {
+class BondCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final NewsWebActivity activity;
 
     BondCallback(NewsWebActivity activity) {
@@ -14,7 +14,7 @@ class BondCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         LogUtils.error("ss", "" + e);
         if (!call.isCanceled()) {
             activity.loadingUtils.dismiss();
@@ -22,7 +22,7 @@ class BondCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         activity.bondBean = JsonUtils.getInstance().fromJson(response, BondBean.class);
         if (activity.bondBean.getResult().equals("1")) {
             //发起微信支付

@@ -11,7 +11,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
  * Response handler for the bond or lease payment request; on result "14" it opens
  * MarginLeaseActivity.
  */
-class BondPaymentCallback extends com.zhy.http.okhttp.b.f {
+class BondPaymentCallback extends com.zhy.http.okhttp.callback.StringCallback {
   final PayLeaseActivity activity;
 
   BondPaymentCallback(PayLeaseActivity activity) {
@@ -22,7 +22,7 @@ class BondPaymentCallback extends com.zhy.http.okhttp.b.f {
    * Unlike the other handlers, this one does not check for cancellation, so a toast shows even for
    * cancelled calls.
    */
-  public void a(okhttp3.Call call, Exception e, int id) {
+  public void onError(okhttp3.Call call, Exception e, int id) {
     LogUtils.error(this.activity.tag, e.toString());
     CommonUtils.showNetworkError(this.activity.getApplicationContext(), e);
     this.activity.loadingUtils.dismiss();
@@ -31,7 +31,7 @@ class BondPaymentCallback extends com.zhy.http.okhttp.b.f {
   /**
    * The loading dialog is dismissed first on both paths, so it never stays up after a reply.
    */
-  public void a(String response, int id) {
+  public void onResponse(String response, int id) {
     this.activity.loadingUtils.dismiss();
     LogUtils.logError(response);
     this.activity.bondBean = JsonUtils.getInstance().fromJson(response, BondBean.class);

@@ -2,12 +2,12 @@ package com.lorvito.wannengxiaoge.activity;
 
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class CancelOrderCallback extends f {
+class CancelOrderCallback extends StringCallback {
     final ConfirmActivity activity;
 
     CancelOrderCallback(ConfirmActivity confirmActivity) {
@@ -15,7 +15,7 @@ class CancelOrderCallback extends f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         LogUtils.error(this.activity.tag, e.toString());
         if (!call.isCanceled()) {
             this.activity.loadingUtils.dismiss();
@@ -24,7 +24,7 @@ class CancelOrderCallback extends f {
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         try {
             this.activity.loadingUtils.dismiss();
             JSONObject jsonObject = new JSONObject(response);

@@ -9,7 +9,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
  * Checks the user's card before dispatching an order. Result "1" offers to dispatch. Any other
  * result offers to open a card, and the code is passed on to choose the target page.
  */
-class CardDetailCallback extends com.zhy.http.okhttp.b.f {
+class CardDetailCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final ExpandOrderDetailActivity activity;
 
     CardDetailCallback(ExpandOrderDetailActivity activity) {
@@ -17,7 +17,7 @@ class CardDetailCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         // The loading dialog is only dismissed when call.isCanceled() is false.
         if (!call.isCanceled()) {
             activity.loadingDialog.b();
@@ -25,7 +25,7 @@ class CardDetailCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         LogUtils.logError(response);
         activity.loadingDialog.b();
         activity.cardDetail = JSON.parseObject(response, CardDetailBean.class);

@@ -7,7 +7,7 @@ import com.lorvito.wannengxiaoge.bean.AccountBean;
 import com.lorvito.wannengxiaoge.utils.JsonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 import com.lorvito.wannengxiaoge.utils.SpanUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
@@ -15,7 +15,7 @@ import okhttp3.Call;
  * Handles the withdrawable-balance response for CashActivity and writes the amount into tvMostCash
  * as a two-colour label.
  */
-class CashBalanceCallback extends f {
+class CashBalanceCallback extends StringCallback {
     final CashActivity activity;
 
     CashBalanceCallback(CashActivity cashActivity) {
@@ -23,12 +23,12 @@ class CashBalanceCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception exception, int i) {
+    public void onError(Call call, Exception exception, int i) {
         LogUtils.logDebug("提现余额查询----" + exception.getMessage());
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         LogUtils.logDebug("提现余额查询----" + response);
         // The parsed bean replaces activity.accountBean, so whichever account request answers last
         // wins.

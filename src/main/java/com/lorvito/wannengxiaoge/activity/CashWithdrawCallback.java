@@ -9,7 +9,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class CashWithdrawCallback extends com.zhy.http.okhttp.b.f {
+class CashWithdrawCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final CashActivity activity;
 
     CashWithdrawCallback(CashActivity cashActivity) {
@@ -18,13 +18,13 @@ class CashWithdrawCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         LogUtils.logDebug("" + e.getMessage());
         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("" + response);
         try {
             JSONObject jsonObject = new JSONObject(response);

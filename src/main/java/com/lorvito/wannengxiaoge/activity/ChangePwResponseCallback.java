@@ -3,7 +3,7 @@ package com.lorvito.wannengxiaoge.activity;
 import android.util.Log;
 
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -14,7 +14,7 @@ import okhttp3.Call;
  * Handles the password-change reply; success does nothing visible, and failures toast "desc"
  * unless handleErrorCode consumes the code.
  */
-class ChangePwResponseCallback extends f {
+class ChangePwResponseCallback extends StringCallback {
     final ChangePwSubmitListener listener;
 
     ChangePwResponseCallback(ChangePwSubmitListener changePwSubmitListener) {
@@ -22,7 +22,7 @@ class ChangePwResponseCallback extends f {
     }
 
     @Override
-    public void a(String str, int i) {
+    public void onResponse(String str, int i) {
         Log.e(this.listener.activity.tag, str.toString());
         try {
             JSONObject jSONObject = new JSONObject(str);
@@ -36,7 +36,7 @@ class ChangePwResponseCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception exception, int i) {
+    public void onError(Call call, Exception exception, int i) {
         Log.e(this.listener.activity.tag, exception.toString());
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,7 +16,7 @@ import okhttp3.Call;
  * On result "1", opens LoginActivity and finishes this screen; otherwise it toasts "desc" unless
  * handleErrorCode consumes the code.
  */
-class ChangePwTwoResponseCallback extends f {
+class ChangePwTwoResponseCallback extends StringCallback {
     final ChangePwTwoActivity activity;
 
     ChangePwTwoResponseCallback(ChangePwTwoActivity changePwTwoActivity) {
@@ -24,7 +24,7 @@ class ChangePwTwoResponseCallback extends f {
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         LogUtils.logDebug("修改密码---" + response);
         Log.e(this.activity.tag, response.toString());
         try {
@@ -47,7 +47,7 @@ class ChangePwTwoResponseCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception exception, int i) {
+    public void onError(Call call, Exception exception, int i) {
         LogUtils.logDebug("修改密码---" + exception.getMessage());
     }
 }

@@ -1,12 +1,12 @@
 package com.lorvito.wannengxiaoge.activity;
 
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class ConfirmDataCallback extends f {
+class ConfirmDataCallback extends StringCallback {
     final ConfirmActivity activity;
 
     ConfirmDataCallback(ConfirmActivity confirmActivity) {

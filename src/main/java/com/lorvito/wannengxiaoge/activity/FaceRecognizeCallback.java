@@ -7,9 +7,9 @@ import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.bean.faceBeanBase;
 import com.lorvito.wannengxiaoge.utils.JsonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-class FaceRecognizeCallback extends f {
+class FaceRecognizeCallback extends StringCallback {
     final Bitmap bitmap;
     final RegisterTwo registerTwo;
 
@@ -19,7 +19,7 @@ class FaceRecognizeCallback extends f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         LogUtils.logDebug(e.getMessage() + "");
         registerTwo.showToast("");
         registerTwo.progress2.setVisibility(View.GONE);
@@ -27,7 +27,7 @@ class FaceRecognizeCallback extends f {
     }
 
     @Override
-    public void a(String s, int i) {
+    public void onResponse(String s, int i) {
         LogUtils.logDebug(s + "");
         faceBeanBase faceBeanBase = JsonUtils.getInstance().fromJson(s, faceBeanBase.class);
         if (faceBeanBase.getCode() == 200) {

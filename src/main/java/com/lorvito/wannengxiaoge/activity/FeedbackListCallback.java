@@ -8,7 +8,7 @@ import com.lorvito.wannengxiaoge.utils.JsonUtils;
 /**
  * Loads the feedback reasons and opens the picker. Network errors are silently ignored.
  */
-class FeedbackListCallback extends com.zhy.http.okhttp.b.f {
+class FeedbackListCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final FeedbackActivity activity;
 
     FeedbackListCallback(FeedbackActivity activity) {
@@ -16,11 +16,11 @@ class FeedbackListCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         // 解析JSON
         activity.feedbackInfo = JsonUtils.getInstance().fromJson(response, FeedbackBean.class);
         String code = activity.feedbackInfo.getResult();

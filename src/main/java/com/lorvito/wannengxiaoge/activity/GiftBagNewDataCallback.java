@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Handles the gift-pack list response for GiftBagNewActivity, filling the pack and bond lists and
  * preselecting the first entry of each.
  */
-class GiftBagNewDataCallback extends com.zhy.http.okhttp.b.f {
+class GiftBagNewDataCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final GiftBagNewActivity activity;
 
     GiftBagNewDataCallback(GiftBagNewActivity activity) {
@@ -20,13 +20,13 @@ class GiftBagNewDataCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception exception, int i) {
+    public void onError(okhttp3.Call call, Exception exception, int i) {
         if (call.isCanceled()) {
         }
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         // The parsed result is stored on the activity, so later screens read the latest response
         // even when it failed.
         this.activity.giftBagNew = JSON.parseObject(response, GiftBagNew.class);

@@ -9,7 +9,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
  * Bond order callback; success goes straight on to WeChat payment, and the loading dialog is
  * closed on every other path.
  */
-class GiftBagSureBondCallback extends com.zhy.http.okhttp.b.f {
+class GiftBagSureBondCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final GiftBagSureActivity activity;
 
     GiftBagSureBondCallback(GiftBagSureActivity giftBagSureActivity) {
@@ -17,14 +17,14 @@ class GiftBagSureBondCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception exception, int i) {
+    public void onError(okhttp3.Call call, Exception exception, int i) {
         LogUtils.error(this.activity.tag, exception.toString());
         CommonUtils.showNetworkError(this.activity.getApplicationContext(), exception);
         this.activity.loadingDialog.dismiss();
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         this.activity.bond = JsonUtils.getInstance().fromJson(response, BondBean.class);
         if (this.activity.bond.getResult().equals("1")) {
             // The dialog stays open here; WeChatPayCallback closes it once the pay parameters

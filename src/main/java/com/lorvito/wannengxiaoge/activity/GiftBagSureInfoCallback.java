@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Loads the user's profile and fills any empty-safe fields of GiftBagSureActivity.
  */
-class GiftBagSureInfoCallback extends com.zhy.http.okhttp.b.f {
+class GiftBagSureInfoCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final GiftBagSureActivity activity;
 
     GiftBagSureInfoCallback(GiftBagSureActivity giftBagSureActivity) {
@@ -21,13 +21,13 @@ class GiftBagSureInfoCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception exception, int i) {
+    public void onError(okhttp3.Call call, Exception exception, int i) {
         LogUtils.logDebug(exception.getMessage());
         CommonUtils.showNetworkError(this.activity.getApplicationContext(), exception);
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         JSONObject jSONObject;
         LogUtils.logDebug("个人档案----" + response);
         try {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Loads the gift pack and bond options for GiftGoodsActivity; only the first pack is used.
  */
-class GiftGoodsBagCallback extends com.zhy.http.okhttp.b.f {
+class GiftGoodsBagCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final GiftGoodsActivity activity;
 
     GiftGoodsBagCallback(GiftGoodsActivity giftGoodsActivity) {
@@ -19,13 +19,13 @@ class GiftGoodsBagCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception exception, int i) {
+    public void onError(okhttp3.Call call, Exception exception, int i) {
         if (call.isCanceled()) {
         }
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         this.activity.giftBagNew = JSON.parseObject(response, GiftBagNew.class);
         if ("1".equals(this.activity.giftBagNew.getResult())) {
             ArrayList<GiftBag.Bag> list = this.activity.giftBagNew.getData().getGiftPacksList();

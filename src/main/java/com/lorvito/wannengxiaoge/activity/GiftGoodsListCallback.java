@@ -7,7 +7,7 @@ import com.hjq.toast.ToastUtils;
 /**
  * Loads the gift goods list and shows its count.
  */
-class GiftGoodsListCallback extends com.zhy.http.okhttp.b.f {
+class GiftGoodsListCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final GiftGoodsActivity activity;
 
     GiftGoodsListCallback(GiftGoodsActivity giftGoodsActivity) {
@@ -15,7 +15,7 @@ class GiftGoodsListCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception exception, int i) {
+    public void onError(okhttp3.Call call, Exception exception, int i) {
         // The loader is dismissed on failure only when the call was not canceled.
         if (!call.isCanceled()) {
             this.activity.loadingUtils.dismiss();
@@ -23,7 +23,7 @@ class GiftGoodsListCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         this.activity.loadingUtils.dismiss();
         GiftGoods giftGoods = JSON.parseObject(response, GiftGoods.class);
         if ("1".equals(giftGoods.getResult())) {

@@ -9,7 +9,7 @@ import com.lorvito.wannengxiaoge.utils.JsonUtils;
  * Task tips (taskTipsUrl) on GradeActivity: with an open task (isShow other than "2") the
  * "去完成任务" row shows.
  */
-class GradeDetailCallback extends com.zhy.http.okhttp.b.f {
+class GradeDetailCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final GradeActivity activity;
 
     GradeDetailCallback(GradeActivity activity) {
@@ -17,11 +17,11 @@ class GradeDetailCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         TaskBean task = JsonUtils.getInstance().fromJson(response, TaskBean.class);
         if ("1".equals(task.getResult()) && task.getData() != null) {
             boolean open = !"2".equals(task.getData().getIsShow());

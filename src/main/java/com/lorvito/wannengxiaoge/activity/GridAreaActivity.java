@@ -176,7 +176,7 @@ public class GridAreaActivity extends BaseActivity {
         }
     }
 
-    static final class GridsCallback extends com.zhy.http.okhttp.b.f {
+    static final class GridsCallback extends com.zhy.http.okhttp.callback.StringCallback {
         final GridAreaActivity activity;
 
         GridsCallback(GridAreaActivity activity) {
@@ -184,12 +184,12 @@ public class GridAreaActivity extends BaseActivity {
         }
 
         @Override
-        public void a(okhttp3.Call call, Exception e, int id) {
+        public void onError(okhttp3.Call call, Exception e, int id) {
             if (!call.isCanceled()) CommonUtils.showNetworkError(activity, e);
         }
 
         @Override
-        public void a(String response, int id) {
+        public void onResponse(String response, int id) {
             if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) return;
             GridBeanData grids = JSON.parseObject(response, GridBeanData.class);
             if ("1".equals(grids.getResult()) && grids.getData() != null) {

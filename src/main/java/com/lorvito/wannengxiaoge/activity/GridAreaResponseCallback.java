@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Response handler for the grid-area submit request. A "1" result shows the server message and
  * closes the screen; any other result only shows the message.
  */
-class GridAreaResponseCallback extends com.zhy.http.okhttp.b.f {
+class GridAreaResponseCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final GridAreaActivity activity;
 
     GridAreaResponseCallback(GridAreaActivity activity) {
@@ -22,12 +22,12 @@ class GridAreaResponseCallback extends com.zhy.http.okhttp.b.f {
      * depend on the activity still being shown.
      */
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         try {
             JSONObject jsonObject = new JSONObject(response);
             String result = jsonObject.getString("result");

@@ -8,7 +8,7 @@ import com.hjq.toast.ToastUtils;
 /**
  * Handles the result of a label action and reloads the list on success.
  */
-class HoldLabelActionCallback extends com.zhy.http.okhttp.b.f {
+class HoldLabelActionCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final HoldLableActivity activity;
 
     HoldLabelActionCallback(HoldLableActivity activity) {
@@ -17,7 +17,7 @@ class HoldLabelActionCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         // A cancelled call shows no network error.
         if (!call.isCanceled()) {
             CommonUtils.showNetworkError(activity.getApplicationContext(), e);
@@ -25,7 +25,7 @@ class HoldLabelActionCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         BaseBean baseBean = JSON.parseObject(response, BaseBean.class);
         if (baseBean.getResult().equals("1")) {
             ToastUtils.show(baseBean.getDesc());

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Loads the held-label list into the adapter and switches the empty view between loading, error,
  * empty and content.
  */
-class HoldLabelLoadCallback extends com.zhy.http.okhttp.b.f {
+class HoldLabelLoadCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final HoldLableActivity activity;
 
     HoldLabelLoadCallback(HoldLableActivity activity) {
@@ -24,7 +24,7 @@ class HoldLabelLoadCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         // A cancelled call is left alone; only real failures change the empty view.
         if (!call.isCanceled()) {
             // Only an exact ConnectException counts as no network; subclasses and other errors
@@ -38,7 +38,7 @@ class HoldLabelLoadCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         // A late response after the activity is destroyed is dropped; isDestroyed only exists from
         // API 17, so older devices go on.
         if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {

@@ -10,7 +10,7 @@ import com.lorvito.wannengxiaoge.utils.JsonUtils;
 /**
  * Loads the account and sets the submit image and clickability from the bond amount.
  */
-class HotelAccountCallback extends com.zhy.http.okhttp.b.f {
+class HotelAccountCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final HotelActivity activity;
 
     HotelAccountCallback(HotelActivity activity) {
@@ -19,7 +19,7 @@ class HotelAccountCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         // A cancelled call leaves the loading dialog open.
         if (!call.isCanceled()) {
             activity.loadingUtils.hide();
@@ -27,7 +27,7 @@ class HotelAccountCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         // A late response after the activity is destroyed is dropped; this check runs only on API
         // 17 and up.
         if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {

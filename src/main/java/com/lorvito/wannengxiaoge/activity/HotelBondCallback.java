@@ -9,7 +9,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
  * Fetches the bond order; a "1" result goes on to request payment, other results close the loading
  * dialog.
  */
-class HotelBondCallback extends com.zhy.http.okhttp.b.f {
+class HotelBondCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final HotelActivity activity;
 
     HotelBondCallback(HotelActivity activity) {
@@ -18,13 +18,13 @@ class HotelBondCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         LogUtils.logDebug( "保证金————" + e.getMessage());
         activity.loadingUtils.hide();
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         LogUtils.logDebug( "保证金————" + response);
         activity.bond = JsonUtils.getInstance().fromJson(response, BondBean.class);
         if (activity.bond.getResult().equals("1")) {

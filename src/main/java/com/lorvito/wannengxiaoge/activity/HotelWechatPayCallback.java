@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Requests WeChat pay parameters; code 0 stores them on the activity and starts payment.
  */
-class HotelWechatPayCallback extends com.zhy.http.okhttp.b.f {
+class HotelWechatPayCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final HotelActivity activity;
     // The pay parameters the runnable reads (the activity keeps none of them).
     String timestamp, packageValue, paySign, appId, nonceStr, partnerId, prepayId;
@@ -20,13 +20,13 @@ class HotelWechatPayCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         LogUtils.logDebug("微信支付-----" + e.getMessage());
         activity.loadingUtils.hide();
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         LogUtils.logDebug("微信支付-----" + response);
         // The loading dialog is closed before parsing, so it also closes when parsing fails.
         activity.loadingUtils.hide();

@@ -15,7 +15,7 @@ import java.io.File;
  * picture; the front side (slot 1) is then read by OCR to fill name and ID number. Other codes
  * show why and put the slot back.
  */
-class IdCardUploadCallback extends com.zhy.http.okhttp.b.f {
+class IdCardUploadCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final RegisterTwo activity;
     final int index;
     final Bitmap bitmap;
@@ -29,14 +29,14 @@ class IdCardUploadCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         LogUtils.logDebug("身份证上传----" + e.getMessage());
         CommonUtils.showNetworkError(activity, e);
         restoreSlot();
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("身份证上传----" + response);
         imageUploadBean bean = JsonUtils.getInstance().fromJson(response, imageUploadBean.class);
         if (bean != null && bean.getCode() == 3000 && bean.getUrls() != null && !bean.getUrls().isEmpty()) {

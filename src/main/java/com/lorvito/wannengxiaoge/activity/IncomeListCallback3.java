@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.IncomeList;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
@@ -15,7 +15,7 @@ import java.net.ConnectException;
 /**
  * Fills the income and expense list and switches the empty view state.
  */
-class IncomeListCallback3 extends f {
+class IncomeListCallback3 extends StringCallback {
     final MarginDetailsActivity activity;
 
     IncomeListCallback3(MarginDetailsActivity activity) {
@@ -23,7 +23,7 @@ class IncomeListCallback3 extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         // The error state is shown only when call.isCanceled() is false.
         if (!call.isCanceled()) {
             LogUtils.logDebug("收支明细————" + e.getMessage());
@@ -38,7 +38,7 @@ class IncomeListCallback3 extends f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         // isDestroyed exists only from API 17, so older devices skip the check and always update
         // the views.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !activity.isDestroyed()) {

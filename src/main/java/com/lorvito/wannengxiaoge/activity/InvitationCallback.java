@@ -8,7 +8,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 
 import java.net.ConnectException;
 
-class InvitationCallback extends com.zhy.http.okhttp.b.f {
+class InvitationCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final InvitationListActivity activity;
 
     InvitationCallback(InvitationListActivity invitationListActivity) {
@@ -16,7 +16,7 @@ class InvitationCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         if (!call.isCanceled()) {
             activity.refreshLayout.E();
             if (e.getClass().equals(ConnectException.class)) {
@@ -28,7 +28,7 @@ class InvitationCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String str, int i) {
+    public void onResponse(String str, int i) {
         if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
             return;
         }

@@ -11,7 +11,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class LabelListCallback2 extends com.zhy.http.okhttp.b.f {
+class LabelListCallback2 extends com.zhy.http.okhttp.callback.StringCallback {
     final LabelActivity activity;
     final String status;
 
@@ -21,12 +21,12 @@ class LabelListCallback2 extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         LogUtils.logDebug("" + e.getMessage());
     }
 
     @Override
-    public void a(String str, int i) {
+    public void onResponse(String str, int i) {
         if (Build.VERSION.SDK_INT < 17 || !activity.isDestroyed()) {
             LogUtils.logDebug("" + str);
             try {

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 
-class LabelMessageCallback extends com.zhy.http.okhttp.b.f {
+class LabelMessageCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final LabelActivity activity;
 
     LabelMessageCallback(LabelActivity labelActivity) {
@@ -13,12 +13,12 @@ class LabelMessageCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         LogUtils.logDebug("" + e.getMessage());
     }
 
     @Override
-    public void a(String str, int i) {
+    public void onResponse(String str, int i) {
         LogUtils.logDebug("" + str);
         try {
             activity.showToast(new JSONObject(str).getString("desc"));

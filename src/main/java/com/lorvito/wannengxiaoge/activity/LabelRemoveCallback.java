@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 
-class LabelRemoveCallback extends com.zhy.http.okhttp.b.f {
+class LabelRemoveCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final LabelActivity activity;
     final int index;
 
@@ -18,12 +18,12 @@ class LabelRemoveCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         LogUtils.logDebug("" + e.getMessage());
     }
 
     @Override
-    public void a(String str, int i) {
+    public void onResponse(String str, int i) {
         LogUtils.logDebug("" + str);
         try {
             JSONObject jSONObject = new JSONObject(str);

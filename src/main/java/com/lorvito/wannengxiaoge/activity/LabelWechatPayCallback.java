@@ -2,7 +2,7 @@ package com.lorvito.wannengxiaoge.activity;
 
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Reads WeChat pay parameters for the label screen and posts the SDK call to the UI thread.
  */
-class LabelWechatPayCallback extends f {
+class LabelWechatPayCallback extends StringCallback {
     final MarginLableActivity activity;
 
     LabelWechatPayCallback(MarginLableActivity activity) {
@@ -20,13 +20,13 @@ class LabelWechatPayCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         LogUtils.logDebug("微信支付-----" + e.getMessage());
         activity.loadingUtils.dismiss();
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("微信支付-----" + response);
         activity.loadingUtils.dismiss();
         try {

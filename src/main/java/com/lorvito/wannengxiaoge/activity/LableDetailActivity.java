@@ -101,7 +101,7 @@ public class LableDetailActivity extends BaseActivity {
         }
     }
 
-    static final class DetailCallback extends com.zhy.http.okhttp.b.f {
+    static final class DetailCallback extends com.zhy.http.okhttp.callback.StringCallback {
         final LableDetailActivity activity;
 
         DetailCallback(LableDetailActivity activity) {
@@ -109,12 +109,12 @@ public class LableDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void a(okhttp3.Call call, Exception e, int id) {
+        public void onError(okhttp3.Call call, Exception e, int id) {
             if (!call.isCanceled()) activity.emptyView.showError();
         }
 
         @Override
-        public void a(String response, int id) {
+        public void onResponse(String response, int id) {
             if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) return;
             activity.detailBean = JSON.parseObject(response, LableDetilsBean.class);
             if ("1".equals(activity.detailBean.getResult()) && activity.detailBean.getData() != null) {

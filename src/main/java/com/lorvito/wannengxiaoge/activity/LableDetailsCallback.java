@@ -9,7 +9,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 
 import java.net.ConnectException;
 
-class LableDetailsCallback extends com.zhy.http.okhttp.b.f {
+class LableDetailsCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final LableDetailsActivity activity;
 
     LableDetailsCallback(LableDetailsActivity lableDetailsActivity) {
@@ -17,7 +17,7 @@ class LableDetailsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         LogUtils.logDebug("" + e.getMessage());
         if (!call.isCanceled()) {
             if (e.getClass().equals(ConnectException.class)) {
@@ -30,7 +30,7 @@ class LableDetailsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String str, int i) {
+    public void onResponse(String str, int i) {
         LogUtils.logDebug("" + str);
         activity.detailsBean = (LableDetilsBean) JSON.parseObject(str, LableDetilsBean.class);
         if (activity.detailsBean.getResult().equals("1")) {

@@ -15,7 +15,7 @@ import java.net.ConnectException;
 
 import org.json.JSONObject;
 
-class LablePayCallback extends com.zhy.http.okhttp.b.f {
+class LablePayCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final LableDetailsActivity activity;
 
     LablePayCallback(LableDetailsActivity lableDetailsActivity) {
@@ -23,7 +23,7 @@ class LablePayCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         LogUtils.logDebug("" + e.getMessage());
         if (!call.isCanceled()) {
             activity.loadingUtils.dismiss();
@@ -36,7 +36,7 @@ class LablePayCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String str, int i) {
+    public void onResponse(String str, int i) {
         if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
             return;
         }

@@ -12,14 +12,14 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 /**
  * Loads the lease product and fills the price, delivery and total views on PayLeaseActivity.
  */
-class LeaseProductCallback extends com.zhy.http.okhttp.b.f {
+class LeaseProductCallback extends com.zhy.http.okhttp.callback.StringCallback {
   final PayLeaseActivity activity;
 
   LeaseProductCallback(PayLeaseActivity activity) {
     this.activity = activity;
   }
 
-  public void a(okhttp3.Call call, Exception e, int id) {
+  public void onError(okhttp3.Call call, Exception e, int id) {
     // Cancelled calls raise no network error toast.
     if (!call.isCanceled()) {
       CommonUtils.showNetworkError(this.activity.getApplicationContext(), e);
@@ -27,7 +27,7 @@ class LeaseProductCallback extends com.zhy.http.okhttp.b.f {
 
   }
 
-  public void a(String response, int id) {
+  public void onResponse(String response, int id) {
     LogUtils.error(this.activity.tag, response);
     this.activity.leaseBean = JSON.parseObject(response, LeaseBean.class);
     String result = this.activity.leaseBean.getResult();

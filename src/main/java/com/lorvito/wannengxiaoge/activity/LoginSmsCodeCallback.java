@@ -3,7 +3,7 @@ package com.lorvito.wannengxiaoge.activity;
 import android.os.Bundle;
 
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Handles the reply to the login SMS-code request and opens the code entry screen on success.
  */
-class LoginSmsCodeCallback extends f {
+class LoginSmsCodeCallback extends StringCallback {
     final LoginActivity activity;
 
     LoginSmsCodeCallback(LoginActivity activity) {
@@ -21,7 +21,7 @@ class LoginSmsCodeCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         LogUtils.logDebug("短信验证码----" + e.getMessage());
         if (!call.isCanceled()) {
             activity.loadingUtils.dismiss();
@@ -29,7 +29,7 @@ class LoginSmsCodeCallback extends f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("短信验证码----" + response);
         activity.loadingUtils.dismiss();
         try {

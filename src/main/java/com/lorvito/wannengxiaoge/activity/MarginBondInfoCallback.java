@@ -4,14 +4,14 @@ import com.lorvito.wannengxiaoge.bean.BondBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.JsonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
 /**
  * Handles the bond (margin) order reply and starts Alipay or WeChat payment on success.
  */
-class MarginBondInfoCallback extends f {
+class MarginBondInfoCallback extends StringCallback {
     final MarginActivity activity;
 
     MarginBondInfoCallback(MarginActivity activity) {
@@ -19,13 +19,13 @@ class MarginBondInfoCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         LogUtils.logDebug("保证金————" + e.getMessage());
         activity.loadingUtils.dismiss();
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("保证金————" + response);
         // The parsed bean is stored on the activity so later steps can read the same reply.
         activity.bondInfo = JsonUtils.getInstance().fromJson(response, BondBean.class);

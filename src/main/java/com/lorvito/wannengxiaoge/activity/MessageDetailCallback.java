@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Message details: result 1 fills title, date and content from data; other results show the
  * server's text. The loading dialog closes either way.
  */
-class MessageDetailCallback extends com.zhy.http.okhttp.b.f {
+class MessageDetailCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final MessageDetailActivity activity;
 
     MessageDetailCallback(MessageDetailActivity activity) {
@@ -18,13 +18,13 @@ class MessageDetailCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         activity.progressDialog.dismiss();
         CommonUtils.showNetworkError(activity, e);
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("消息详情----" + response);
         activity.progressDialog.dismiss();
         try {

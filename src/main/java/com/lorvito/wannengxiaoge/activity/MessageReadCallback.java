@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Message details: once the server has marked the message read, the messages tab is told to reload
  * its counts (NewsBean type 1).
  */
-class MessageReadCallback extends com.zhy.http.okhttp.b.f {
+class MessageReadCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final MessageDetailActivity activity;
 
     MessageReadCallback(MessageDetailActivity activity) {
@@ -18,12 +18,12 @@ class MessageReadCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         LogUtils.logDebug("消息已读----" + e.getMessage());
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             if ("1".equals(new JSONObject(response).getString("result"))) {
                 org.greenrobot.eventbus.c.a().d(new NewsBean(1));

@@ -129,7 +129,7 @@ public class MySkillsActivity extends BaseActivity {
         }
     }
 
-    static final class OwnedSkillsCallback extends com.zhy.http.okhttp.b.f {
+    static final class OwnedSkillsCallback extends com.zhy.http.okhttp.callback.StringCallback {
         final MySkillsActivity activity;
 
         OwnedSkillsCallback(MySkillsActivity activity) {
@@ -137,14 +137,14 @@ public class MySkillsActivity extends BaseActivity {
         }
 
         @Override
-        public void a(okhttp3.Call call, Exception e, int id) {
+        public void onError(okhttp3.Call call, Exception e, int id) {
             if (!call.isCanceled()) {
                 activity.emptyView.showError();
             }
         }
 
         @Override
-        public void a(String response, int id) {
+        public void onResponse(String response, int id) {
             if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) return;
             MySkillsBean bean = JsonUtils.getInstance().fromJson(response, MySkillsBean.class);
             if ("1".equals(bean.getResult())) {

@@ -8,7 +8,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 import java.util.Arrays;
 
 //消息详情请求回调
-class NewsDetailsCallback extends com.zhy.http.okhttp.b.f {
+class NewsDetailsCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final NewsDetailsActivity activity;
 
     NewsDetailsCallback(NewsDetailsActivity activity) {
@@ -16,7 +16,7 @@ class NewsDetailsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         LogUtils.error(activity.tag, e.toString());
         if (!call.isCanceled()) {
             CommonUtils.showNetworkError(activity.getApplicationContext(), e);
@@ -24,7 +24,7 @@ class NewsDetailsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.error(activity.tag, response.toString());
         activity.detailBean = JsonUtils.getInstance().fromJson(response, NewsDetailsTvBean.class);
         String result = activity.detailBean.getResult();

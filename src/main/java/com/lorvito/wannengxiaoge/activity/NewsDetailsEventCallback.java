@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 //查看消息事件回调
-class NewsDetailsEventCallback extends com.zhy.http.okhttp.b.f {
+class NewsDetailsEventCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final NewsDetailsActivity activity;
 
     NewsDetailsEventCallback(NewsDetailsActivity activity) {
@@ -15,11 +15,11 @@ class NewsDetailsEventCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             JSONObject jsonObject = new JSONObject(response);
             String result = jsonObject.getString("result");

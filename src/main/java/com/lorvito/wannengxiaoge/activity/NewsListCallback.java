@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 //消息数量请求回调
-class NewsListCallback extends com.zhy.http.okhttp.b.f {
+class NewsListCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final NewsActivity activity;
 
     NewsListCallback(NewsActivity activity) {
@@ -16,12 +16,12 @@ class NewsListCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         Log.e(activity.tag, e.toString());
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             JSONObject jsonObject = new JSONObject(response);
             String result = jsonObject.getString("result");

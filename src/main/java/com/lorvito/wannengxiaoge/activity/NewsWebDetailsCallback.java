@@ -6,7 +6,7 @@ import com.lorvito.wannengxiaoge.utils.JsonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 
 //消息详情请求回调
-class NewsWebDetailsCallback extends com.zhy.http.okhttp.b.f {
+class NewsWebDetailsCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final NewsWebActivity activity;
 
     NewsWebDetailsCallback(NewsWebActivity activity) {
@@ -14,7 +14,7 @@ class NewsWebDetailsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         LogUtils.error(activity.tag, e.toString());
         if (!call.isCanceled()) {
             CommonUtils.showNetworkError(activity.getApplicationContext(), e);
@@ -22,7 +22,7 @@ class NewsWebDetailsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.error(activity.tag, response.toString());
         activity.detailsBean = JsonUtils.getInstance().fromJson(response, NewsDetailsTvBean.class);
         String result = activity.detailsBean.getResult();

@@ -10,7 +10,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
  * One page of recruitment notices (noticesAllDetailUrl + type) for RecruitmentActivity: page 1
  * replaces the list, later pages are added; an empty first page shows the empty view.
  */
-class NoticeListCallback extends com.zhy.http.okhttp.b.f {
+class NoticeListCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final RecruitmentActivity activity;
 
     NoticeListCallback(RecruitmentActivity activity) {
@@ -18,7 +18,7 @@ class NoticeListCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         if (!call.isCanceled()) {
             activity.refreshLayout.finishRefresh();
             activity.refreshLayout.finishLoadMore();
@@ -27,7 +27,7 @@ class NoticeListCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) return;
         activity.refreshLayout.finishRefresh();
         activity.refreshLayout.finishLoadMore();

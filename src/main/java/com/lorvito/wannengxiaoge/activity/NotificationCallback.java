@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 //获取配置回调
-class NotificationCallback extends com.zhy.http.okhttp.b.f {
+class NotificationCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final NotificationActivity activity;
 
     NotificationCallback(NotificationActivity activity) {
@@ -16,7 +16,7 @@ class NotificationCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         if (e.getClass().equals(ConnectException.class)) {
             activity.showToast(activity.getResources().getString(R.string.noWify));
         } else {
@@ -25,7 +25,7 @@ class NotificationCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         JSONObject jsonObject;
         try {
             jsonObject = new JSONObject(response);

@@ -7,7 +7,7 @@ import com.lorvito.wannengxiaoge.bean.BaseBean;
  * Handles order completion. On success it records the current status views as previous and reloads
  * the detail.
  */
-class OrderCompleteCallback extends com.zhy.http.okhttp.b.f {
+class OrderCompleteCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final ExpandOrderDetailActivity activity;
 
     OrderCompleteCallback(ExpandOrderDetailActivity activity) {
@@ -15,13 +15,13 @@ class OrderCompleteCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         activity.showToast(e.getMessage());
         activity.loadingDialog.b();
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         activity.loadingDialog.b();
         BaseBean bean = JSON.parseObject(response, BaseBean.class);
         if (bean.getResult().equals("1")) {

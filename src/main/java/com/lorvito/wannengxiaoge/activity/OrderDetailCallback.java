@@ -13,7 +13,7 @@ import com.lorvito.wannengxiaoge.utils.MoneyUtils;
  * Loads one order's detail into the activity's views. On failure it shows the exception message as
  * a toast.
  */
-class OrderDetailCallback extends com.zhy.http.okhttp.b.f {
+class OrderDetailCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final ExpandOrderDetailActivity activity;
 
     OrderDetailCallback(ExpandOrderDetailActivity activity) {
@@ -21,13 +21,13 @@ class OrderDetailCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         activity.loadingDialog.b();
         activity.showToast(e.getMessage());
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         activity.loadingDialog.b();
         // A result other than "1" skips every view update and only shows the server's desc text.
         XgOrderDetailBean bean = JSON.parseObject(response, XgOrderDetailBean.class);

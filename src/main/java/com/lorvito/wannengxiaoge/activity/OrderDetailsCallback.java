@@ -5,11 +5,11 @@ import android.os.Build;
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.intoBean.OrderDetailsBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.net.ConnectException;
 
-class OrderDetailsCallback extends f {
+class OrderDetailsCallback extends StringCallback {
     final ShowPriceActivity activity;
 
     OrderDetailsCallback(ShowPriceActivity confirmActivity) {
@@ -17,7 +17,7 @@ class OrderDetailsCallback extends f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         if (!call.isCanceled()) {
             this.activity.swip.setRefreshing(false);
             CommonUtils.showNetworkError(this.activity.getApplicationContext(), e);
@@ -25,7 +25,7 @@ class OrderDetailsCallback extends f {
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         if (Build.VERSION.SDK_INT >= 17 && this.activity.isDestroyed()) {
             return;
         }

@@ -5,11 +5,11 @@ import android.os.Build;
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.intoBean.OrderDataBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.net.ConnectException;
 
-class OrderListCallback extends f {
+class OrderListCallback extends StringCallback {
     final CompleteActivity activity;
     final int page;
 
@@ -19,7 +19,7 @@ class OrderListCallback extends f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         if (!call.isCanceled()) {
             this.activity.emptyView.hide();
             this.activity.refreshLayout.E();
@@ -36,7 +36,7 @@ class OrderListCallback extends f {
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         if (Build.VERSION.SDK_INT >= 17 && this.activity.isDestroyed()) {
             return;
         }

@@ -6,7 +6,7 @@ import com.lorvito.wannengxiaoge.bean.BaseBean;
 /**
  * Handles the reply to an order modification. The desc is shown whether it succeeded or not.
  */
-class OrderOperationCallback extends com.zhy.http.okhttp.b.f {
+class OrderOperationCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final ExpandOrderDetailActivity activity;
 
     OrderOperationCallback(ExpandOrderDetailActivity activity) {
@@ -14,13 +14,13 @@ class OrderOperationCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         activity.showToast(e.getMessage());
         activity.loadingDialog.b();
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         activity.loadingDialog.b();
         BaseBean bean = JSON.parseObject(response, BaseBean.class);
         if (bean.getResult().equals("1")) {

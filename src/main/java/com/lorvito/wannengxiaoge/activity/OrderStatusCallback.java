@@ -6,7 +6,7 @@ import com.lorvito.wannengxiaoge.bean.BaseBean;
 /**
  * Handles a status change. Unlike the others, it reloads the detail even on failure.
  */
-class OrderStatusCallback extends com.zhy.http.okhttp.b.f {
+class OrderStatusCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final ExpandOrderDetailActivity activity;
 
     OrderStatusCallback(ExpandOrderDetailActivity activity) {
@@ -14,13 +14,13 @@ class OrderStatusCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         activity.showToast(e.getMessage());
         activity.loadingDialog.b();
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         activity.loadingDialog.b();
         BaseBean bean = JSON.parseObject(response, BaseBean.class);
         if (bean.getResult().equals("1")) {

@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
@@ -12,7 +12,7 @@ import okhttp3.Call;
  * Alipay order for an equipment lease (alipayPaymentUrl): code 0 brings the signed order string in "param",
  * which goes to Alipay's PayTask (its stand-in answers unpaid); MarginLeaseHandler shows the answer.
  */
-class PayCallback extends f {
+class PayCallback extends StringCallback {
     final MarginLeaseActivity activity;
 
     PayCallback(MarginLeaseActivity activity) {
@@ -20,14 +20,14 @@ class PayCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         LogUtils.logDebug("支付宝支付-----" + e.getMessage());
         activity.loadingUtils.hide();
         activity.showToast("支付失败，请重试");
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("支付宝支付-----" + response);
         activity.loadingUtils.hide();
         try {

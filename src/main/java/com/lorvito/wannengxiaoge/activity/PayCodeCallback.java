@@ -3,12 +3,12 @@ package com.lorvito.wannengxiaoge.activity;
 import android.util.Log;
 
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class PayCodeCallback extends f {
+class PayCodeCallback extends StringCallback {
     final ConfirmActivity activity;
 
     PayCodeCallback(ConfirmActivity confirmActivity) {
@@ -16,11 +16,11 @@ class PayCodeCallback extends f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         try {
             JSONObject jsonObject = new JSONObject(response);
             String result = jsonObject.getString("result");

@@ -14,14 +14,14 @@ import org.json.JSONObject;
  * Response handler for the lease page's personal-profile request; it fills name, phone and address
  * on PayLeaseActivity.
  */
-class PayLeaseInfoCallback extends com.zhy.http.okhttp.b.f {
+class PayLeaseInfoCallback extends com.zhy.http.okhttp.callback.StringCallback {
   final PayLeaseActivity activity;
 
   PayLeaseInfoCallback(PayLeaseActivity activity) {
     this.activity = activity;
   }
 
-  public void a(okhttp3.Call call, Exception e, int id) {
+  public void onError(okhttp3.Call call, Exception e, int id) {
     // A cancelled call is skipped so that leaving the page does not flip the empty view to its
     // error state.
     if (!call.isCanceled()) {
@@ -34,7 +34,7 @@ class PayLeaseInfoCallback extends com.zhy.http.okhttp.b.f {
    * Content is shown before parsing, so a JSONException leaves the content view up with whatever
    * was there before.
    */
-  public void a(String response, int id) {
+  public void onResponse(String response, int id) {
     this.activity.emptyView.showContent();
     LogUtils.logDebug("个人档案----" + response);
 

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 /**
  * Fills the personal-file page from the profile request.
  */
-class PersonFileInfoCallback extends com.zhy.http.okhttp.b.f {
+class PersonFileInfoCallback extends com.zhy.http.okhttp.callback.StringCallback {
   final PersonFileActivity activity;
 
   PersonFileInfoCallback(PersonFileActivity activity) {
@@ -30,7 +30,7 @@ class PersonFileInfoCallback extends com.zhy.http.okhttp.b.f {
    * Refresh is stopped on every non-cancelled failure. Only an exact ConnectException shows the
    * no-network view; subclasses fall through to the generic error.
    */
-  public void a(okhttp3.Call call, Exception e, int id) {
+  public void onError(okhttp3.Call call, Exception e, int id) {
     if (!call.isCanceled()) {
       this.activity.refreshLayout.E();
       if (e.getClass().equals(ConnectException.class)) {
@@ -42,7 +42,7 @@ class PersonFileInfoCallback extends com.zhy.http.okhttp.b.f {
 
   }
 
-  public void a(String response, int id) {
+  public void onResponse(String response, int id) {
     StringBuilder builder = new StringBuilder();
     builder.append("个人档案----");
     builder.append(response);

@@ -10,7 +10,7 @@ import com.lorvito.wannengxiaoge.bean.CardDetailBean;
  * (gradeLevel 1, no card row), 11 no card (2: card guide), 12 opened but not set up (3: card
  * editor), 13 expired or not opened (4: 录单 asks to open it first, with the server's text).
  */
-class RateInfoCallback extends com.zhy.http.okhttp.b.f {
+class RateInfoCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final GradeActivity activity;
 
     RateInfoCallback(GradeActivity activity) {
@@ -18,12 +18,12 @@ class RateInfoCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         if (!call.isCanceled()) activity.loadingDialog.hide();
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         activity.loadingDialog.hide();
         activity.cardDetail = JSON.parseObject(response, CardDetailBean.class);
         String result = activity.cardDetail.getResult();

@@ -7,14 +7,14 @@ import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.RecommendBean;
 import com.lorvito.wannengxiaoge.bean.RecommendWorkMateBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Call;
 
-class RecommendWorkMateCallback extends f {
+class RecommendWorkMateCallback extends StringCallback {
   private RecommendWorkMateBean.WorkMate data;
 
   final RecommendWorkMateActivity activity;
@@ -24,14 +24,14 @@ class RecommendWorkMateCallback extends f {
   }
 
   @Override
-  public void a(Call call, Exception e, int id) {
+  public void onError(Call call, Exception e, int id) {
     if (call.isCanceled()) {
       return;
     }
   }
 
   @Override
-  public void a(String response, int id) {
+  public void onResponse(String response, int id) {
     ArrayList cusors;
     this.activity.workMateInfo = JSON.parseObject(response, RecommendWorkMateBean.class);
     String result = this.activity.workMateInfo.getResult();

@@ -1,10 +1,10 @@
 package com.lorvito.wannengxiaoge.activity;
 
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
-class RecommendWorkMateEmptyCallback extends f {
+class RecommendWorkMateEmptyCallback extends StringCallback {
   final RecommendWorkMateActivity activity;
 
   RecommendWorkMateEmptyCallback(RecommendWorkMateActivity activity) {
@@ -12,10 +12,10 @@ class RecommendWorkMateEmptyCallback extends f {
   }
 
   @Override
-  public void a(Call call, Exception e, int id) {
+  public void onError(Call call, Exception e, int id) {
   }
 
   @Override
-  public void a(String response, int id) {
+  public void onResponse(String response, int id) {
   }
 }

@@ -3,11 +3,11 @@ package com.lorvito.wannengxiaoge.activity;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
-class RecommentWebUserInfoCallback extends f {
+class RecommentWebUserInfoCallback extends StringCallback {
   final RecommentWebActivity activity;
 
   RecommentWebUserInfoCallback(RecommentWebActivity activity) {
@@ -15,14 +15,14 @@ class RecommentWebUserInfoCallback extends f {
   }
 
   @Override
-  public void a(Call call, Exception e, int id) {
+  public void onError(Call call, Exception e, int id) {
     LogUtils.error("ss", "" + e);
     if (call.isCanceled()) {
     }
   }
 
   @Override
-  public void a(String response, int id) {
+  public void onResponse(String response, int id) {
     JSONObject obj = JSON.parseObject(response);
     if (obj.getString("errcode") == null) {
       obj.getString("name");

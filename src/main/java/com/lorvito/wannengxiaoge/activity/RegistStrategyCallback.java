@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * The worker's profile (xgInfoUrl) for RegistLalbeActivity.
  */
-class RegistStrategyCallback extends com.zhy.http.okhttp.b.f {
+class RegistStrategyCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final RegistLalbeActivity activity;
 
     RegistStrategyCallback(RegistLalbeActivity activity) {
@@ -20,14 +20,14 @@ class RegistStrategyCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         if (!call.isCanceled()) {
             CommonUtils.showNetworkError(activity, e);
         }
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) return;
         try {
             JSONObject json = new JSONObject(response);

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Handles the response to the resign request and shows one shared dialog whose texts and listener
  * depend on the result code.
  */
-class ResignSubmitCallback extends com.zhy.http.okhttp.b.f {
+class ResignSubmitCallback extends com.zhy.http.okhttp.callback.StringCallback {
     /**
      * Parent activity reference
      */
@@ -25,11 +25,11 @@ class ResignSubmitCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             JSONObject ResultJson = new JSONObject(response);
             String result = ResultJson.getString("result");

@@ -9,7 +9,7 @@ import java.net.ConnectException;
 /**
  * Loads one page of reward details and either replaces or appends rows depending on currentPage.
  */
-class RewardDetailsCallback extends com.zhy.http.okhttp.b.f {
+class RewardDetailsCallback extends com.zhy.http.okhttp.callback.StringCallback {
     /**
      * Parent activity reference
      */
@@ -23,7 +23,7 @@ class RewardDetailsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // Both refresh and load-more indicators are stopped, because either one may have started
         // this request.
         activity.refreshLayout.E();
@@ -42,7 +42,7 @@ class RewardDetailsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         activity.emptyView.showContent();
         activity.refreshLayout.E();
         activity.refreshLayout.D();

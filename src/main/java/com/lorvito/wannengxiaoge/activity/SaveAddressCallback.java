@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Answer of MyAddressActivity's save (PUT xgInfoAliasUrl with resident and residentDetail): result 1
  * closes the screen, any other code shows the server's text.
  */
-class SaveAddressCallback extends com.zhy.http.okhttp.b.f {
+class SaveAddressCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final MyAddressActivity activity;
 
     SaveAddressCallback(MyAddressActivity activity) {
@@ -17,14 +17,14 @@ class SaveAddressCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         if (!call.isCanceled()) {
             CommonUtils.showNetworkError(activity, e);
         }
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             JSONObject json = new JSONObject(response);
             String result = json.getString("result");

@@ -12,7 +12,7 @@ import java.util.Timer;
  * Answer of xgGradeUrl for GradeActivity: the overall score (counted up on screen by
  * ScoreRefreshTask and RefreshHandler) and the four parts with their weights and hints.
  */
-class ScoreLoadCallback extends com.zhy.http.okhttp.b.f {
+class ScoreLoadCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final GradeActivity activity;
 
     ScoreLoadCallback(GradeActivity activity) {
@@ -20,7 +20,7 @@ class ScoreLoadCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         if (!call.isCanceled()) {
             activity.loadingDialog.hide();
             CommonUtils.showNetworkError(activity, e);
@@ -28,7 +28,7 @@ class ScoreLoadCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) return;
         activity.loadingDialog.hide();
         XgGrade grade = JsonUtils.getInstance().fromJson(response, XgGrade.class);

@@ -200,7 +200,7 @@ public class SelectSkillActivity extends BaseActivity {
                 .content(new Gson().toJson(skillBean)).tag(this).build().execute(new SubmitCallback(this));
     }
 
-    static final class SortsCallback extends com.zhy.http.okhttp.b.f {
+    static final class SortsCallback extends com.zhy.http.okhttp.callback.StringCallback {
         final SelectSkillActivity activity;
 
         SortsCallback(SelectSkillActivity activity) {
@@ -208,12 +208,12 @@ public class SelectSkillActivity extends BaseActivity {
         }
 
         @Override
-        public void a(okhttp3.Call call, Exception e, int id) {
+        public void onError(okhttp3.Call call, Exception e, int id) {
             if (!call.isCanceled()) activity.emptyView.showError();
         }
 
         @Override
-        public void a(String response, int id) {
+        public void onResponse(String response, int id) {
             if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) return;
             SortSkill sorts = JsonUtils.getInstance().fromJson(response, SortSkill.class);
             if ("1".equals(sorts.getResult())) {
@@ -225,7 +225,7 @@ public class SelectSkillActivity extends BaseActivity {
         }
     }
 
-    static final class SubmitCallback extends com.zhy.http.okhttp.b.f {
+    static final class SubmitCallback extends com.zhy.http.okhttp.callback.StringCallback {
         final SelectSkillActivity activity;
 
         SubmitCallback(SelectSkillActivity activity) {
@@ -233,7 +233,7 @@ public class SelectSkillActivity extends BaseActivity {
         }
 
         @Override
-        public void a(okhttp3.Call call, Exception e, int id) {
+        public void onError(okhttp3.Call call, Exception e, int id) {
             if (!call.isCanceled()) {
                 activity.loadingUtils.hide();
                 CommonUtils.showNetworkError(activity, e);
@@ -241,7 +241,7 @@ public class SelectSkillActivity extends BaseActivity {
         }
 
         @Override
-        public void a(String response, int id) {
+        public void onResponse(String response, int id) {
             activity.loadingUtils.hide();
             try {
                 org.json.JSONObject json = new org.json.JSONObject(response);

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Answer of the leave-team SMS (smsUrl, type 24): shows the server's text either way.
  */
-class SendCodeCallback extends com.zhy.http.okhttp.b.f {
+class SendCodeCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final TeamInviteActivity activity;
 
     SendCodeCallback(TeamInviteActivity activity) {
@@ -16,14 +16,14 @@ class SendCodeCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         if (!call.isCanceled()) {
             CommonUtils.showNetworkError(activity, e);
         }
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             JSONObject json = new JSONObject(response);
             String result = json.getString("result");

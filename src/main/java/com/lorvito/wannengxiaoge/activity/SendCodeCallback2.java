@@ -2,12 +2,12 @@ package com.lorvito.wannengxiaoge.activity;
 
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.utils.CountDownTextTimer;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class SendCodeCallback2 extends f {
+class SendCodeCallback2 extends StringCallback {
     final ConfirmActivity activity;
 
     SendCodeCallback2(ConfirmActivity confirmActivity) {
@@ -15,11 +15,11 @@ class SendCodeCallback2 extends f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         try {
             JSONObject jsonObject = new JSONObject(response);
             String result = jsonObject.getString("result");

@@ -176,17 +176,17 @@ public class ShareGiftActivity extends BaseActivity {
         }
     }
 
-    static final class RecordCallback extends com.zhy.http.okhttp.b.f {
+    static final class RecordCallback extends com.zhy.http.okhttp.callback.StringCallback {
         @Override
-        public void a(okhttp3.Call call, Exception e, int id) {
+        public void onError(okhttp3.Call call, Exception e, int id) {
         }
 
         @Override
-        public void a(String response, int id) {
+        public void onResponse(String response, int id) {
         }
     }
 
-    static final class GiftsCallback extends com.zhy.http.okhttp.b.f {
+    static final class GiftsCallback extends com.zhy.http.okhttp.callback.StringCallback {
         final ShareGiftActivity activity;
 
         GiftsCallback(ShareGiftActivity activity) {
@@ -194,12 +194,12 @@ public class ShareGiftActivity extends BaseActivity {
         }
 
         @Override
-        public void a(okhttp3.Call call, Exception e, int id) {
+        public void onError(okhttp3.Call call, Exception e, int id) {
             if (!call.isCanceled()) activity.emptyView.showError();
         }
 
         @Override
-        public void a(String response, int id) {
+        public void onResponse(String response, int id) {
             if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) return;
             activity.gifts = JSON.parseObject(response, LoginGiftsBean.class);
             if ("1".equals(activity.gifts.getResult()) && activity.gifts.getData() != null) {

@@ -67,7 +67,7 @@ public class ShowGridActivity extends BaseActivity {
     public void onClick(View v) {
     }
 
-    static final class GridsCallback extends com.zhy.http.okhttp.b.f {
+    static final class GridsCallback extends com.zhy.http.okhttp.callback.StringCallback {
         final ShowGridActivity activity;
 
         GridsCallback(ShowGridActivity activity) {
@@ -75,12 +75,12 @@ public class ShowGridActivity extends BaseActivity {
         }
 
         @Override
-        public void a(okhttp3.Call call, Exception e, int id) {
+        public void onError(okhttp3.Call call, Exception e, int id) {
             if (!call.isCanceled()) activity.emptyView.showError();
         }
 
         @Override
-        public void a(String response, int id) {
+        public void onResponse(String response, int id) {
             if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) return;
             GridBeanData data = JSON.parseObject(response, GridBeanData.class);
             if ("1".equals(data.getResult()) && data.getData() != null && !data.getData().isEmpty()) {

@@ -9,7 +9,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
  * Register step 3: the work and certificate photos are uploaded; code 3000 keeps the addresses
  * (uploadBean) and submits the skills, other codes say why.
  */
-class SkillImageUploadCallback extends com.zhy.http.okhttp.b.f {
+class SkillImageUploadCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final RegisterThree activity;
 
     SkillImageUploadCallback(RegisterThree activity) {
@@ -17,13 +17,13 @@ class SkillImageUploadCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         activity.loadingUtils.hide();
         CommonUtils.showNetworkError(activity, e);
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("技能图片上传----" + response);
         activity.uploadBean = JsonUtils.getInstance().fromJson(response, imageUploadBean.class);
         if (activity.uploadBean != null && activity.uploadBean.getCode() == 3000) {

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Register step 3, skills submitted (addSkillUrl): result 1 shows the registration progress and
  * closes this step; other results show the server's text.
  */
-class SkillInfoCallback extends com.zhy.http.okhttp.b.f {
+class SkillInfoCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final RegisterThree activity;
 
     SkillInfoCallback(RegisterThree activity) {
@@ -18,13 +18,13 @@ class SkillInfoCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         activity.loadingUtils.hide();
         CommonUtils.showNetworkError(activity, e);
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("添加技能----" + response);
         activity.loadingUtils.hide();
         try {

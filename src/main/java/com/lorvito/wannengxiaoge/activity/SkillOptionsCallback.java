@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Register step 3: the skills the worker already has (skillOptionsUrl) fill mySkills and mark the
  * skill row as chosen.
  */
-class SkillOptionsCallback extends com.zhy.http.okhttp.b.f {
+class SkillOptionsCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final RegisterThree activity;
 
     SkillOptionsCallback(RegisterThree activity) {
@@ -19,12 +19,12 @@ class SkillOptionsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         LogUtils.logDebug("已有技能----" + e.getMessage());
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("已有技能----" + response);
         try {
             if (!"1".equals(new JSONObject(response).getString("result"))) {

@@ -1,25 +1,25 @@
 package com.lorvito.wannengxiaoge.activity;
 
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class SkillSubmitCallback extends f {
+class SkillSubmitCallback extends StringCallback {
     final ReplenishSkillActivity activity;
     SkillSubmitCallback(ReplenishSkillActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         if (!call.isCanceled()) {
             activity.loadingUtils.dismiss();
         }
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         activity.loadingUtils.dismiss();
         try {
             JSONObject jsonObject = new JSONObject(response);

@@ -3,16 +3,16 @@ package com.lorvito.wannengxiaoge.activity;
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.UploadSkillBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-class SkillUploadCallback extends f {
+class SkillUploadCallback extends StringCallback {
     final ReplenishSkillActivity activity;
     SkillUploadCallback(ReplenishSkillActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         if (!call.isCanceled()) {
             activity.loadingUtils.dismiss();
             CommonUtils.showNetworkError(activity.getApplicationContext(), e);
@@ -20,7 +20,7 @@ class SkillUploadCallback extends f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         activity.loadingUtils.dismiss();
 
         activity.uploadSkill = (UploadSkillBean) JSON.parseObject(response, UploadSkillBean.class);

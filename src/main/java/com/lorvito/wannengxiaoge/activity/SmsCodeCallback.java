@@ -4,14 +4,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
 /**
  * Logs the SMS-code response; the result comparison on the next line has no effect on state or UI.
  */
-class SmsCodeCallback extends f {
+class SmsCodeCallback extends StringCallback {
     final BaseActivity activity;
 
     SmsCodeCallback(BaseActivity cashActivity) {
@@ -19,12 +19,12 @@ class SmsCodeCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception exception, int i) {
+    public void onError(Call call, Exception exception, int i) {
         LogUtils.logDebug("短信验证码----" + exception.getMessage());
     }
 
     @Override
-    public void a(String result, int i) {
+    public void onResponse(String result, int i) {
         LogUtils.logDebug("短信验证码----" + result);
         try {
             new JSONObject(result).getString("result").equals("1");

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Register step 2, real-name submit: result 1 goes on to step 3 (skills), or back to the progress
  * screen when it opened this step; other results show the server's text.
  */
-class SubmitCallback extends com.zhy.http.okhttp.b.f {
+class SubmitCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final RegisterTwo activity;
 
     SubmitCallback(RegisterTwo activity) {
@@ -20,13 +20,13 @@ class SubmitCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         activity.loadingUtils.hide();
         CommonUtils.showNetworkError(activity, e);
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("实名认证----" + response);
         activity.loadingUtils.hide();
         try {

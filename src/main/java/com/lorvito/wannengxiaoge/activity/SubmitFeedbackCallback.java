@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Handles the feedback submission reply. Success closes the screen. Network errors go to
  * CommonUtils.showNetworkError.
  */
-class SubmitFeedbackCallback extends com.zhy.http.okhttp.b.f {
+class SubmitFeedbackCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final FeedbackActivity activity;
 
     SubmitFeedbackCallback(FeedbackActivity activity) {
@@ -19,12 +19,12 @@ class SubmitFeedbackCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         try {
             JSONObject json = new JSONObject(response);
             String code = json.optString("result");

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Skill picker of registration: the chosen skills were saved (repSkillsUrl); result 1 hands them back
  * to step 3, other results show the server's text.
  */
-class SubmitSkillCallback2 extends com.zhy.http.okhttp.b.f {
+class SubmitSkillCallback2 extends com.zhy.http.okhttp.callback.StringCallback {
     final RegisterSelectSkillActivity activity;
 
     SubmitSkillCallback2(RegisterSelectSkillActivity activity) {
@@ -18,13 +18,13 @@ class SubmitSkillCallback2 extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         activity.loadingUtils.hide();
         CommonUtils.showNetworkError(activity, e);
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("提交技能----" + response);
         activity.loadingUtils.hide();
         try {

@@ -11,18 +11,18 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
  * Team-info handler for the personal-file page. Failures are ignored apart from querying the
  * call's state.
  */
-class TeamInfoCallback2 extends com.zhy.http.okhttp.b.f {
+class TeamInfoCallback2 extends com.zhy.http.okhttp.callback.StringCallback {
   final PersonFileActivity activity;
 
   TeamInfoCallback2(PersonFileActivity activity) {
     this.activity = activity;
   }
 
-  public void a(okhttp3.Call call, Exception e, int id) {
+  public void onError(okhttp3.Call call, Exception e, int id) {
     call.isCanceled();
   }
 
-  public void a(String response, int id) {
+  public void onResponse(String response, int id) {
     LogUtils.logError(response.toString());
     // The API 17 guard is needed here too, because isDestroyed needs API 17.
     if (Build.VERSION.SDK_INT < 17 || !this.activity.isDestroyed()) {

@@ -8,7 +8,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 /**
  * Same reply handling as the source-aware variant, but it only closes this screen on success.
  */
-class TeamInviteCallback extends com.zhy.http.okhttp.b.f {
+class TeamInviteCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final TeamInviteActivity activity;
 
     TeamInviteCallback(TeamInviteActivity teamInviteActivity) {
@@ -16,13 +16,13 @@ class TeamInviteCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception exc, int i) {
+    public void onError(okhttp3.Call call, Exception exc, int i) {
         CommonUtils.showNetworkError(this.activity.getApplicationContext(),exc);
         this.activity.loadingUtils.dismiss();
     }
 
     @Override
-    public void a(String str, int i) {
+    public void onResponse(String str, int i) {
         this.activity.loadingUtils.dismiss();                
         try {
             JSONObject jSONObject = new JSONObject(str);

@@ -9,7 +9,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
  * Handles the reply to a team invite request. source 1 means the screen was opened from the
  * invitation list, which must also be closed on success.
  */
-class TeamInviteResultCallback extends com.zhy.http.okhttp.b.f {
+class TeamInviteResultCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final TeamInviteActivity activity;
     final int source;
 
@@ -19,13 +19,13 @@ class TeamInviteResultCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception exc, int i) {
+    public void onError(okhttp3.Call call, Exception exc, int i) {
         CommonUtils.showNetworkError(this.activity.getApplicationContext(),exc);
         this.activity.loadingUtils.dismiss();
     }
 
     @Override
-    public void a(String str, int i) {
+    public void onResponse(String str, int i) {
         this.activity.loadingUtils.dismiss();
         try {
             JSONObject jSONObject = new JSONObject(str);

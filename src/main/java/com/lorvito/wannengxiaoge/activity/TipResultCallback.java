@@ -3,7 +3,7 @@ package com.lorvito.wannengxiaoge.activity;
 import com.lorvito.wannengxiaoge.bean.EvenBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.CustomDialog;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.greenrobot.eventbus.c;
 import org.json.JSONException;
@@ -14,7 +14,7 @@ import okhttp3.Call;
 /**
  * Handles the reply after a bond action and shows its desc in a one-button dialog.
  */
-class TipResultCallback extends f {
+class TipResultCallback extends StringCallback {
     final MarginActivity activity;
 
     TipResultCallback(MarginActivity activity) {
@@ -22,12 +22,12 @@ class TipResultCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         activity.loadingUtils.dismiss();
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             // Dismissed before parsing so the loading dialog closes even when the JSON is
             // malformed.

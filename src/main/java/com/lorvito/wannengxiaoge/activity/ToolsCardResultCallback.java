@@ -14,7 +14,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
  * Picks the card screen from the result code: 1 shows the card, 11 opens the guide, 12 opens the
  * editor, anything else shows desc.
  */
-class ToolsCardResultCallback extends com.zhy.http.okhttp.b.f {
+class ToolsCardResultCallback extends com.zhy.http.okhttp.callback.StringCallback {
 
     final ToolsActivity activity;
 
@@ -23,7 +23,7 @@ class ToolsCardResultCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception exc, int i) {
+    public void onError(okhttp3.Call call, Exception exc, int i) {
         // The loading view is dismissed only when the call was not cancelled, so a cancelled call
         // leaves it to whoever cancelled.
         if (!call.isCanceled()) {
@@ -32,7 +32,7 @@ class ToolsCardResultCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String str, int i) {
+    public void onResponse(String str, int i) {
         LogUtils.logError(str);
         activity.loadingUtils.dismiss();
         // The parsed bean is kept on the activity, so later screens read the latest reply even if

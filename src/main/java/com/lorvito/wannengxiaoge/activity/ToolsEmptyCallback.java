@@ -3,7 +3,7 @@ package com.lorvito.wannengxiaoge.activity;
 /**
  * Accepts the reply and ignores both failure and success.
  */
-class ToolsEmptyCallback extends com.zhy.http.okhttp.b.f {
+class ToolsEmptyCallback extends com.zhy.http.okhttp.callback.StringCallback {
 
     ToolsEmptyCallback(ToolsActivity toolsActivity) {
         this.activity = toolsActivity;
@@ -12,12 +12,12 @@ class ToolsEmptyCallback extends com.zhy.http.okhttp.b.f {
     final ToolsActivity activity;
 
     @Override
-    public void a(okhttp3.Call call, Exception exception, int id) {
+    public void onError(okhttp3.Call call, Exception exception, int id) {
 
     }
 
     @Override
-    public void a(String s, int id) {
+    public void onResponse(String s, int id) {
 
     }
 }

@@ -11,7 +11,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
  * Shows or hides the reward strip from data.isShow; when it is shown the middle view is hidden,
  * and the reverse.
  */
-class ToolsRewardCallback extends com.zhy.http.okhttp.b.f {
+class ToolsRewardCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final ToolsActivity activity;
 
     ToolsRewardCallback(ToolsActivity toolsActivity) {
@@ -19,11 +19,11 @@ class ToolsRewardCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception exc, int i) {
+    public void onError(okhttp3.Call call, Exception exc, int i) {
     }
 
     @Override
-    public void a(String str, int i) {
+    public void onResponse(String str, int i) {
         try {
             JSONObject jSONObject = new JSONObject(str);
             String string = jSONObject.getString("result");

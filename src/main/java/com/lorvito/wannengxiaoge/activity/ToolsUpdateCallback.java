@@ -8,7 +8,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 /**
  * Refreshes the tool list on success; otherwise it shows desc.
  */
-class ToolsUpdateCallback extends com.zhy.http.okhttp.b.f {
+class ToolsUpdateCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final ToolsActivity activity;
 
     ToolsUpdateCallback(ToolsActivity toolsActivity) {
@@ -16,13 +16,13 @@ class ToolsUpdateCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception exc, int i) {
+    public void onError(okhttp3.Call call, Exception exc, int i) {
         if (call.isCanceled()) {
         }
     }
 
     @Override
-    public void a(String str, int i) {
+    public void onResponse(String str, int i) {
         LogUtils.logError(""+str);
         activity.gaiInfo = JSON.parseObject(str, ToolsGaiBean.class);
         String result = activity.gaiInfo.getResult();

@@ -10,7 +10,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 /**
  * Loads the track list into the adapter when the result is 1.
  */
-class TrackCallback extends com.zhy.http.okhttp.b.f {
+class TrackCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final TrackActivity activity;
 
     TrackCallback(TrackActivity trackActivity) {
@@ -18,14 +18,14 @@ class TrackCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception exception, int i) {
+    public void onError(okhttp3.Call call, Exception exception, int i) {
         if (!call.isCanceled()){
             activity.loadingDialog.dismiss();
         }
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         LogUtils.error(activity.tag,response);
         // Returns early once the activity is destroyed so it does not touch a dead dialog or
         // adapter; the check needs API 17.

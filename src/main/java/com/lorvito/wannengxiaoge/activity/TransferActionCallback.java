@@ -11,7 +11,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
  * After a successful action, type "1" opens the order state screen and closes this one, and "2"
  * only closes it.
  */
-class TransferActionCallback extends com.zhy.http.okhttp.b.f{
+class TransferActionCallback extends com.zhy.http.okhttp.callback.StringCallback{
     final TransferDetailsActivity activity;
     final String actionType;    // 1 goOrder 跳转订单状态，2 finish 关闭界面
 
@@ -21,12 +21,12 @@ class TransferActionCallback extends com.zhy.http.okhttp.b.f{
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception exc, int i) {
+    public void onError(okhttp3.Call call, Exception exc, int i) {
         activity.progressLoading.dismiss();
     }
 
     @Override
-    public void a(String str, int i) {
+    public void onResponse(String str, int i) {
         // The progress dialog closes before parsing, so a malformed reply still clears it.
         activity.progressLoading.dismiss();
         try {

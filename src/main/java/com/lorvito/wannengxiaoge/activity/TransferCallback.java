@@ -5,12 +5,12 @@ import org.json.JSONObject;
 
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
 /** Answer to moving deposit to the balance (bondBalancePayUrl, payType 1): success closes the screen. */
-class TransferCallback extends f {
+class TransferCallback extends StringCallback {
     final MarginTransferActivty activity;
 
     TransferCallback(MarginTransferActivty activity) {
@@ -18,13 +18,13 @@ class TransferCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         LogUtils.logDebug("保证金转移————" + e.getMessage());
         activity.loadingUtils.hide();
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("保证金转移————" + response);
         activity.loadingUtils.hide();
         try {

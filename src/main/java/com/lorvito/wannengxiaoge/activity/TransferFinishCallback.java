@@ -11,7 +11,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
  * On success it always goes to the order state screen and closes this one; failures of the call
  * are ignored.
  */
-class TransferFinishCallback extends com.zhy.http.okhttp.b.f{
+class TransferFinishCallback extends com.zhy.http.okhttp.callback.StringCallback{
 	TransferFinishCallback(TransferDetailsActivity transferDetailsActivity) {
         this.activity = transferDetailsActivity;
     }
@@ -19,12 +19,12 @@ class TransferFinishCallback extends com.zhy.http.okhttp.b.f{
 	final TransferDetailsActivity activity;
 
 	@Override
-	public void a(okhttp3.Call call, Exception e, int id) {
+	public void onError(okhttp3.Call call, Exception e, int id) {
 
 	}
 
 	@Override
-	public void a(String response, int i) {
+	public void onResponse(String response, int i) {
 		try {
 			JSONObject jSONObject = new JSONObject(response);
 			String result = jSONObject.getString("result");

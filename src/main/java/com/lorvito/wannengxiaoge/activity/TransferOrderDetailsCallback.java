@@ -10,7 +10,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 /**
  * Fills the order details screen and plans a route from the current location to the order.
  */
-class TransferOrderDetailsCallback extends com.zhy.http.okhttp.b.f{
+class TransferOrderDetailsCallback extends com.zhy.http.okhttp.callback.StringCallback{
     final TransferDetailsActivity activity;
 
     TransferOrderDetailsCallback(TransferDetailsActivity transferDetailsActivity) {
@@ -18,13 +18,13 @@ class TransferOrderDetailsCallback extends com.zhy.http.okhttp.b.f{
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception exc, int i) {
+    public void onError(okhttp3.Call call, Exception exc, int i) {
         activity.progressLoading.dismiss();
         CommonUtils.showNetworkError(activity.getApplicationContext(),exc);
     }
 
     @Override
-    public void a(String str, int i) {
+    public void onResponse(String str, int i) {
         LogUtils.error(activity.tag,str);
         activity.orderDetails = JSON.parseObject(str,OrderDetailsBean.class);
         String result = activity.orderDetails.getResult();

@@ -9,7 +9,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
  * Register step 3, after skills were picked: the certificates those skills need (skillInfoUrl);
  * the ones still without a photo are listed for upload.
  */
-class UploadSkillCallback extends com.zhy.http.okhttp.b.f {
+class UploadSkillCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final RegisterThree activity;
 
     UploadSkillCallback(RegisterThree activity) {
@@ -17,13 +17,13 @@ class UploadSkillCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         activity.loadingUtils.hide();
         CommonUtils.showNetworkError(activity, e);
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("技能证件----" + response);
         activity.loadingUtils.hide();
         activity.uploadSkillBean = JsonUtils.getInstance().fromJson(response, UploadSkillBean.class);

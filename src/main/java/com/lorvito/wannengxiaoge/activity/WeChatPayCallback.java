@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Fetches WeChat pay parameters and hands them to the main thread to launch payment.
  */
-class WeChatPayCallback extends com.zhy.http.okhttp.b.f {
+class WeChatPayCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final GiftBagSureActivity activity;
 
     WeChatPayCallback(GiftBagSureActivity giftBagSureActivity) {
@@ -17,13 +17,13 @@ class WeChatPayCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception exception, int i) {
+    public void onError(okhttp3.Call call, Exception exception, int i) {
         LogUtils.logDebug("微信支付-----" + exception.getMessage());
         this.activity.loadingDialog.dismiss();
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         LogUtils.logDebug("微信支付-----" + response);
         this.activity.loadingDialog.dismiss();
         try {

@@ -6,12 +6,12 @@ import org.json.JSONObject;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
 /** WeChat order for an equipment lease (wechatUnifiedOrderUrl): code 0 sends the pay request to WeChat. */
-class WechatPayCallback3 extends f {
+class WechatPayCallback3 extends StringCallback {
     final MarginLeaseActivity activity;
 
     WechatPayCallback3(MarginLeaseActivity activity) {
@@ -19,13 +19,13 @@ class WechatPayCallback3 extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         LogUtils.logDebug("微信支付-----" + e.getMessage());
         activity.loadingUtils.hide();
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("微信支付-----" + response);
         activity.loadingUtils.hide();
         try {

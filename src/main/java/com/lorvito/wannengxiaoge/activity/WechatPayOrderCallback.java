@@ -6,7 +6,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class WechatPayOrderCallback extends com.zhy.http.okhttp.b.f {
+class WechatPayOrderCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final NewsWebActivity activity;
 
     WechatPayOrderCallback(NewsWebActivity activity) {
@@ -14,14 +14,14 @@ class WechatPayOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         LogUtils.logDebug("" + e.getMessage());
         activity.loadingUtils.dismiss();
 
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("" + response);
         activity.loadingUtils.dismiss();
         try {

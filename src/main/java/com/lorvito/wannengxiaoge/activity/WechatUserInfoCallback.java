@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 
 // 获取用户请求回调
-class WechatUserInfoCallback extends com.zhy.http.okhttp.b.f {
+class WechatUserInfoCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final NewsWebActivity activity;
 
     WechatUserInfoCallback(NewsWebActivity activity) {
@@ -13,14 +13,14 @@ class WechatUserInfoCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         LogUtils.error("ss", "" + e);
         if (!call.isCanceled()) {
         }
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
 
         JSONObject json = JSON.parseObject(response);
         String errorCode = json.getString("errcode");

@@ -8,7 +8,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 
 import java.util.List;
 
-class WorkMateDataCallback extends com.zhy.http.okhttp.b.f {
+class WorkMateDataCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final WorkMateActivity activity;
 
     WorkMateDataCallback(WorkMateActivity activity) {
@@ -17,13 +17,13 @@ class WorkMateDataCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         if (call.isCanceled()) {
         }
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         activity.workMateBean = JSON.parseObject(response, WorkMateBean.class);
         String result = activity.workMateBean.getResult();
         String desc = activity.workMateBean.getDesc();

@@ -1,6 +1,6 @@
 package com.lorvito.wannengxiaoge.activity;
 
-class WorkMateEmptyCallback extends com.zhy.http.okhttp.b.f {
+class WorkMateEmptyCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final WorkMateActivity activity;
 
     WorkMateEmptyCallback(WorkMateActivity activity) {
@@ -9,10 +9,10 @@ class WorkMateEmptyCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
     }
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * 小哥详情请求Callback
  */
-class XgInfoCallback extends com.zhy.http.okhttp.b.f {
+class XgInfoCallback extends com.zhy.http.okhttp.callback.StringCallback {
     /**
      * Parent activity reference
      */
@@ -25,12 +25,12 @@ class XgInfoCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         LogUtils.logDebug("小哥信息查询------" + e.getMessage());
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         // Logs the raw response before parsing, so it is recorded even when parsing fails.
         LogUtils.logDebug("小哥信息查询------" + response);
         try {

@@ -7,12 +7,12 @@ import com.lorvito.wannengxiaoge.bean.xgInfo;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 import com.lorvito.wannengxiaoge.utils.SpUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class XgInfoCallback3 extends f {
+class XgInfoCallback3 extends StringCallback {
     final RegisterTwo registerTwo;
 
     XgInfoCallback3(RegisterTwo registerTwo) {
@@ -20,12 +20,12 @@ class XgInfoCallback3 extends f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         LogUtils.logDebug("小哥信息查询------" + e.getMessage());
     }
 
     @Override
-    public void a(String s, int i) {
+    public void onResponse(String s, int i) {
         LogUtils.logDebug("小哥信息查询------" + s);
         try {
             JSONObject obj = new JSONObject(s);

@@ -14,7 +14,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 /**
  * Chooses the next card screen from the result code in the card-detail response.
  */
-class CardDetailCallback extends com.zhy.http.okhttp.b.f {
+class CardDetailCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final ToolsOneAdapter adapter;
 
     CardDetailCallback(ToolsOneAdapter adapter) {
@@ -22,7 +22,7 @@ class CardDetailCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // When call.isCanceled() is true, the loading indicator is left showing.
         if (!call.isCanceled()) {
             adapter.loadingUtils.dismiss();
@@ -30,7 +30,7 @@ class CardDetailCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logError(response);
         adapter.loadingUtils.dismiss();
         // The parsed bean is kept on the adapter and replaces any earlier one.

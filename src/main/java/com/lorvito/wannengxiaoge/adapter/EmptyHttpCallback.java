@@ -3,7 +3,7 @@ package com.lorvito.wannengxiaoge.adapter;
 /**
  * Both overrides are empty, so the response and any exception are dropped.
  */
-class EmptyHttpCallback extends com.zhy.http.okhttp.b.f {
+class EmptyHttpCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final ToolsOneAdapter adapter;
 
     EmptyHttpCallback(ToolsOneAdapter adapter) {
@@ -11,12 +11,12 @@ class EmptyHttpCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
 
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
 
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.CardDetailBean;
 import com.lorvito.wannengxiaoge.utils.AppConfig;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
 /**
  * Loads the card details and sets the card layout state.
  */
-class CardDetailCallback extends f {
+class CardDetailCallback extends StringCallback {
     final WorkTableFragment fragment;
 
     CardDetailCallback(WorkTableFragment fragment) {
@@ -20,13 +20,13 @@ class CardDetailCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         if (call.isCanceled()) {
         }
     }
 
     @Override
-    public void a(String s, int id) {
+    public void onResponse(String s, int id) {
         this.fragment.cardDetail = JSON.parseObject(s, CardDetailBean.class);
         String result = this.fragment.cardDetail.getResult();
         String desc = this.fragment.cardDetail.getDesc();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.CardDetailBean;
 import com.lorvito.wannengxiaoge.utils.AppConfig;
 
-class CardDetailCallback2 extends com.zhy.http.okhttp.b.f {
+class CardDetailCallback2 extends com.zhy.http.okhttp.callback.StringCallback {
     
     final HomeFragment fragment;
 
@@ -13,14 +13,14 @@ class CardDetailCallback2 extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         if (!call.isCanceled()) {
             fragment.loadingUtils.dismiss();
         }
     }
 
     @Override
-    public void a(String s, int i) {
+    public void onResponse(String s, int i) {
         fragment.loadingUtils.dismiss();
         // The parsed bean is stored on the fragment before result is checked, so cardDetail is
         // replaced even on failure.

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.bean.CardStatusBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
@@ -12,7 +12,7 @@ import okhttp3.Call;
  * Applies the card status reply to the home fragment: the VIP line, the opened or unopened card
  * block, and cardState, which decides what the order buttons do.
  */
-class CardStatusCallback extends f {
+class CardStatusCallback extends StringCallback {
     final HomeFragment fragment;
 
     CardStatusCallback(HomeFragment fragment) {
@@ -20,7 +20,7 @@ class CardStatusCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int i) {
+    public void onError(Call call, Exception e, int i) {
         // Loading is dismissed only when the call was not cancelled.
         if (!call.isCanceled()) {
             this.fragment.loadingUtils.dismissLoading();
@@ -28,7 +28,7 @@ class CardStatusCallback extends f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         this.fragment.cardStatus = JSON.parseObject(response, CardStatusBean.class);
         String result = this.fragment.cardStatus.getResult();
         // desc is kept in goodsCode and is also the text of the error toast.

@@ -3,14 +3,14 @@ package com.lorvito.wannengxiaoge.fragment;
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.CardStatusBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
 /**
  * Card status callback.
  */
-class CardStatusCallback2 extends f {
+class CardStatusCallback2 extends StringCallback {
     final WorkTableFragment fragment;
 
     CardStatusCallback2(WorkTableFragment fragment) {
@@ -18,7 +18,7 @@ class CardStatusCallback2 extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         if (!call.isCanceled()) {
             this.fragment.loadingUtils.dismiss();
             this.fragment.refreshLayout.E();
@@ -26,7 +26,7 @@ class CardStatusCallback2 extends f {
     }
 
     @Override
-    public void a(String s, int id) {
+    public void onResponse(String s, int id) {
         CardStatusBean cardStatusBean = JSON.parseObject(s, CardStatusBean.class);
         String result = cardStatusBean.getResult();
         // The desc field is stored in city and also serves as the error toast text.

@@ -3,7 +3,7 @@ package com.lorvito.wannengxiaoge.fragment;
 import com.lorvito.wannengxiaoge.bean.HomeTaskBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.JsonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import okhttp3.Call;
 /**
  * Fills the home task banner.
  */
-class HomeTaskCallback extends f {
+class HomeTaskCallback extends StringCallback {
     final WorkTableFragment fragment;
 
     HomeTaskCallback(WorkTableFragment fragment) {
@@ -20,7 +20,7 @@ class HomeTaskCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         // Cancelled calls show no network error.
         if (!call.isCanceled()) {
             CommonUtils.showNetworkError(this.fragment.getActivity(), e);
@@ -29,7 +29,7 @@ class HomeTaskCallback extends f {
     }
 
     @Override
-    public void a(String s, int id) {
+    public void onResponse(String s, int id) {
         HomeTaskBean task = JsonUtils.getInstance().fromJson(s, HomeTaskBean.class);
         String result = task.getResult();
         String desc = task.getDesc();

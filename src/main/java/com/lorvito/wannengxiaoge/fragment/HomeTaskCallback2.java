@@ -6,7 +6,7 @@ import com.lorvito.wannengxiaoge.utils.JsonUtils;
 
 import java.util.ArrayList;
 
-class HomeTaskCallback2 extends com.zhy.http.okhttp.b.f {
+class HomeTaskCallback2 extends com.zhy.http.okhttp.callback.StringCallback {
     
     final HomeFragment fragment;
 
@@ -15,7 +15,7 @@ class HomeTaskCallback2 extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         // A failure hides the task row only when call.isCanceled() is false.
         if (!call.isCanceled()) {
             CommonUtils.showNetworkError(fragment.getActivity(), e);
@@ -24,7 +24,7 @@ class HomeTaskCallback2 extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String s, int i) {
+    public void onResponse(String s, int i) {
         HomeTaskBean homeTaskBean = JsonUtils.getInstance().fromJson(s, HomeTaskBean.class);
         String result = homeTaskBean.getResult();
         String desc = homeTaskBean.getDesc();

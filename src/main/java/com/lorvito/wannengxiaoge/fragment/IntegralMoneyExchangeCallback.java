@@ -8,7 +8,7 @@ import com.hjq.toast.ToastUtils;
 /**
  * Handles the response of the exchange request made from the integral money fragment.
  */
-class IntegralMoneyExchangeCallback extends com.zhy.http.okhttp.b.f {
+class IntegralMoneyExchangeCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final IntegralMoneyFragment fragment;
 
     IntegralMoneyExchangeCallback(IntegralMoneyFragment fragment) {
@@ -16,7 +16,7 @@ class IntegralMoneyExchangeCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // The loading indicator is dismissed only for calls that were not cancelled.
         if (!call.isCanceled()) {
             fragment.loadingUtils.dismiss();
@@ -24,7 +24,7 @@ class IntegralMoneyExchangeCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         fragment.loadingUtils.dismiss();
         BaseBean bean = JsonUtils.getInstance().fromJson(response, BaseBean.class);
         String result = bean.getResult();

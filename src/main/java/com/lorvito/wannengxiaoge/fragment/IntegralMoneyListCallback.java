@@ -8,7 +8,7 @@ import com.hjq.toast.ToastUtils;
  * Handles the response of the exchange-record list request and fills the fragment's empty view and
  * adapter from it.
  */
-class IntegralMoneyListCallback extends com.zhy.http.okhttp.b.f {
+class IntegralMoneyListCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final IntegralMoneyFragment fragment;
 
     IntegralMoneyListCallback(IntegralMoneyFragment fragment) {
@@ -16,7 +16,7 @@ class IntegralMoneyListCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // A cancelled call is not shown as an error, so leaving the page mid-request leaves the
         // empty view as it was.
         if (!call.isCanceled()) {
@@ -25,7 +25,7 @@ class IntegralMoneyListCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         fragment.emptyView.showContent();
         fragment.moneyBean = JsonUtils.getInstance().fromJson(response, IntegradMoneyBean.class);
         String result = fragment.moneyBean.getResult();

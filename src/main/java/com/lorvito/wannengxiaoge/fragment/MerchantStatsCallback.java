@@ -2,7 +2,7 @@ package com.lorvito.wannengxiaoge.fragment;
 
 import com.lorvito.wannengxiaoge.utils.AppConfig;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,7 +13,7 @@ import okhttp3.Call;
  * Fills the order, customer and view counters on the opened card block and records the merchant
  * id.
  */
-class MerchantStatsCallback extends f {
+class MerchantStatsCallback extends StringCallback {
     final HomeFragment fragment;
 
     MerchantStatsCallback(HomeFragment fragment) {
@@ -21,13 +21,13 @@ class MerchantStatsCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int i) {
+    public void onError(Call call, Exception e, int i) {
         if (call.isCanceled()) {
         }
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             JSONObject obj = new JSONObject(response);
             String result = obj.getString("result");

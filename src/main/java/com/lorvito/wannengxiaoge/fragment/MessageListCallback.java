@@ -3,7 +3,7 @@ package com.lorvito.wannengxiaoge.fragment;
 import com.lorvito.wannengxiaoge.bean.MessageBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.JsonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import okhttp3.Call;
  * Handles a page of the news list for the home fragment, driving the refresh layout and the bottom
  * marker view.
  */
-class MessageListCallback extends f {
+class MessageListCallback extends StringCallback {
     final HomeFragment fragment;
 
     MessageListCallback(HomeFragment fragment) {
@@ -21,7 +21,7 @@ class MessageListCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int i) {
+    public void onError(Call call, Exception e, int i) {
         // Only when the call was not cancelled: step newsPage back, never below 1, and end the
         // refresh layout's load state.
         if (!call.isCanceled()) {
@@ -33,7 +33,7 @@ class MessageListCallback extends f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         // The list is cleared on page 1 before the result is checked, so a failed first page
         // leaves it empty.
         if (this.fragment.newsPage == 1) {

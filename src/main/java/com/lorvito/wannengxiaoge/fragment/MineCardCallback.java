@@ -14,7 +14,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 /**
  * Handles the card detail response and opens the card screen that matches the result code.
  */
-class MineCardCallback extends com.zhy.http.okhttp.b.f {
+class MineCardCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final MineFragment fragment;
 
     MineCardCallback(MineFragment fragment) {
@@ -22,14 +22,14 @@ class MineCardCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         if (!call.isCanceled()) {
             fragment.loadingUtils.dismiss();
         }
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logError(response);
         fragment. loadingUtils.dismiss();
         fragment.cardDetail = JSON.parseObject(response, CardDetailBean.class);

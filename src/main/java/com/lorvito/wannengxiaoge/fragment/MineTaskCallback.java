@@ -10,7 +10,7 @@ import com.lorvito.wannengxiaoge.utils.SpUtils;
  * Handles the task response; it stores the display mode and decides whether the task details are
  * loaded.
  */
-class MineTaskCallback extends com.zhy.http.okhttp.b.f {
+class MineTaskCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final MineFragment fragment;
 
     MineTaskCallback(MineFragment fragment) {
@@ -18,11 +18,11 @@ class MineTaskCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         fragment. taskBean = JsonUtils.getInstance().fromJson(response, TaskBean.class);
         String result = fragment. taskBean.getResult();
         String desc = fragment. taskBean.getDesc();

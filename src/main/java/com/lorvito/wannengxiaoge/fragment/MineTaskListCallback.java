@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Handles the growth task list and picks the hint text from the tasks that are finished.
  */
-class MineTaskListCallback extends com.zhy.http.okhttp.b.f {
+class MineTaskListCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final MineFragment fragment;
 
     MineTaskListCallback(MineFragment fragment) {
@@ -17,14 +17,14 @@ class MineTaskListCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         if (!call.isCanceled()) {
             CommonUtils.showNetworkError(fragment.getActivity(), e);
         }
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         fragment. taskListBean = JsonUtils.getInstance().fromJson(response, TaskListBean.class);
         String result = fragment. taskListBean.getResult();
         String desc = fragment. taskListBean.getDesc();

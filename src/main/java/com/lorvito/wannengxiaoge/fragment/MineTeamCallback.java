@@ -10,7 +10,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 /**
  * Handles the team response and refreshes the fragment's service visibility.
  */
-class MineTeamCallback extends com.zhy.http.okhttp.b.f {
+class MineTeamCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final MineFragment fragment;
 
     MineTeamCallback(MineFragment fragment) {
@@ -18,14 +18,14 @@ class MineTeamCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         if (call.isCanceled()) {
         }
 
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logError(response.toString());
         // isDestroyed exists only from API 17, so older devices skip the check and the response is
         // applied whenever the fragment is attached.

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Handles the user info response and fills the header, rating, grade, stars and wallet views of
  * the fragment.
  */
-class MineUserInfoCallback extends com.zhy.http.okhttp.b.f {
+class MineUserInfoCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final MineFragment fragment;
 
     MineUserInfoCallback(MineFragment fragment) {
@@ -25,11 +25,11 @@ class MineUserInfoCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             JSONObject object = new JSONObject(response);
             // getString throws a JSONException when "result" is missing, and the catch below only

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * The work table's notice (noticeUrl /1/2): when the server has one, it is shown once in a prompt
  * dialog (title and content); failures and empty answers show nothing.
  */
-class NoticeCallback extends com.zhy.http.okhttp.b.f {
+class NoticeCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final WorkTableFragment fragment;
 
     NoticeCallback(WorkTableFragment fragment) {
@@ -18,12 +18,12 @@ class NoticeCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         LogUtils.logDebug("notice: " + e);
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             JSONObject o = new JSONObject(response);
             if (!"1".equals(o.optString("result"))) return;

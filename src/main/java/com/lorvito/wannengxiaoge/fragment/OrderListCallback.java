@@ -8,7 +8,7 @@ import com.hjq.toast.ToastUtils;
 
 import java.net.ConnectException;
 
-class OrderListCallback extends com.zhy.http.okhttp.b.f {
+class OrderListCallback extends com.zhy.http.okhttp.callback.StringCallback {
     
     final HomeFragment fragment;
 
@@ -17,7 +17,7 @@ class OrderListCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         // The exception is logged on every call, before call.isCanceled() is checked.
         LogUtils.error("ss", "" + e);
         if (!call.isCanceled()) {
@@ -35,7 +35,7 @@ class OrderListCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String s, int i) {
+    public void onResponse(String s, int i) {
         // refreshLayout.E() and D() run before parsing, so they run even if the parse that follows
         // throws.
         fragment.refreshLayout.E();

@@ -3,7 +3,7 @@ package com.lorvito.wannengxiaoge.fragment;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.dialog.AppPopupDialog;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,7 +13,7 @@ import okhttp3.Call;
 /**
  * Shows the popup ad returned by the server.
  */
-class PopupAdCallback extends f {
+class PopupAdCallback extends StringCallback {
     final HomeFragment fragment;
 
     PopupAdCallback(HomeFragment fragment) {
@@ -21,11 +21,11 @@ class PopupAdCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int i) {
+    public void onError(Call call, Exception e, int i) {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("弹窗————" + response);
         try {
             JSONObject object = new JSONObject(response);

@@ -3,7 +3,7 @@ package com.lorvito.wannengxiaoge.fragment;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.dialog.AppPopupDialog;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,7 +13,7 @@ import okhttp3.Call;
 /**
  * Shows the popup ad dialog described by the data object.
  */
-class PopupAdCallback2 extends f {
+class PopupAdCallback2 extends StringCallback {
     final WorkTableFragment fragment;
 
     PopupAdCallback2(WorkTableFragment fragment) {
@@ -21,11 +21,11 @@ class PopupAdCallback2 extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
     }
 
     @Override
-    public void a(String s, int id) {
+    public void onResponse(String s, int id) {
         LogUtils.logDebug("弹窗————" + s);
         try {
             JSONObject object = new JSONObject(s);

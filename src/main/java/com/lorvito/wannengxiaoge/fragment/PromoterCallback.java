@@ -2,14 +2,14 @@ package com.lorvito.wannengxiaoge.fragment;
 
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.PromoterBean;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
 /**
  * Toggles between the buy section and the code block.
  */
-class PromoterCallback extends f {
+class PromoterCallback extends StringCallback {
     final WorkTableFragment fragment;
 
     PromoterCallback(WorkTableFragment fragment) {
@@ -17,13 +17,13 @@ class PromoterCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         if (call.isCanceled()) {
         }
     }
 
     @Override
-    public void a(String s, int id) {
+    public void onResponse(String s, int id) {
         PromoterBean cartNewUpBean = JSON.parseObject(s, PromoterBean.class);
         // The code block is shown only when the result is "1" and data is present; otherwise the
         // buy section appears.

@@ -5,7 +5,7 @@ import com.lorvito.wannengxiaoge.bean.PromoterBean;
 import com.lorvito.wannengxiaoge.utils.CustomDialog;
 import com.hjq.toast.ToastUtils;
 
-class PromoterCallback2 extends com.zhy.http.okhttp.b.f {
+class PromoterCallback2 extends com.zhy.http.okhttp.callback.StringCallback {
     
     final HomeFragment fragment;
 
@@ -14,7 +14,7 @@ class PromoterCallback2 extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         if (!call.isCanceled()) {
             fragment.loadingUtils.dismiss();
         }
@@ -25,7 +25,7 @@ class PromoterCallback2 extends com.zhy.http.okhttp.b.f {
      * getResult() must not be null, since equals is called on it.
      */
     @Override
-    public void a(String s, int i) {
+    public void onResponse(String s, int i) {
         fragment.loadingUtils.dismiss();
         PromoterBean promoterBean = JSON.parseObject(s, PromoterBean.class);
         if (promoterBean.getResult().equals("9997")) {

@@ -4,14 +4,14 @@ import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.PromoterBean;
 import com.lorvito.wannengxiaoge.utils.CustomDialog;
 import com.hjq.toast.ToastUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
 /**
  * Handles the result of the promoter request.
  */
-class PromoterDialogCallback extends f {
+class PromoterDialogCallback extends StringCallback {
     final WorkTableFragment fragment;
 
     PromoterDialogCallback(WorkTableFragment fragment) {
@@ -19,13 +19,13 @@ class PromoterDialogCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         if (call.isCanceled()) {
         }
     }
 
     @Override
-    public void a(String s, int id) {
+    public void onResponse(String s, int id) {
         PromoterBean cartNewUpBean = JSON.parseObject(s, PromoterBean.class);
         // Result "9997" replaces confirmDialog with a new prompt whose confirm button opens
         // CardGuiNewActivity.

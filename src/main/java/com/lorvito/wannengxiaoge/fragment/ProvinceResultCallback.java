@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Response handler for the province save request.
  */
 class ProvinceResultCallback
-  extends com.zhy.http.okhttp.b.f
+  extends com.zhy.http.okhttp.callback.StringCallback
 {
   final ProvinceFragment fragment;
   
@@ -20,14 +20,14 @@ class ProvinceResultCallback
   }
   
   @Override
-  public void a(okhttp3.Call call, Exception e, int id)
+  public void onError(okhttp3.Call call, Exception e, int id)
   {
     // Only the loading dialog is dismissed on failure; no message is shown.
     this.fragment.loadingUtils.dismiss();
   }
   
   @Override
-  public void a(String response, int id)
+  public void onResponse(String response, int id)
   {
     try
     {

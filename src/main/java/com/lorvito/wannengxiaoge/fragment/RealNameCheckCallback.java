@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.lorvito.wannengxiaoge.activity.RealNameActivity;
 import com.lorvito.wannengxiaoge.activity.RegisterTwo;
 import com.hjq.toast.ToastUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,7 +15,7 @@ import okhttp3.Call;
 /**
  * Handles the real-name status check and opens the matching next screen.
  */
-class RealNameCheckCallback extends f {
+class RealNameCheckCallback extends StringCallback {
     final WorkTableFragment fragment;
 
     RealNameCheckCallback(WorkTableFragment fragment) {
@@ -23,7 +23,7 @@ class RealNameCheckCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         // On failure the loading indicator is dismissed only when the call was not cancelled.
         if (!call.isCanceled()) {
             this.fragment.loadingUtils.dismiss();
@@ -31,7 +31,7 @@ class RealNameCheckCallback extends f {
     }
 
     @Override
-    public void a(String s, int id) {
+    public void onResponse(String s, int id) {
         // The loading indicator is dismissed before parsing, so it also closes when the JSON is
         // malformed.
         this.fragment.loadingUtils.dismiss();

@@ -9,7 +9,7 @@ import com.hjq.toast.ToastUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class RealNameCheckCallback2 extends com.zhy.http.okhttp.b.f {
+class RealNameCheckCallback2 extends com.zhy.http.okhttp.callback.StringCallback {
 
     final HomeFragment fragment;
 
@@ -18,7 +18,7 @@ class RealNameCheckCallback2 extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         if (!call.isCanceled()) {
             fragment.loadingUtils.dismiss();
         }
@@ -29,7 +29,7 @@ class RealNameCheckCallback2 extends com.zhy.http.okhttp.b.f {
      * valid JSON.
      */
     @Override
-    public void a(String s, int i) {
+    public void onResponse(String s, int i) {
         fragment.loadingUtils.dismiss();
         try {
             JSONObject jsonObject = new JSONObject(s);

@@ -4,14 +4,14 @@ import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.TableBalance;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.hjq.toast.ToastUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
 /**
  * Loads the balance figures into the work table header.
  */
-class TableBalanceCallback extends f {
+class TableBalanceCallback extends StringCallback {
     final WorkTableFragment fragment;
 
     TableBalanceCallback(WorkTableFragment fragment) {
@@ -19,14 +19,14 @@ class TableBalanceCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         if (call.isCanceled()) {
             return;
         }
     }
 
     @Override
-    public void a(String s, int id) {
+    public void onResponse(String s, int id) {
         // Only result "1" fills the four money and score labels; other codes go to handleErrorCode
         // first, and the toast shows only when it returns false.
         TableBalance wflowBean = JSON.parseObject(s, TableBalance.class);

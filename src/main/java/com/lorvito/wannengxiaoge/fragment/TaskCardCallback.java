@@ -15,7 +15,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
  * editor with orign 2, anything else shows desc.
  */
 class TaskCardCallback
-  extends com.zhy.http.okhttp.b.f
+  extends com.zhy.http.okhttp.callback.StringCallback
 {
   final TaskFragment fragment;
   
@@ -25,7 +25,7 @@ class TaskCardCallback
   }
   
   @Override
-  public void a(okhttp3.Call call, Exception e, int id)
+  public void onError(okhttp3.Call call, Exception e, int id)
   {
     if (!call.isCanceled()) {
       this.fragment.loadingUtils.dismiss();
@@ -33,7 +33,7 @@ class TaskCardCallback
   }
   
   @Override
-  public void a(String response, int id)
+  public void onResponse(String response, int id)
   {
     LogUtils.logError(response);
     this.fragment.loadingUtils.dismiss();

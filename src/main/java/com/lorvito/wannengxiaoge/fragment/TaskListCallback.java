@@ -9,7 +9,7 @@ import com.hjq.toast.ToastUtils;
  * Loads the task list into the fragment and shows it when the result is "1".
  */
 class TaskListCallback
-  extends com.zhy.http.okhttp.b.f
+  extends com.zhy.http.okhttp.callback.StringCallback
 {
   final TaskFragment fragment;
   
@@ -19,7 +19,7 @@ class TaskListCallback
   }
   
   @Override
-  public void a(okhttp3.Call call, Exception e, int id)
+  public void onError(okhttp3.Call call, Exception e, int id)
   {
     // No error is shown when the call was cancelled, judged by call.isCanceled().
     if (!call.isCanceled()) {
@@ -28,7 +28,7 @@ class TaskListCallback
   }
   
   @Override
-  public void a(String response, int id)
+  public void onResponse(String response, int id)
   {
     // The parsed bean is stored before the result check, so the fragment keeps it even when the
     // server reports failure.

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Handles the real-name status reply and opens the matching screen.
  */
 class TaskRealNameCallback
-  extends com.zhy.http.okhttp.b.f
+  extends com.zhy.http.okhttp.callback.StringCallback
 {
   final TaskFragment fragment;
   
@@ -23,7 +23,7 @@ class TaskRealNameCallback
   }
   
   @Override
-  public void a(okhttp3.Call call, Exception e, int id)
+  public void onError(okhttp3.Call call, Exception e, int id)
   {
     // The dialog is left up when the call was cancelled.
     if (!call.isCanceled()) {
@@ -32,7 +32,7 @@ class TaskRealNameCallback
   }
   
   @Override
-  public void a(String response, int id)
+  public void onResponse(String response, int id)
   {
     this.fragment.loadingUtils.dismiss();
     try

@@ -14,7 +14,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
  * Card routing for the tools screen, with the same result codes and targets as TaskCardCallback.
  */
 class ToolsCardCallback
-  extends com.zhy.http.okhttp.b.f
+  extends com.zhy.http.okhttp.callback.StringCallback
 {
   final ToolsFragment fragment;
   
@@ -24,7 +24,7 @@ class ToolsCardCallback
   }
   
   @Override
-  public void a(okhttp3.Call call, Exception e, int id)
+  public void onError(okhttp3.Call call, Exception e, int id)
   {
     if (!call.isCanceled()) {
       this.fragment.loadingUtils.dismiss();
@@ -32,7 +32,7 @@ class ToolsCardCallback
   }
   
   @Override
-  public void a(String response, int id)
+  public void onResponse(String response, int id)
   {
     LogUtils.logError(response);
     this.fragment.loadingUtils.dismiss();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.ToolsGaiBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
@@ -12,7 +12,7 @@ import okhttp3.Call;
  * Network callback for the tools data request; on success it stores the parsed bean on the
  * fragment and asks it to refresh.
  */
-class ToolsDataCallback extends f {
+class ToolsDataCallback extends StringCallback {
     final ToolsFragment fragment;
 
     ToolsDataCallback(ToolsFragment fragment) {
@@ -20,13 +20,13 @@ class ToolsDataCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         if (call.isCanceled()) {
         }
     }
 
     @Override
-    public void a(String s, int id) {
+    public void onResponse(String s, int id) {
         LogUtils.logError("" + s);
         this.fragment.toolsGai = JSON.parseObject(s, ToolsGaiBean.class);
         String result = this.fragment.toolsGai.getResult();

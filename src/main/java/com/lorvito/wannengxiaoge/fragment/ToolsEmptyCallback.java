@@ -4,7 +4,7 @@ package com.lorvito.wannengxiaoge.fragment;
  * Ignores both failure and response; used where a request's outcome is not needed.
  */
 class ToolsEmptyCallback
-  extends com.zhy.http.okhttp.b.f
+  extends com.zhy.http.okhttp.callback.StringCallback
 {
   final ToolsFragment fragment;
   
@@ -14,8 +14,8 @@ class ToolsEmptyCallback
   }
   
   @Override
-  public void a(okhttp3.Call call, Exception e, int id) {}
+  public void onError(okhttp3.Call call, Exception e, int id) {}
   
   @Override
-  public void a(String response, int id) {}
+  public void onResponse(String response, int id) {}
 }

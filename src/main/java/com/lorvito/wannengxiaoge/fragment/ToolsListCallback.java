@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.ToolsGaiBean;
 import com.lorvito.wannengxiaoge.bean.ToolsGaiBean3;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import okhttp3.Call;
  * Handles one page of the tools list for the home fragment; page is fixed when the request is
  * sent, so a reply is matched to the page it asked for.
  */
-class ToolsListCallback extends f {
+class ToolsListCallback extends StringCallback {
     final int page;
     final HomeFragment fragment;
 
@@ -24,7 +24,7 @@ class ToolsListCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int i) {
+    public void onError(Call call, Exception e, int i) {
         // A failed load hides the tools block and steps toolsPage back so the same page is asked
         // for again; page 1 is never decremented.
         this.fragment.rl_tools3.setVisibility(8);
@@ -36,7 +36,7 @@ class ToolsListCallback extends f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         ToolsGaiBean3 toolsGaiBean3 = JSON.parseObject(response, ToolsGaiBean3.class);
         String result = toolsGaiBean3.getResult();
         String desc = toolsGaiBean3.getDesc();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.ToolsGaiBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 
-class ToolsListCallback2 extends com.zhy.http.okhttp.b.f {
+class ToolsListCallback2 extends com.zhy.http.okhttp.callback.StringCallback {
 
     final HomeFragment fragment;
 
@@ -13,7 +13,7 @@ class ToolsListCallback2 extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         // rl_tools is hidden on every call, before call.isCanceled() is checked.
         fragment.rl_tools.setVisibility(8);
         if (call.isCanceled()) {
@@ -21,7 +21,7 @@ class ToolsListCallback2 extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String s, int i) {
+    public void onResponse(String s, int i) {
         fragment.toolsInfo = JSON.parseObject(s, ToolsGaiBean.class);
         String result = fragment.toolsInfo.getResult();
         String desc = fragment.toolsInfo.getDesc();

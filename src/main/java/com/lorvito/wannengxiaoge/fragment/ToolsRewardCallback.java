@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Reads the reward flags; failures and malformed bodies are dropped silently.
  */
 class ToolsRewardCallback
-  extends com.zhy.http.okhttp.b.f
+  extends com.zhy.http.okhttp.callback.StringCallback
 {
   final ToolsFragment fragment;
   
@@ -19,10 +19,10 @@ class ToolsRewardCallback
   }
   
   @Override
-  public void a(okhttp3.Call call, Exception e, int id) {}
+  public void onError(okhttp3.Call call, Exception e, int id) {}
   
   @Override
-  public void a(String response, int id)
+  public void onResponse(String response, int id)
   {
     try
     {

@@ -5,7 +5,7 @@ import com.lorvito.wannengxiaoge.checkversion.VersionBean;
 import com.lorvito.wannengxiaoge.utils.AppVersionUtils;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
@@ -13,7 +13,7 @@ import okhttp3.Call;
  * Compares the server version with the installed one and offers an update; the popup ad loads only
  * when no newer version exists.
  */
-class VersionCheckCallback extends f {
+class VersionCheckCallback extends StringCallback {
     final HomeFragment fragment;
 
     VersionCheckCallback(HomeFragment fragment) {
@@ -21,11 +21,11 @@ class VersionCheckCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int i) {
+    public void onError(Call call, Exception e, int i) {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("版本更新------" + response);
         try {
             this.fragment.versionBean = JSON.parseObject(response, VersionBean.class);

@@ -5,14 +5,14 @@ import com.lorvito.wannengxiaoge.checkversion.VersionBean;
 import com.lorvito.wannengxiaoge.utils.AppVersionUtils;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
 /**
  * Compares the server version with the installed one.
  */
-class VersionCheckCallback2 extends f {
+class VersionCheckCallback2 extends StringCallback {
     final WorkTableFragment fragment;
 
     VersionCheckCallback2(WorkTableFragment fragment) {
@@ -20,11 +20,11 @@ class VersionCheckCallback2 extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
     }
 
     @Override
-    public void a(String s, int id) {
+    public void onResponse(String s, int id) {
         LogUtils.logDebug("版本更新------" + s);
         try {
             this.fragment.versionBean = JSON.parseObject(s, VersionBean.class);

@@ -5,7 +5,7 @@ import com.lorvito.wannengxiaoge.bean.xgInfo;
 import com.lorvito.wannengxiaoge.utils.AppConfig;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,7 +16,7 @@ import okhttp3.Call;
  * Loads the worker info and spreads the isInternal flag to the fragment, AppConfig and any popup
  * already built.
  */
-class XgInfoCallback extends f {
+class XgInfoCallback extends StringCallback {
     final HomeFragment fragment;
 
     XgInfoCallback(HomeFragment fragment) {
@@ -24,12 +24,12 @@ class XgInfoCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int i) {
+    public void onError(Call call, Exception e, int i) {
         LogUtils.logDebug("小哥信息查询------" + e.getMessage());
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("小哥信息查询------" + response);
         try {
             JSONObject ob = new JSONObject(response);

@@ -5,14 +5,14 @@ import com.lorvito.wannengxiaoge.bean.xgInfo;
 import com.lorvito.wannengxiaoge.utils.AppConfig;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import okhttp3.Call;
 
-class XgInfoCallback2 extends f {
+class XgInfoCallback2 extends StringCallback {
     final WorkTableFragment fragment;
 
     XgInfoCallback2(WorkTableFragment fragment) {
@@ -20,12 +20,12 @@ class XgInfoCallback2 extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         LogUtils.logDebug("小哥信息查询------" + e.getMessage());
     }
 
     @Override
-    public void a(String s, int id) {
+    public void onResponse(String s, int id) {
         LogUtils.logDebug("小哥信息查询------" + s);
         try {
             JSONObject projectObject = new JSONObject(s);

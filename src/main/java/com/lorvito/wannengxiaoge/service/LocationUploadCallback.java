@@ -3,13 +3,13 @@ package com.lorvito.wannengxiaoge.service;
 import android.util.Log;
 
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class LocationUploadCallback extends f {
+class LocationUploadCallback extends StringCallback {
 
     final LocationService service;
 
@@ -19,12 +19,12 @@ class LocationUploadCallback extends f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         LogUtils.logDebug("定位上传——"+e.getMessage());
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("定位上传——"+response);
         try {
             JSONObject jsonObject = new JSONObject(response);

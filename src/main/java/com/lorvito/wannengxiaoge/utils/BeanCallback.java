@@ -2,7 +2,7 @@ package com.lorvito.wannengxiaoge.utils;
 
 import java.io.IOException;
 
-public abstract class BeanCallback<T> extends com.zhy.http.okhttp.b.b<T> {
+public abstract class BeanCallback<T> extends com.zhy.http.okhttp.callback.Callback<T> {
 
     Class clazz;
 
@@ -11,7 +11,7 @@ public abstract class BeanCallback<T> extends com.zhy.http.okhttp.b.b<T> {
     }
 
     @Override
-    public T a(okhttp3.Response response, int id) throws IOException {
+    public T parseNetworkResponse(okhttp3.Response response, int id) throws IOException {
         T t = null;
         try {
             // Any exception while reading or parsing is swallowed, so callers receive null instead

@@ -8,7 +8,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 
 import java.net.ConnectException;
 
-class OrderDetailsCallback extends com.zhy.http.okhttp.b.f {
+class OrderDetailsCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final ConfirmActivity activity;
 
     OrderDetailsCallback(ConfirmActivity activity) {
@@ -19,7 +19,7 @@ class OrderDetailsCallback extends com.zhy.http.okhttp.b.f {
      * Failure path: stops the refresh spinner and picks the error view by exception type.
      */
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // Skips UI updates when the call was canceled, so a canceled request shows no error state.
         if (!call.isCanceled()) {
             activity.swip.setRefreshing(false);
@@ -34,7 +34,7 @@ class OrderDetailsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         // The destroyed check needs API 17; on older devices the update runs regardless.
         if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
             return;

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 
-class PhoneRequestCallback extends com.zhy.http.okhttp.b.f {
+class PhoneRequestCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final ConfirmActivity activity;
 
     PhoneRequestCallback(ConfirmActivity activity) {
@@ -13,14 +13,14 @@ class PhoneRequestCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // Dismisses the loading dialog on failure too, so it never stays up after a failed
         // request.
         activity.loadingUtils.dismiss();
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         activity.loadingUtils.dismiss();
         try {
             JSONObject jo = new JSONObject(response);

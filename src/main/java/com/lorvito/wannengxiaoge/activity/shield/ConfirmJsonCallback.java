@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Handles the confirm screen's reply. On success it dials the number found in "data".
  */
-class ConfirmJsonCallback extends com.zhy.http.okhttp.b.f {
+class ConfirmJsonCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final ConfirmActivity activity;
 
     ConfirmJsonCallback(ConfirmActivity activity) {
@@ -16,13 +16,13 @@ class ConfirmJsonCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // A failure only hides loading and gives the user no message.
         activity.loadingUtils.dismiss();
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         activity.loadingUtils.dismiss();
         try {
             JSONObject mainObject = new JSONObject(response);

@@ -11,7 +11,7 @@ import java.net.ConnectException;
 /**
  * Loads order details for the confirm screen and updates the refresh and empty-state views.
  */
-class ConfirmOrderCallback extends com.zhy.http.okhttp.b.f {
+class ConfirmOrderCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final ConfirmActivity activity;
 
     ConfirmOrderCallback(ConfirmActivity activity) {
@@ -19,7 +19,7 @@ class ConfirmOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // Nothing in the UI changes unless this check on call is false.
         if (!call.isCanceled()) {
             activity.swip.setRefreshing(false);
@@ -33,7 +33,7 @@ class ConfirmOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         // Skips work if the activity is destroyed. isDestroyed exists only from API 17, so older
         // devices always go on.
         if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {

@@ -9,7 +9,7 @@ import java.net.ConnectException;
 /**
  * Loads order info for the end-repair screen. Failures show in the empty-state view.
  */
-class EndRepairOrderCallback extends com.zhy.http.okhttp.b.f {
+class EndRepairOrderCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final EndRepairActivity activity;
 
     EndRepairOrderCallback(EndRepairActivity activity) {
@@ -17,7 +17,7 @@ class EndRepairOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // Only an exact ConnectException counts as no network.
         if (e.getClass().equals(ConnectException.class)) {
             activity.empty.showNoNetwork();
@@ -27,7 +27,7 @@ class EndRepairOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         // The empty view is hidden before parsing; a failed parse shows the error state again.
         activity.empty.hide();
         // A null or malformed response leaves orderDetails null and shows the error state.

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Handles the end-repair reply. Success opens the confirm screen.
  */
-class EndRepairRequestCallback extends com.zhy.http.okhttp.b.f {
+class EndRepairRequestCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final EndRepairActivity activity;
 
     EndRepairRequestCallback(EndRepairActivity activity) {
@@ -21,7 +21,7 @@ class EndRepairRequestCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // Loading is hidden first, so every path below ends with the dialog closed.
         activity.loadingUtils.dismiss();
         // Only an exact ConnectException shows the no-network text. Everything else shows the
@@ -34,7 +34,7 @@ class EndRepairRequestCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         activity.loadingUtils.dismiss();
         try {
             JSONObject mainObject = new JSONObject(response);

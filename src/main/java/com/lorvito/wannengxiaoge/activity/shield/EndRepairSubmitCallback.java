@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Handles the repair submit reply. On success it dials the number found in "data".
  */
-class EndRepairSubmitCallback extends com.zhy.http.okhttp.b.f {
+class EndRepairSubmitCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final EndRepairActivity activity;
 
     EndRepairSubmitCallback(EndRepairActivity activity) {
@@ -16,14 +16,14 @@ class EndRepairSubmitCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         activity.loadingUtils.dismiss();
         // Loading is hidden before the shared network error message is shown.
         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         activity.loadingUtils.dismiss();
         try {
             JSONObject mainObject = new JSONObject(response);

@@ -12,7 +12,7 @@ import java.net.ConnectException;
  * Handles the image upload reply. Only success goes on to submit the repair with the saved
  * request.
  */
-class UploadCallback extends com.zhy.http.okhttp.b.f {
+class UploadCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final EndRepairActivity activity;
     /**
      * Held so the repair can be submitted after the upload succeeds.
@@ -25,7 +25,7 @@ class UploadCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // e.getMessage() may be null, and that null is logged as it is.
         LogUtils.logError(e.getMessage());
         // The loading dialog is hidden on every failure path, so the screen never stays blocked.
@@ -40,7 +40,7 @@ class UploadCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logError("问题反馈---" + response);
         activity.imageUpload = JsonUtils.getInstance().fromJson(response, imageUploadBean.class);
         // Code 3000 means success. Loading stays open here because submitRepair keeps the same

@@ -3,14 +3,14 @@ package com.lorvito.wannengxiaoge.activity.task;
 import com.lorvito.wannengxiaoge.bean.CheckBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.JsonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
 /**
  * Loads the sign-in info into the activity's checkBean before the UI is refreshed.
  */
-class CheckInfoCallback extends f {
+class CheckInfoCallback extends StringCallback {
 
     private final CheckActivity activity;
 
@@ -19,14 +19,14 @@ class CheckInfoCallback extends f {
     }
 
     @Override
-    public void a(final Call call,
+    public void onError(final Call call,
                   final Exception e,
                   int i) {
         CommonUtils.showNetworkError(this.activity, e);
     }
 
     @Override
-    public void a(final String response,
+    public void onResponse(final String response,
                   int i) {
         // checkBean is stored on the activity so refreshSignInUi can read it.
         this.activity.checkBean = JsonUtils.getInstance().fromJson(response, CheckBean.class);

@@ -2,7 +2,7 @@ package com.lorvito.wannengxiaoge.activity.task;
 
 import com.lorvito.wannengxiaoge.bean.EvenBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,7 +13,7 @@ import okhttp3.Call;
  * Callback for the sign-in submit request; type is passed back by the caller and only the value 2
  * triggers the photo follow-up steps.
  */
-class CheckSubmitCallback extends f {
+class CheckSubmitCallback extends StringCallback {
 
     private final CheckActivity activity;
     private final int type;
@@ -25,7 +25,7 @@ class CheckSubmitCallback extends f {
     }
 
     @Override
-    public void a(final Call call,
+    public void onError(final Call call,
                   final Exception e,
                   int i) {
         // The loading dialog is dismissed first so it never stays up on a network failure.
@@ -34,7 +34,7 @@ class CheckSubmitCallback extends f {
     }
 
     @Override
-    public void a(final String response,
+    public void onResponse(final String response,
                   int i) {
         this.activity.loading.dismiss();
         try {

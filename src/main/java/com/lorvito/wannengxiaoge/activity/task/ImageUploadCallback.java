@@ -3,14 +3,14 @@ package com.lorvito.wannengxiaoge.activity.task;
 import com.lorvito.wannengxiaoge.bean.imageUploadBean;
 import com.lorvito.wannengxiaoge.utils.JsonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
 /**
  * Handles the sign-in photo upload reply; on success it goes on to submit the sign-in with type 2.
  */
-class ImageUploadCallback extends f {
+class ImageUploadCallback extends StringCallback {
 
     private final CheckActivity activity;
 
@@ -19,7 +19,7 @@ class ImageUploadCallback extends f {
     }
 
     @Override
-    public void a(final Call call,
+    public void onError(final Call call,
                   final Exception e,
                   int i) {
         // The loading dialog is dismissed on failure; the error is only logged.
@@ -28,7 +28,7 @@ class ImageUploadCallback extends f {
     }
 
     @Override
-    public void a(final String response,
+    public void onResponse(final String response,
                   int i) {
         LogUtils.logDebug("注册图片上传---" + response);
         this.activity.uploadBean = JsonUtils.getInstance().fromJson(response, imageUploadBean.class);

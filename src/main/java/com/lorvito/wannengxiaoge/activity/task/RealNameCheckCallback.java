@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.lorvito.wannengxiaoge.activity.RealNameActivity;
 import com.lorvito.wannengxiaoge.activity.RegisterTwo;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -14,7 +14,7 @@ import okhttp3.Call;
 /**
  * Checks real-name status to pick the next registration screen.
  */
-class RealNameCheckCallback extends f {
+class RealNameCheckCallback extends StringCallback {
 
     private final TaskActivity activity;
 
@@ -23,7 +23,7 @@ class RealNameCheckCallback extends f {
     }
 
     @Override
-    public void a(final Call call,
+    public void onError(final Call call,
                   final Exception e,
                   int i) {
         if (!call.isCanceled()) {
@@ -33,7 +33,7 @@ class RealNameCheckCallback extends f {
     }
 
     @Override
-    public void a(final String response,
+    public void onResponse(final String response,
                   int i) {
         this.activity.loadingUtils.dismiss();
         try {

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.SignInPhotoBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.hjq.toast.ToastUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import okhttp3.Call;
  * Loads a page of sign-in photos; type 1 replaces the list and any other type appends the next
  * page.
  */
-class SignInPhotoListCallback extends f {
+class SignInPhotoListCallback extends StringCallback {
 
     private final CheckActivity activity;
     private final int type;
@@ -28,7 +28,7 @@ class SignInPhotoListCallback extends f {
     }
 
     @Override
-    public void a(final Call call,
+    public void onError(final Call call,
                   final Exception e,
                   int i) {
         // Skips the cleanup when call.isCanceled() is true, so the UI is left untouched in that case.
@@ -45,7 +45,7 @@ class SignInPhotoListCallback extends f {
     }
 
     @Override
-    public void a(final String response,
+    public void onResponse(final String response,
                   int i) {
         // Both refresh and load-more indicators are stopped before parsing, so they end even if
         // the result is an error.

@@ -3,14 +3,14 @@ package com.lorvito.wannengxiaoge.activity.task;
 import com.lorvito.wannengxiaoge.bean.TaskListBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.JsonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
 /**
  * Loads the task list into the activity and refreshes its views on result "1".
  */
-class TaskListCallback extends f {
+class TaskListCallback extends StringCallback {
 
     private final TaskActivity activity;
 
@@ -20,7 +20,7 @@ class TaskListCallback extends f {
 
     // 请求数据失败
     @Override
-    public void a(final Call call,
+    public void onError(final Call call,
                   final Exception e,
                   int i) {
         // call.isCanceled() being true suppresses the network error message.
@@ -30,7 +30,7 @@ class TaskListCallback extends f {
     }
 
     @Override
-    public void a(final String response,
+    public void onResponse(final String response,
                   int i) {
         // taskListData is stored before the result check, so it is replaced even when the server
         // reports an error.

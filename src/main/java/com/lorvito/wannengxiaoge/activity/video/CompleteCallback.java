@@ -1,7 +1,7 @@
 package com.lorvito.wannengxiaoge.activity.video;
 
 import com.lorvito.wannengxiaoge.bean.EvenBean;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.c;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class CompleteCallback extends f {
+class CompleteCallback extends StringCallback {
     final StudyVideoActivity activity;
 
     CompleteCallback(StudyVideoActivity activity) {
@@ -17,7 +17,7 @@ class CompleteCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int i) {
+    public void onError(Call call, Exception e, int i) {
         // The loading dialog is left up when the call was cancelled.
         if (!call.isCanceled()) {
             activity.loading.dismiss();
@@ -25,7 +25,7 @@ class CompleteCallback extends f {
     }
 
     @Override
-    public void a(String s, int i) {
+    public void onResponse(String s, int i) {
         activity.loading.dismiss();
         try {
             JSONObject object = new JSONObject(s);

@@ -2,13 +2,13 @@ package com.lorvito.wannengxiaoge.activity.video;
 
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.VideoPathBean;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.List;
 
 import okhttp3.Call;
 
-class VideoPathCallback extends f {
+class VideoPathCallback extends StringCallback {
     final StudyVideoActivity activity;
 
     VideoPathCallback(StudyVideoActivity activity) {
@@ -16,7 +16,7 @@ class VideoPathCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int i) {
+    public void onError(Call call, Exception e, int i) {
         // On failure of an uncancelled request, the fixed fallback video plays instead.
         if (!call.isCanceled()) {
             activity.playVideo("http://media.example/服务规范.mp4");
@@ -25,7 +25,7 @@ class VideoPathCallback extends f {
     }
 
     @Override
-    public void a(String s, int i) {
+    public void onResponse(String s, int i) {
         activity.loading.dismiss();
         activity.videoInfo = JSON.parseObject(s, VideoPathBean.class);
         String result = activity.videoInfo.getResult();

@@ -9,7 +9,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
  * Loads the existing card; result "1" and "12" both fill the form, and any other result shows
  * desc.
  */
-class CardDetailCallback extends com.zhy.http.okhttp.b.f {
+class CardDetailCallback extends com.zhy.http.okhttp.callback.StringCallback {
 
   final EditCardNewActivity activity;
 
@@ -21,13 +21,13 @@ class CardDetailCallback extends com.zhy.http.okhttp.b.f {
    * Skips the dismiss when the call reports e(), so a cancelled request leaves the loading dialog
    * alone.
    */
-  @Override public void a(okhttp3.Call call, Exception e, int id) {
+  @Override public void onError(okhttp3.Call call, Exception e, int id) {
     if (!call.isCanceled()) {
       activity.loadingUtils.dismiss();
     }
   }
 
-  @Override public void a(String response, int id) {
+  @Override public void onResponse(String response, int id) {
     LogUtils.logError(response);
     activity.loadingUtils.dismiss();
 

@@ -14,20 +14,20 @@ import org.json.JSONObject;
  * Handles the save reply; result "1" means saved, "11" means the card is still being generated,
  * and anything else shows desc.
  */
-class CardSaveCallback extends com.zhy.http.okhttp.b.f {
+class CardSaveCallback extends com.zhy.http.okhttp.callback.StringCallback {
   final EditCardNewActivity activity;
 
   CardSaveCallback(EditCardNewActivity activity) {
     this.activity = activity;
   }
 
-  @Override public void a(okhttp3.Call call, Exception e, int id) {
+  @Override public void onError(okhttp3.Call call, Exception e, int id) {
     if (!call.isCanceled()) {
       activity.loadingUtils.dismiss();
     }
   }
 
-  @Override public void a(String response, int id) {
+  @Override public void onResponse(String response, int id) {
     // The event with code 11 is posted before parsing, so it fires even when the reply is a
     // failure or malformed.
     org.greenrobot.eventbus.c.a().d(new EvenBean(11));

@@ -11,14 +11,14 @@ import java.net.ConnectException;
  * Fetches the service areas for the city picker; unlike the card callbacks it never touches a
  * loading dialog.
  */
-class ServiceAreaCallback extends com.zhy.http.okhttp.b.f {
+class ServiceAreaCallback extends com.zhy.http.okhttp.callback.StringCallback {
   final EditCardNewActivity activity;
 
   ServiceAreaCallback(EditCardNewActivity activity) {
     this.activity = activity;
   }
 
-  @Override public void a(okhttp3.Call call, Exception e, int id) {
+  @Override public void onError(okhttp3.Call call, Exception e, int id) {
     if (!call.isCanceled()) {
       if (e.getClass().equals(ConnectException.class)) {
       }
@@ -26,7 +26,7 @@ class ServiceAreaCallback extends com.zhy.http.okhttp.b.f {
     }
   }
 
-  @Override public void a(String response, int id) {
+  @Override public void onResponse(String response, int id) {
     LogUtils.error(activity.tag, response);
 
     // The response may arrive after the screen closed; parsing and showing the picker then would

@@ -4,14 +4,14 @@ import com.lorvito.wannengxiaoge.bean.AccountBean;
 import com.lorvito.wannengxiaoge.utils.CustomDialog;
 import com.lorvito.wannengxiaoge.utils.JsonUtils;
 import com.hjq.toast.ToastUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
 /**
  * Checks the account bond and shows either the recharge or the dispatch dialog.
  */
-class AccountBondCallback extends f {
+class AccountBondCallback extends StringCallback {
     final ExpandFragment fragment;
     /**
      * Kept so the dialog actions created below can reach the user id.
@@ -24,14 +24,14 @@ class AccountBondCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         if (!call.isCanceled()) {
             fragment.loadingUtils.dismiss();
         }
     }
 
     @Override
-    public void a(String s, int i) {
+    public void onResponse(String s, int i) {
         fragment.loadingUtils.dismiss();
         fragment.account = JsonUtils.getInstance().fromJson(s, AccountBean.class);
         // A result other than "1" shows the server's description as a toast.

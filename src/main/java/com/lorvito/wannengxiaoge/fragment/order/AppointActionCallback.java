@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Handles the reply to accepting ("1") or refusing ("2") an appointment order.
  */
-class AppointActionCallback extends com.zhy.http.okhttp.b.f {
+class AppointActionCallback extends com.zhy.http.okhttp.callback.StringCallback {
 
     private final AppointFragment fragment;
     private final String orderAction;
@@ -28,14 +28,14 @@ class AppointActionCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // On failure only the loading indicator is dismissed; the list is left unchanged and no
         // message is shown.
         fragment.loadingHelper.dismiss();
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         fragment.loadingHelper.dismiss();
         try {
             JSONObject object = new JSONObject(response);

@@ -13,7 +13,7 @@ import java.net.ConnectException;
  * Handles the appointment list response for one page. Only page 1 publishes the total count and
  * replaces the list.
  */
-class AppointOrderCallback extends com.zhy.http.okhttp.b.f {
+class AppointOrderCallback extends com.zhy.http.okhttp.callback.StringCallback {
 
     private final AppointFragment fragment;
     private final int page;
@@ -25,7 +25,7 @@ class AppointOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // A cancelled call changes nothing here.
         if (!call.isCanceled()) {
             fragment.loadingHelper.dismiss();
@@ -44,7 +44,7 @@ class AppointOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         fragment.loadingHelper.dismiss();
         fragment.refreshLayout.E();
         fragment.refreshLayout.D();

@@ -14,7 +14,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
  * Handles the card check response by routing on the result code; unknown codes do nothing after
  * the loading dialog closes.
  */
-class CardCheckCallback extends com.zhy.http.okhttp.b.f {
+class CardCheckCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final GetOrderFragment fragment;
 
     CardCheckCallback(GetOrderFragment fragment) {
@@ -22,7 +22,7 @@ class CardCheckCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // On failure the loading dialog is dismissed unless the call was cancelled.
         if (!call.isCanceled()) {
             fragment.loading.dismiss();
@@ -30,7 +30,7 @@ class CardCheckCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.log(response);
 
         // Dismissed before parsing so the dialog still closes when the result code matches no

@@ -8,20 +8,20 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 /**
  * Stores the card's details in AppConfig when the server returns result "1".
  */
-class CardDetailCallback extends com.zhy.http.okhttp.b.f {
+class CardDetailCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final ExpandFragment fragment;
     CardDetailCallback(ExpandFragment fragment){
         super();
         this.fragment=fragment;
     }
 
-    @Override public void a(okhttp3.Call call, Exception e, int id) {
+    @Override public void onError(okhttp3.Call call, Exception e, int id) {
         // Failures are ignored, so AppConfig keeps whatever values it held before.
         if (call.isCanceled()) {
         }
     }
 
-    @Override public void a(String response, int id) {
+    @Override public void onResponse(String response, int id) {
          // The raw response is logged before parsing.
          LogUtils.logError(response);
         CardDetailBean cardDetailBean = JSON.parseObject(response, CardDetailBean.class);

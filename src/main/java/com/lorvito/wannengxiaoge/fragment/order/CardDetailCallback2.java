@@ -7,7 +7,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 /**
  * Maps the card detail result to orderType: "1" gives 1, "11" gives 2, "12" gives 3, "13" gives 4.
  */
-class CardDetailCallback2 extends com.zhy.http.okhttp.b.f {
+class CardDetailCallback2 extends com.zhy.http.okhttp.callback.StringCallback {
 
     private final CompleteFragment fragment;
 
@@ -17,14 +17,14 @@ class CardDetailCallback2 extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         if (call.isCanceled()) {
 
         }
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logError(response);
         fragment.cardDetail = JSON.parseObject(response, CardDetailBean.class);
         String result = fragment.cardDetail.getResult();

@@ -9,7 +9,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 /**
  * 根据卡片状态码切换分享、统计和开通区域的显示
  */
-class CardStatusCallback extends com.zhy.http.okhttp.b.f {
+class CardStatusCallback extends com.zhy.http.okhttp.callback.StringCallback {
 
     /**
      * Maps the card result to cardStatus and switches the share, count and open sections.
@@ -18,14 +18,14 @@ class CardStatusCallback extends com.zhy.http.okhttp.b.f {
     CardStatusCallback(ExpandFragment instance){
         fragment=instance;
     }
-    @Override public void a(okhttp3.Call call, Exception e, int id) {
+    @Override public void onError(okhttp3.Call call, Exception e, int id) {
         // A cancelled call leaves the loader for whoever cancelled it.
         if (!call.isCanceled()) {
             fragment.loadingUtils.dismissLoading();
         }
     }
 
-    @Override public void a(String response, int id) {
+    @Override public void onResponse(String response, int id) {
        LogUtils.logError(response);
         fragment. loadingUtils.dismissLoading();
         fragment.cardDetail = JSON.parseObject(response, CardDetailBean.class);

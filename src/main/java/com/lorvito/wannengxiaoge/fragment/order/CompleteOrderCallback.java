@@ -12,7 +12,7 @@ import java.net.ConnectException;
  * Handles the completed order list response. Later pages are merged into the fragment's own list,
  * not through addData.
  */
-class CompleteOrderCallback extends com.zhy.http.okhttp.b.f {
+class CompleteOrderCallback extends com.zhy.http.okhttp.callback.StringCallback {
 
     private final CompleteFragment fragment;
     private final int page;
@@ -24,7 +24,7 @@ class CompleteOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // A cancelled call leaves refresh, background and page counter untouched.
         if (!call.isCanceled()) {
             fragment.refreshLayout.E();
@@ -43,7 +43,7 @@ class CompleteOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         fragment.refreshLayout.E();
         fragment.refreshLayout.D();
         fragment.orderData = JSON.parseObject(response, OrderDataBean.class);

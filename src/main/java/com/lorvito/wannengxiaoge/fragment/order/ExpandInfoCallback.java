@@ -2,7 +2,7 @@ package com.lorvito.wannengxiaoge.fragment.order;
 
 import com.lorvito.wannengxiaoge.utils.AppConfig;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -12,7 +12,7 @@ import okhttp3.Call;
 /**
  * 获取展开页面消息回调
  */
-class ExpandInfoCallback extends f {
+class ExpandInfoCallback extends StringCallback {
     final ExpandFragment fragment;
 
     ExpandInfoCallback(ExpandFragment fragment) {
@@ -20,7 +20,7 @@ class ExpandInfoCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         if (call.isCanceled()) {
         }
     }
@@ -31,7 +31,7 @@ class ExpandInfoCallback extends f {
      * keep their old text.
      */
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             JSONObject jsonObject = new JSONObject(response);
             String result = jsonObject.getString("result");

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Handles the grab-order response: on success it opens the order state screen, otherwise it maps
  * specific result codes to dialogs.
  */
-class ExpandOrderCallback extends com.zhy.http.okhttp.b.f {
+class ExpandOrderCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final ExpandFragment host;
     final String orderId;
 
@@ -25,7 +25,7 @@ class ExpandOrderCallback extends com.zhy.http.okhttp.b.f {
         this.host=host;
         this.orderId=caseid;
     }
-    @Override public void a(okhttp3.Call call, Exception e, int id) {
+    @Override public void onError(okhttp3.Call call, Exception e, int id) {
         // A cancelled call does nothing, so the loader is left to whoever cancelled it.
         if (!call.isCanceled()) {
             CommonUtils.showNetworkError(host.getActivity(), e);
@@ -33,7 +33,7 @@ class ExpandOrderCallback extends com.zhy.http.okhttp.b.f {
         }
     }
 
-    @Override public void a(String response, int id) {
+    @Override public void onResponse(String response, int id) {
         try {
             // The loader is dismissed before parsing, so a malformed body still clears it.
             host.loadingUtils.dismissLoading();

@@ -8,13 +8,13 @@ import com.hjq.toast.ToastUtils;
  * Response handler for an ExpandFragment status update: it hides the loader, shows the server text
  * and reloads on success.
  */
-class ExpandResultCallback extends com.zhy.http.okhttp.b.f {
+class ExpandResultCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final ExpandFragment fragment;
     ExpandResultCallback(ExpandFragment fragment){
         super();
         this.fragment=fragment;
     }
-    @Override public void a(okhttp3.Call call, Exception e, int id) {
+    @Override public void onError(okhttp3.Call call, Exception e, int id) {
         // The loader is hidden on every failure, including a cancelled call.
         fragment.loadingUtils.dismissLoading();
 
@@ -22,7 +22,7 @@ class ExpandResultCallback extends com.zhy.http.okhttp.b.f {
         }
     }
 
-    @Override public void a(String response, int id) {
+    @Override public void onResponse(String response, int id) {
         fragment.loadingUtils.dismissLoading();
         BaseBean baseBean = JSON.parseObject(response, BaseBean.class);
         // The server's desc is shown whatever the result, so failure reasons reach the user too.

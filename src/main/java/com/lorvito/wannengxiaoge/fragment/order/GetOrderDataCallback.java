@@ -7,13 +7,13 @@ import com.lorvito.wannengxiaoge.intoBean.OrderDataBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 import com.hjq.toast.ToastUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.net.ConnectException;
 
 import okhttp3.Call;
 
-class GetOrderDataCallback extends f {
+class GetOrderDataCallback extends StringCallback {
     final GetOrderFragment fragment;
     final int loadType;
 
@@ -27,7 +27,7 @@ class GetOrderDataCallback extends f {
      * page again.
      */
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         LogUtils.error("ss", "" + e);
         // UI cleanup runs only when the call was not reported by call.isCanceled(), so those calls touch no
         // views.
@@ -49,7 +49,7 @@ class GetOrderDataCallback extends f {
      * Both refresh and load-more indicators stop first, whatever the result.
      */
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         fragment.loading.dismiss();
         fragment.refreshLayout.E();
         fragment.refreshLayout.D();

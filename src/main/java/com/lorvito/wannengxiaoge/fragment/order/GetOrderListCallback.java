@@ -7,13 +7,13 @@ import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.bean.EvenBean;
 import com.lorvito.wannengxiaoge.intoBean.OrderDataBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.greenrobot.eventbus.c;
 
 import okhttp3.Call;
 
-class GetOrderListCallback extends f {
+class GetOrderListCallback extends StringCallback {
     final GetOrderFragment fragment;
 
     GetOrderListCallback(GetOrderFragment fragment) {
@@ -21,7 +21,7 @@ class GetOrderListCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
 
         if (!call.isCanceled()) {
             fragment.loading.dismiss();
@@ -34,7 +34,7 @@ class GetOrderListCallback extends f {
      * set, whichever response comes last.
      */
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         fragment.loading.dismiss();
         fragment.appointData = JSON.parseObject(response, OrderDataBean.class);
         String result = fragment.appointData.getResult();

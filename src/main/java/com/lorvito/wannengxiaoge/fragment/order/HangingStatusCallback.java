@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Reads the hanging order status; showPopup decides whether the popup is shown right away or only
  * built.
  */
-class HangingStatusCallback extends com.zhy.http.okhttp.b.f {
+class HangingStatusCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final HomeOrderFragment fragment;
     final boolean showPopup;
 
@@ -22,12 +22,12 @@ class HangingStatusCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
 
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         // Defaults stand if parsing fails, so a malformed response hides the layout.
         int result = 0;
         String intro = null;

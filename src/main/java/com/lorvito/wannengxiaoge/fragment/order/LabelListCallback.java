@@ -7,7 +7,7 @@ import com.lorvito.wannengxiaoge.adapter.LabelListAdapter;
 import com.lorvito.wannengxiaoge.bean.LabelBean;
 import com.lorvito.wannengxiaoge.utils.DensityUtils;
 import com.hjq.toast.ToastUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import okhttp3.Call;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class LabelListCallback extends f {
+class LabelListCallback extends StringCallback {
     final GetOrderFragment fragment;
 
     LabelListCallback(GetOrderFragment fragment) {
@@ -25,13 +25,13 @@ class LabelListCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         if (call.isCanceled()) {
         }
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             JSONObject jsonObject = new JSONObject(response);
             String result = jsonObject.getString("result");

@@ -7,7 +7,7 @@ import com.lorvito.wannengxiaoge.activity.OrderStateActivity;
 import com.lorvito.wannengxiaoge.bean.EvenBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.hjq.toast.ToastUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.greenrobot.eventbus.c;
 import org.json.JSONException;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import okhttp3.Call;
 
-class OrderActionCallback extends f {
+class OrderActionCallback extends StringCallback {
     final GetOrderFragment fragment;
     final String action;
     final String orderId;
@@ -30,13 +30,13 @@ class OrderActionCallback extends f {
      * On failure only the loading dialog is closed, with no message.
      */
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         fragment.loading.dismiss();
 
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         fragment.loading.dismiss();
         JSONObject jsonObject = null;
         try {

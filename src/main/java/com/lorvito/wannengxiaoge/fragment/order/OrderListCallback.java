@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.intoBean.OrderDataBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.net.ConnectException;
 
@@ -16,7 +16,7 @@ import okhttp3.Call;
 /**
  * Handles the result of loading one page of orders.
  */
-class OrderListCallback extends f {
+class OrderListCallback extends StringCallback {
     final ExpandFragment fragment;
     /**
      * Page this request asked for; 1 replaces the list, higher pages append to it.
@@ -29,7 +29,7 @@ class OrderListCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         // Cancelled requests are ignored
         if (!call.isCanceled()) {
             fragment.loadingUtils.dismiss();
@@ -55,7 +55,7 @@ class OrderListCallback extends f {
     }
 
     @Override
-    public void a(String s, int i) {
+    public void onResponse(String s, int i) {
         fragment.loadingUtils.dismiss();
         fragment.refreshLayout.E();
         fragment.refreshLayout.D();

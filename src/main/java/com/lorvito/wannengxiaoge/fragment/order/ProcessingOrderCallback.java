@@ -12,7 +12,7 @@ import java.net.ConnectException;
  * Handles the processing order list response for one page. The page decides whether rows are
  * appended or replace the list.
  */
-class ProcessingOrderCallback extends com.zhy.http.okhttp.b.f {
+class ProcessingOrderCallback extends com.zhy.http.okhttp.callback.StringCallback {
 
     private final ProcessingOrderFragment fragment;
     private final int page;
@@ -24,7 +24,7 @@ class ProcessingOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // Nothing is reset when the call was cancelled, so the loading and refresh state stay as
         // they are.
         if (call.isCanceled()) {
@@ -50,7 +50,7 @@ class ProcessingOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.error("shichui", response.toString());
         fragment.loadingUtils.dismiss();
         fragment.refreshLayout.E();

@@ -10,7 +10,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
  * Checks the worker's skills: with none it prompts to add some, otherwise it goes on to load
  * hanging orders.
  */
-class SkillsCallback extends com.zhy.http.okhttp.b.f {
+class SkillsCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final HomeOrderFragment fragment;
 
     SkillsCallback(HomeOrderFragment fragment) {
@@ -18,12 +18,12 @@ class SkillsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         LogUtils.debug("小哥技能--" + e.getMessage() + "");
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.debug("小哥技能--" + response + "");
         MySkillsBean mySkillsBean = JsonUtils.getInstance().fromJson(response, MySkillsBean.class);
         if (mySkillsBean.getResult().equals("1")) {

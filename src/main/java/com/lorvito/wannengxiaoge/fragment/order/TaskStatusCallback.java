@@ -10,7 +10,7 @@ import com.lorvito.wannengxiaoge.utils.JsonUtils;
  * Reads task status and posts an event: type 8 with a message when isShow is "2", otherwise type
  * 7.
  */
-class TaskStatusCallback extends com.zhy.http.okhttp.b.f {
+class TaskStatusCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final HomeOrderFragment fragment;
 
     TaskStatusCallback(HomeOrderFragment fragment) {
@@ -18,12 +18,12 @@ class TaskStatusCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
 
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         fragment.taskBean = JsonUtils.getInstance().fromJson(response, TaskBean.class);
         String result = fragment.taskBean.getResult();
         String desc = fragment.taskBean.getDesc();

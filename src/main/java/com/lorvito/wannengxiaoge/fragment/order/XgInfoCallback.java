@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Stores worker info and the internal flag, both on the fragment and globally.
  */
-class XgInfoCallback extends com.zhy.http.okhttp.b.f {
+class XgInfoCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final HomeOrderFragment fragment;
 
     XgInfoCallback(HomeOrderFragment fragment) {
@@ -20,12 +20,12 @@ class XgInfoCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         LogUtils.debug("小哥信息查询------" + e.getMessage());
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.debug("小哥信息查询------" + response);
         try {
             JSONObject jsonObject = new JSONObject(response);

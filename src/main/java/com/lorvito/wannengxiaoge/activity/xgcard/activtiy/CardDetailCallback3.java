@@ -4,14 +4,14 @@ import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.CardDetailBean;
 import com.lorvito.wannengxiaoge.utils.CustomDialog;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
 /**
  * 根据卡状态弹出派单确认或开通提示
  */
-class CardDetailCallback3 extends f {
+class CardDetailCallback3 extends StringCallback {
 
     /**
      * Checks the card state, then offers dispatching on success or a prompt to open the card
@@ -24,14 +24,14 @@ class CardDetailCallback3 extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         if (!call.isCanceled()) {
             activity.loadingUtils.dismiss();
         }
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logError(response);
         activity.loadingUtils.dismiss();
         // The desc is kept in cardExpiredMessage so the open-card dialog can show it.

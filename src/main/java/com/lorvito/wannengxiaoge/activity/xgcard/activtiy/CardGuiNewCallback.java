@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.lorvito.wannengxiaoge.activity.RealNameActivity;
 import com.lorvito.wannengxiaoge.activity.RegisterTwo;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,7 +15,7 @@ import okhttp3.Call;
  * Sends the user to real-name verification or to the second registration step, depending on the
  * data flag.
  */
-class CardGuiNewCallback extends f {
+class CardGuiNewCallback extends StringCallback {
 
     final CardGuiNewActivity activity;
 
@@ -24,7 +24,7 @@ class CardGuiNewCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         // The loading dialog is dismissed only when call.isCanceled() is false.
         if (!call.isCanceled()) {
             activity.loadingUtils.dismiss();
@@ -32,7 +32,7 @@ class CardGuiNewCallback extends f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         activity.loadingUtils.dismiss();
         try {
             JSONObject object = new JSONObject(response);

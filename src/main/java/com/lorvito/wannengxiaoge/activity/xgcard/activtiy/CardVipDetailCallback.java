@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.CardDetailBean;
 import com.lorvito.wannengxiaoge.utils.AppConfig;
 
-class CardVipDetailCallback extends com.zhy.http.okhttp.b.f {
+class CardVipDetailCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final CardVipActivity activity;
 
     CardVipDetailCallback(CardVipActivity activity) {
@@ -12,14 +12,14 @@ class CardVipDetailCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         if (!call.isCanceled()) {
             activity.loadingUtils.dismiss();
         }
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         activity.loadingUtils.dismiss();
         activity.cardDetail = JSON.parseObject(response, CardDetailBean.class);
         String result = activity.cardDetail.getResult();

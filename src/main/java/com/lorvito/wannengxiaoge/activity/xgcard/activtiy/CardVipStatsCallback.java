@@ -6,7 +6,7 @@ import org.json.JSONObject;
 import com.lorvito.wannengxiaoge.utils.AppConfig;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 
-class CardVipStatsCallback extends com.zhy.http.okhttp.b.f {
+class CardVipStatsCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final CardVipActivity activity;
 
     CardVipStatsCallback(CardVipActivity activity) {
@@ -14,14 +14,14 @@ class CardVipStatsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         if(call.isCanceled()){
 
         }
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             JSONObject obj = new JSONObject(response);
             String result = obj.getString("result");

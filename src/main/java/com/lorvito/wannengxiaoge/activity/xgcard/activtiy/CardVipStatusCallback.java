@@ -7,7 +7,7 @@ import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.bean.CardStatusBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 
-class CardVipStatusCallback extends com.zhy.http.okhttp.b.f {
+class CardVipStatusCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final CardVipActivity activity;
 
     CardVipStatusCallback(CardVipActivity activity) {
@@ -15,14 +15,14 @@ class CardVipStatusCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         if (!call.isCanceled()) {
             activity.loadingUtils.dismiss();
         }
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         activity.loadingUtils.dismiss(); // the loader is modal: left up, it hides the page's buttons
         activity.cardStatus = JSON.parseObject(response, CardStatusBean.class);
         String result = activity.cardStatus.getResult();

@@ -33,7 +33,7 @@ import com.lorvito.wannengxiaoge.view.Topbar;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -105,15 +105,15 @@ public class CouponActivity extends BaseActivity {
                 .content(new Gson().toJson(vo))
                 .tag(this)
                 .build()
-                .execute(new f() {
+                .execute(new StringCallback() {
                     @Override
-                    public void a(Call call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         loadingUtils.hide();
                         CommonUtils.showNetworkError(getApplicationContext(), e);
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         loadingUtils.hide();
                         PasterBean bean = JSON.parseObject(response, PasterBean.class);
                         if ("1".equals(bean.getResult()) && bean.getData() != null && !bean.getData().isEmpty()) {
@@ -144,15 +144,15 @@ public class CouponActivity extends BaseActivity {
                 .content(new Gson().toJson(bean))
                 .tag(this)
                 .build()
-                .execute(new f() {
+                .execute(new StringCallback() {
                     @Override
-                    public void a(Call call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         loadingUtils.hide();
                         CommonUtils.showNetworkError(getApplicationContext(), e);
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         loadingUtils.hide();
                         BondBean bond = JSON.parseObject(response, BondBean.class);
                         if ("1".equals(bond.getResult())) {

@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,9 +105,9 @@ public class CustormActivity extends BaseActivity {
                 .addParams("currentPage", page + "")
                 .tag(this)
                 .build()
-                .execute(new f() {
+                .execute(new StringCallback() {
                     @Override
-                    public void a(Call call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         refreshLayout.E();
                         refreshLayout.D();
                         empty.showError();
@@ -115,7 +115,7 @@ public class CustormActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         refreshLayout.E();
                         refreshLayout.D();
                         XgCardCustormBean bean = JSON.parseObject(response, XgCardCustormBean.class);

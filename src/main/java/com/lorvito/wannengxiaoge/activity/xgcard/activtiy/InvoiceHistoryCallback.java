@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.InvoiceHistoryBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.hjq.toast.ToastUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.net.ConnectException;
 import java.util.List;
@@ -14,7 +14,7 @@ import okhttp3.Call;
 /**
  * Callback for one page of invoice history, with the same page-rollback rules as the order list.
  */
-class InvoiceHistoryCallback extends f {
+class InvoiceHistoryCallback extends StringCallback {
 
     final InvoiceHistoryActivity activity;
 
@@ -26,7 +26,7 @@ class InvoiceHistoryCallback extends f {
      * 失败
      */
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         if (!call.isCanceled()) {
             if (e.getClass().equals(ConnectException.class)){
                 activity.empty.showNoNetwork();
@@ -46,7 +46,7 @@ class InvoiceHistoryCallback extends f {
      * 成功获取开票记录
      */
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         activity.refreshLayout.E();
         activity.refreshLayout.D();
         activity.empty.showContent();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.intoBean.InvoiceOrder;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.hjq.toast.ToastUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.net.ConnectException;
 import java.util.List;
@@ -15,7 +15,7 @@ import okhttp3.Call;
  * Callback for one page of the invoice order list; successes and failures both update the refresh
  * layout, the empty view and the activity's page counter.
  */
-class InvoiceOrderCallback extends f {
+class InvoiceOrderCallback extends StringCallback {
 
     final InvoiceAddOrderActivity activity;
 
@@ -27,7 +27,7 @@ class InvoiceOrderCallback extends f {
      * 失败
      */
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         // Skips all handling when call.isCanceled() is true, so the view state is left exactly as it was.
         if (!call.isCanceled()) {
             if (e.getClass().equals(ConnectException.class)){
@@ -49,7 +49,7 @@ class InvoiceOrderCallback extends f {
      * 成功获取订单列表
      */
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         // Both refresh and load-more indicators are stopped, since either one may have started
         // this request.
         activity.refreshLayout.E();

@@ -12,7 +12,7 @@ import okhttp3.Call;
 /**
  * 预下单回调
  */
-class OrderAddCallback extends com.zhy.http.okhttp.b.f {
+class OrderAddCallback extends com.zhy.http.okhttp.callback.StringCallback {
     /**
      * Activity whose loading dialog, order bean and pay fields this callback reads and writes.
      */
@@ -27,7 +27,7 @@ class OrderAddCallback extends com.zhy.http.okhttp.b.f {
      * again.
      */
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         LogUtils.error(activity.tag, e.toString());
         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
         activity.loading.dismissLoading();
@@ -38,7 +38,7 @@ class OrderAddCallback extends com.zhy.http.okhttp.b.f {
      * error-toast branch.
      */
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         activity.loading.dismissLoading();
         // The parsed bean is kept on the activity; the QR-code branch below reads its order id.
         activity.orderBean = JSON.parseObject(response, CustormOrderaAddBean.class);

@@ -7,14 +7,14 @@ import com.lorvito.wannengxiaoge.bean.IncomeParticularBean;
 import com.lorvito.wannengxiaoge.bean.XgOrderDetailBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.MoneyUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
 /**
  * 获取订单详情
  */
-class OrderDetailCallback extends f {
+class OrderDetailCallback extends StringCallback {
 
     /**
      * Loads the order detail and fills every section of the detail screen, including photos and
@@ -27,14 +27,14 @@ class OrderDetailCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         activity.loadingUtils.dismiss();
         // The exception message is shown as it is and may be null.
         activity.showToast(e.getMessage());
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         activity.loadingUtils.dismiss();
         XgOrderDetailBean bean = JSON.parseObject(response, XgOrderDetailBean.class);
         if (bean.getResult().equals("1")) {

@@ -5,11 +5,11 @@ package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.BaseBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
-class OrderDetailCancelCallback extends f {
+class OrderDetailCancelCallback extends StringCallback {
     final OrderDetailActivity activity;
     /** The message on success (OrderDetailConfirmCallback and OrderDetailSubmitCallback give their own). */
     final String doneText;
@@ -24,13 +24,13 @@ class OrderDetailCancelCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         activity.loadingUtils.hide();
         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         activity.loadingUtils.hide();
         BaseBean bean = JSON.parseObject(response, BaseBean.class);
         if ("1".equals(bean.getResult())) {

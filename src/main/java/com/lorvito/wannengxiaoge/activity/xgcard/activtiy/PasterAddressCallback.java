@@ -6,11 +6,11 @@ package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.CardDetailBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
-class PasterAddressCallback extends f {
+class PasterAddressCallback extends StringCallback {
     final PasterActivity activity;
 
     PasterAddressCallback(PasterActivity activity) {
@@ -18,13 +18,13 @@ class PasterAddressCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         activity.loadingUtils.hide();
         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         activity.loadingUtils.hide();
         CardDetailBean bean = JSON.parseObject(response, CardDetailBean.class);
         if ("1".equals(bean.getResult()) && bean.getData() != null) {

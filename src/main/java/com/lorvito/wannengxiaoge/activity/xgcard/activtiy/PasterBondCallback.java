@@ -5,11 +5,11 @@ package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.BondBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
-class PasterBondCallback extends f {
+class PasterBondCallback extends StringCallback {
     final PasterActivity activity;
 
     PasterBondCallback(PasterActivity activity) {
@@ -17,13 +17,13 @@ class PasterBondCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         activity.loadingUtils.hide();
         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         BondBean bean = JSON.parseObject(response, BondBean.class);
         if ("1".equals(bean.getResult()) && bean.getData() != null) {
             activity.bondBean = bean;

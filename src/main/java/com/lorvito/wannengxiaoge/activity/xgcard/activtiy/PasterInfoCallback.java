@@ -5,11 +5,11 @@ package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.PasterBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
-class PasterInfoCallback extends f {
+class PasterInfoCallback extends StringCallback {
     final PasterActivity activity;
 
     PasterInfoCallback(PasterActivity activity) {
@@ -17,13 +17,13 @@ class PasterInfoCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         activity.loadingUtils.hide();
         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         activity.loadingUtils.hide();
         PasterBean bean = JSON.parseObject(response, PasterBean.class);
         if ("1".equals(bean.getResult()) && bean.getData() != null && !bean.getData().isEmpty()) {

@@ -4,13 +4,13 @@ package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONObject;
 
 import okhttp3.Call;
 
-class PasterWechatPayCallback extends f {
+class PasterWechatPayCallback extends StringCallback {
     final PasterActivity activity;
 
     PasterWechatPayCallback(PasterActivity activity) {
@@ -18,13 +18,13 @@ class PasterWechatPayCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         activity.loadingUtils.hide();
         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         activity.loadingUtils.hide();
         try {
             JSONObject object = new JSONObject(response);

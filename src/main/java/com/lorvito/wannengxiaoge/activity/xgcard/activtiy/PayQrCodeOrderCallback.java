@@ -3,7 +3,7 @@ package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.XgOrderDetailBean;
 
-class PayQrCodeOrderCallback extends com.zhy.http.okhttp.b.f {
+class PayQrCodeOrderCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final PayQrCodeActivity activity;
 
     PayQrCodeOrderCallback(PayQrCodeActivity activity) {
@@ -11,14 +11,14 @@ class PayQrCodeOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         if (!call.isCanceled()) {
             activity.showToast(e.getMessage());
         }
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         XgOrderDetailBean xgOrderDetailBean = JSON.parseObject(response, XgOrderDetailBean.class);
         String result = xgOrderDetailBean.getResult();
         if (result.equals("1")) {

@@ -10,7 +10,7 @@ import okhttp3.Call;
 /**
  * Loads the second-level sorts and chains into the third level for the first item.
  */
-class ServiceSubTypeCallback extends com.zhy.http.okhttp.b.f {
+class ServiceSubTypeCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final CustormOrderGoodsActivity activity;
 
     ServiceSubTypeCallback(CustormOrderGoodsActivity activity) {
@@ -18,14 +18,14 @@ class ServiceSubTypeCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
         // Failure only clears the busy flag; the lists keep their old content.
         activity.selectedSortThree = 0;
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         activity.selectedSortThree = 0;
         SortBean dataBean = JSON.parseObject(response, SortBean.class);
         if (dataBean.getResult().equals("1")) {

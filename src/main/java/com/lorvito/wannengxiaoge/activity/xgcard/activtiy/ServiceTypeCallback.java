@@ -12,7 +12,7 @@ import okhttp3.Call;
 /**
  * Loads the first-level sorts and then chains into loading the second level for the first item.
  */
-class ServiceTypeCallback extends com.zhy.http.okhttp.b.f {
+class ServiceTypeCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final CustormOrderGoodsActivity activity;
 
     ServiceTypeCallback(CustormOrderGoodsActivity activity) {
@@ -20,7 +20,7 @@ class ServiceTypeCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(Call call, Exception exception, int id) {
+    public void onError(Call call, Exception exception, int id) {
         CommonUtils.showNetworkError(activity.getApplicationContext(), exception);
         // When this check fails, the error view is left unchanged and the busy flag stays set.
         if (!call.isCanceled()) {
@@ -36,7 +36,7 @@ class ServiceTypeCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         // Clears the busy flag before parsing so a bad response cannot leave taps blocked.
         activity.selectedSortThree = 0;
         SortBean dataBean = JSON.parseObject(response, SortBean.class);

@@ -11,7 +11,7 @@ import okhttp3.Call;
 /**
  * Handles the WeChat Pay parameter request and hands the result to the WeChat SDK.
  */
-class WechatPayCallback extends com.zhy.http.okhttp.b.f {
+class WechatPayCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final CustormOrderAddActivity activity;
 
     WechatPayCallback(CustormOrderAddActivity activity) {
@@ -22,13 +22,13 @@ class WechatPayCallback extends com.zhy.http.okhttp.b.f {
      * Failure is only logged and the loading dialog closed; no toast is shown.
      */
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         LogUtils.logDebug("微信支付-----" + e.getMessage());
         activity.loading.dismissLoading();
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("微信支付-----" + response);
         activity.loading.dismissLoading();
         try {

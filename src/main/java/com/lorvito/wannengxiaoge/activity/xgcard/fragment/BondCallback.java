@@ -4,7 +4,7 @@ import com.lorvito.wannengxiaoge.bean.BondBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.JsonUtils;
 
-class BondCallback extends com.zhy.http.okhttp.b.f {
+class BondCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final OfficialFragment fragment;
 
     /**
@@ -15,7 +15,7 @@ class BondCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // Same rule as the other callbacks: the dialog stays up only when call.isCanceled() is true.
         if(call.isCanceled()) {
         }else {
@@ -24,7 +24,7 @@ class BondCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         this.fragment.bondBean = JsonUtils.getInstance().fromJson(response, BondBean.class);
         // A null result throws here, because equals is called on it.
         if(this.fragment.bondBean.getResult().equals("1")) {

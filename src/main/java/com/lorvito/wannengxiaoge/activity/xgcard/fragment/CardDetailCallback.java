@@ -5,7 +5,7 @@ import com.lorvito.wannengxiaoge.bean.CardDetailBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 
-class CardDetailCallback extends com.zhy.http.okhttp.b.f {
+class CardDetailCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final PreviewFragment fragment;
 
     /**
@@ -16,7 +16,7 @@ class CardDetailCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // The dialog is dismissed unless call.isCanceled() is true.
         if(call.isCanceled()) {
         }else {
@@ -25,7 +25,7 @@ class CardDetailCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         this.fragment.loading.dismiss();
         LogUtils.logError(response);
         // Replaces cardDetail. A body that fastjson cannot parse throws after the dialog is

@@ -12,7 +12,7 @@ import java.util.List;
  * 获取服务器发票历史数据回掉
  */
 
-class InvoiceHistoryCallback extends com.zhy.http.okhttp.b.f {
+class InvoiceHistoryCallback extends com.zhy.http.okhttp.callback.StringCallback {
 
     final InvoiceHistoryFragment fragment;
 
@@ -25,7 +25,7 @@ class InvoiceHistoryCallback extends com.zhy.http.okhttp.b.f {
      * other errors.
      */
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         if (!call.isCanceled()) {
             if (e.getClass().equals(ConnectException.class)){
                 fragment.empty.showNoNetwork();
@@ -46,7 +46,7 @@ class InvoiceHistoryCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         // The refresh indicators are stopped before parsing, so they end even if the result is not
         // "1".
         fragment.refreshLayout.E();

@@ -8,7 +8,7 @@ import com.hjq.toast.ToastUtils;
  * 获取订单回掉
  */
 
-class InvoiceOffLineOrderCallback extends com.zhy.http.okhttp.b.f {
+class InvoiceOffLineOrderCallback extends com.zhy.http.okhttp.callback.StringCallback {
 
     final InvoiceOffLineFragment fragment;
 
@@ -17,12 +17,12 @@ class InvoiceOffLineOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         fragment.loadingUtils.b();
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         fragment.loadingUtils.b();
         // The parsed order is kept on the fragment; only result "1" goes on to WeChat pay, and any
         // other result shows desc.

@@ -9,7 +9,7 @@ import com.hjq.toast.ToastUtils;
 
 //发票结果回调
 
-class InvoiceOnLineOrderCallback extends com.zhy.http.okhttp.b.f {
+class InvoiceOnLineOrderCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final InvoiceOnLineFragment fragment;
 
     InvoiceOnLineOrderCallback(InvoiceOnLineFragment fragment) {
@@ -17,12 +17,12 @@ class InvoiceOnLineOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         fragment.loadingHelper.b();
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         fragment.loadingHelper.b();
         fragment.orderInfo = JSON.parseObject(response, CustormOrderaAddBean.class);
         // A zero tax rate needs no payment, so the success screen opens and this activity closes.

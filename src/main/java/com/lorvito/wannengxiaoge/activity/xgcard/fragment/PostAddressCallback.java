@@ -8,7 +8,7 @@ import com.lorvito.wannengxiaoge.bean.PostBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 
-class PostAddressCallback extends com.zhy.http.okhttp.b.f {
+class PostAddressCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final OfficialFragment fragment;
 
     /**
@@ -20,7 +20,7 @@ class PostAddressCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // When call.isCanceled() is true the loading dialog is left showing. Otherwise it is dismissed so
         // the screen does not stay blocked.
         if(call.isCanceled()) {
@@ -30,7 +30,7 @@ class PostAddressCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logError(response.toString());
         this.fragment.loading.dismiss();
         // Replaces the fragment's previous postBean. A body that fastjson cannot parse throws

@@ -7,7 +7,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class SelfCardUrlCallback extends com.zhy.http.okhttp.b.f {
+class SelfCardUrlCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final SelfFragment fragment;
 
     /**
@@ -18,14 +18,14 @@ class SelfCardUrlCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // Failure is never reported to the user, whether or not call.isCanceled() is true.
         if(call.isCanceled()) {
         }
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             JSONObject object = new JSONObject(response);
             String serverResult = object.getString("result");

@@ -9,7 +9,7 @@ import com.hjq.toast.ToastUtils;
  * 获取发票信息回掉
  */
 
-class TaxInfoCallback extends com.zhy.http.okhttp.b.f {
+class TaxInfoCallback extends com.zhy.http.okhttp.callback.StringCallback {
 
     final InvoiceOffLineFragment fragment;
 
@@ -18,14 +18,14 @@ class TaxInfoCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         if (call.isCanceled()) {
         }
 
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         TaxBean taxBean = JSON.parseObject(response, TaxBean.class);
         String result = taxBean.getResult();
         String desc = taxBean.getDesc();

@@ -10,7 +10,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
  * 获取订单回掉
  */
 
-class WeChatPayOrderCallback extends com.zhy.http.okhttp.b.f {
+class WeChatPayOrderCallback extends com.zhy.http.okhttp.callback.StringCallback {
 
     final InvoiceOffLineFragment fragment;
 
@@ -22,13 +22,13 @@ class WeChatPayOrderCallback extends com.zhy.http.okhttp.b.f {
      * Failures only hide the loading view; nothing is retried or shown.
      */
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         LogUtils.logDebug("微信支付-----" + e.getMessage());
         fragment.loadingUtils.b();
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         LogUtils.logDebug("微信支付-----" + response);
         fragment.loadingUtils.b();
         try {

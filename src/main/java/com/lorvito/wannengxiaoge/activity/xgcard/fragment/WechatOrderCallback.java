@@ -6,7 +6,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class WechatOrderCallback extends com.zhy.http.okhttp.b.f {
+class WechatOrderCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final OfficialFragment fragment;
 
     /**
@@ -17,14 +17,14 @@ class WechatOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // On failure the dialog is always dismissed, with no call.isCanceled() check.
         LogUtils.logDebug("微信支付-----" + e.getMessage());
         this.fragment.loading.dismiss();
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("微信支付-----" + response);
         this.fragment.loading.dismiss();
 

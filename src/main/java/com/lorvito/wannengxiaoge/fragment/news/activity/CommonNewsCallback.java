@@ -8,7 +8,7 @@ import okhttp3.Call;
 /**
  * Handles responses for CommonNewsActivity, finishing refresh and load-more in both outcomes.
  */
-class CommonNewsCallback extends com.zhy.http.okhttp.b.f {
+class CommonNewsCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final CommonNewsActivity activity;
 
     CommonNewsCallback(CommonNewsActivity activity) {
@@ -16,7 +16,7 @@ class CommonNewsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // A cancelled call leaves the UI and the page index as they are.
         if (!call.isCanceled()) {
             activity.refreshLayout.E();
@@ -31,7 +31,7 @@ class CommonNewsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         activity.refreshLayout.E();
         activity.refreshLayout.D();
         activity.emptyView.showContent();

@@ -12,7 +12,7 @@ import okhttp3.Call;
  * Handles responses for NewsPersonActivity, appending each page to the activity's list and showing
  * the empty or error view as needed.
  */
-class NewsPersonCallback extends com.zhy.http.okhttp.b.f {
+class NewsPersonCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final NewsPersonActivity activity;
 
     NewsPersonCallback(NewsPersonActivity activity) {
@@ -20,7 +20,7 @@ class NewsPersonCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // A cancelled call leaves the UI and the page index as they are.
         if (!call.isCanceled()) {
             activity.refreshLayout.E();
@@ -38,7 +38,7 @@ class NewsPersonCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         activity.refreshLayout.E();
         activity.refreshLayout.D();
         activity.empty_view.showContent();

@@ -5,7 +5,7 @@ import android.view.View;
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.BannerBean;
 
-class BannerCallback extends com.zhy.http.okhttp.b.f {
+class BannerCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final MyNewsFragment fragment;
 
     BannerCallback(MyNewsFragment that) {
@@ -13,14 +13,14 @@ class BannerCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         fragment.rl_banner.setVisibility(View.GONE);
         fragment.rl_bar.setVisibility(View.VISIBLE);
         fragment.rl_bar1.setVisibility(View.GONE);
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         BannerBean bean = JSON.parseObject(response, BannerBean.class);
         if ((bean.getResult()).equals("1")) {
             fragment.banners = (bean.getData());

@@ -9,7 +9,7 @@ import com.hjq.toast.ToastUtils;
 
 import java.net.ConnectException;
 
-class CommonNewsCallback extends com.zhy.http.okhttp.b.f {
+class CommonNewsCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final CommonNewsFragment fragment;
     final int pageNo;
 
@@ -19,7 +19,7 @@ class CommonNewsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         if (!call.isCanceled()) {
             fragment.loading.dismiss();
             fragment.refreshLayout.E();
@@ -38,7 +38,7 @@ class CommonNewsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         if (fragment.getActivity() != null && (Build.VERSION.SDK_INT < 17 || !fragment.getActivity().isDestroyed())) {
             fragment.loading.dismiss();
             fragment.refreshLayout.E();

@@ -11,7 +11,7 @@ import java.net.ConnectException;
  * Handles the response of a news-list request for MyNewsFragment; requestType 1 means a first-page
  * load that replaces the list, any other value appends a page.
  */
-class MyNewsListCallback extends com.zhy.http.okhttp.b.f {
+class MyNewsListCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final MyNewsFragment fragment;
     final int requestType;
 
@@ -21,7 +21,7 @@ class MyNewsListCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call paramCall, Exception paramException, int paramInt){
+    public void onError(okhttp3.Call paramCall, Exception paramException, int paramInt){
         // Cancelled calls are ignored, so a dismissed request leaves the refresh layout and
         // loading dialog as they are.
         if (!paramCall.isCanceled()) {
@@ -43,7 +43,7 @@ class MyNewsListCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String paramString, int paramInt){
+    public void onResponse(String paramString, int paramInt){
         this.fragment.loading.dismiss();
         this.fragment.refreshLayout.E();
         this.fragment.refreshLayout.D();

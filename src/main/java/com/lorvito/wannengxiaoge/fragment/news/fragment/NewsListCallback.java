@@ -14,7 +14,7 @@ import java.net.ConnectException;
  * Handles the response of a news-list request for NewsFragment; requestType 1 replaces the list,
  * other values append a page.
  */
-class NewsListCallback extends com.zhy.http.okhttp.b.f {
+class NewsListCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final NewsFragment fragment;
     final int requestType;
 
@@ -24,7 +24,7 @@ class NewsListCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call paramCall, Exception paramException, int paramInt){
+    public void onError(okhttp3.Call paramCall, Exception paramException, int paramInt){
         // Cancelled calls leave the UI untouched.
         if (!paramCall.isCanceled()) {
             this.fragment.progressLoading.dismiss();
@@ -44,7 +44,7 @@ class NewsListCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String paramString, int paramInt){
+    public void onResponse(String paramString, int paramInt){
         LogUtils.error("kkk", paramString.toString());
         // nothing is updated once the activity has been destroyed
         if ((this.fragment.getActivity() != null) && ((Build.VERSION.SDK_INT < 17) || (!this.fragment.getActivity().isDestroyed()))) {

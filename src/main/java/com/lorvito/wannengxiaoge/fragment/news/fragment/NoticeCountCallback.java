@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class NoticeCountCallback extends com.zhy.http.okhttp.b.f {
+class NoticeCountCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final MyNewsFragment fragment;
 
     NoticeCountCallback(MyNewsFragment that) {
@@ -14,12 +14,12 @@ class NoticeCountCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
 
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             JSONObject rootJson = new JSONObject(response);
             String result = rootJson.getString("result");

@@ -3,14 +3,14 @@ package com.lorvito.wannengxiaoge.activity.xgcard.fragment.order;
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.XgOrderAllBean;
 import com.hjq.toast.ToastUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.net.ConnectException;
 import java.util.List;
 
 import okhttp3.Call;
 
-final class OrderAllResponseCallback extends f {
+final class OrderAllResponseCallback extends StringCallback {
 
     final XgOrderAllFragment fragment;
 
@@ -19,7 +19,7 @@ final class OrderAllResponseCallback extends f {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         fragment.loadingUtils.dismissLoading();
 
         // Only an exact ConnectException shows the no-network state. Subclasses and all other
@@ -41,7 +41,7 @@ final class OrderAllResponseCallback extends f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         fragment.loadingUtils.dismissLoading();
         // Both the refresh and the load-more indicators are ended, whichever gesture started the
         // request.
