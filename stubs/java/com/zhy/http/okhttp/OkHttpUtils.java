@@ -6,7 +6,7 @@ package com.zhy.http.okhttp;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.zhy.http.okhttp.a.a;
+import com.zhy.http.okhttp.builder.GetBuilder;
 import com.zhy.http.okhttp.builder.OtherRequestBuilder;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
@@ -45,8 +45,8 @@ public class OkHttpUtils {
         h.post(r);
     }
 
-    public static a get() {
-        return new a();
+    public static GetBuilder get() {
+        return new GetBuilder();
     }
 
     public static PostFormBuilder post() {
@@ -62,7 +62,7 @@ public class OkHttpUtils {
     }
 
     /** get() */
-    public static a d() {
+    public static GetBuilder d() {
         return get();
     }
 

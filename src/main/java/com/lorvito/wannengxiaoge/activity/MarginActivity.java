@@ -391,7 +391,7 @@ public class MarginActivity extends BaseActivity {
      */
     private void queryBondInfo() {
         String signData = SignUtils.signData("&token=" + AppConfig.token);
-        ((com.zhy.http.okhttp.a.a) OkHttpUtils.d()
+        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d()
                 .a(ApiUrls.accountInfoChangeUrl)
                 .c(AppConfig.userId, AppConfig.token))
                 .a(CommonUtils.buildParams(signData)).a()

@@ -213,7 +213,7 @@ public class PayLeaseActivity extends BaseActivity {
         // The token is part of the signed string, so the signature changes whenever
         // AppConfig.token changes.
         String signData = SignUtils.sign("&token=" + AppConfig.token);
-        ((com.zhy.http.okhttp.a.a) OkHttpUtils.d()
+        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d()
                 .a(ApiUrls.xgInfoUrl)
                 .c(AppConfig.tokenHeader, AppConfig.token))
                 .a(CommonUtils.buildSignParams(signData))
@@ -227,7 +227,7 @@ public class PayLeaseActivity extends BaseActivity {
     final void loadProductDetail() {
         // The signature covers only the id, while the same id is also sent as a plain parameter.
         String signData = SignUtils.sign("&id=" + leaseId);
-        ((com.zhy.http.okhttp.a.a) OkHttpUtils.d()
+        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d()
                 .a(ApiUrls.productDetailsUrl))
                 .a(CommonUtils.buildSignParams(signData))
                 .a(this)

@@ -626,7 +626,7 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
         // Fetching the user info signs the token string in the same way as the image upload.
         String dataStr = "&token=" + AppConfig.token;
         String s_header = SignUtils.sign(dataStr);
-        ((com.zhy.http.okhttp.a.a) OkHttpUtils
+        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils
                 .d()
                 .a(ApiUrls.xgInfoUrl)
                 .c(AppConfig.tokenKey, AppConfig.token))

@@ -154,7 +154,7 @@ public class ServiceActivity extends BaseActivity {
      */
     public void requestCities(final int type) {
         String sign = SignUtils.signWithDefaultKey();
-        ((com.zhy.http.okhttp.a.a) OkHttpUtils.d().a(ApiUrls.wholeCitysUrl))
+        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d().a(ApiUrls.wholeCitysUrl))
                 .a(CommonUtils.buildParams(sign)).a(this).a().b(new ServiceAreaLoadCallback(this, type));
     }
 
@@ -237,7 +237,7 @@ public class ServiceActivity extends BaseActivity {
         currentCity = 0;
         // The signed string holds the token query, and the same token is also sent as a header.
         String sign = SignUtils.signWithAppKey("&token=" + AppConfig.token);
-        ((com.zhy.http.okhttp.a.a) OkHttpUtils.d().a(ApiUrls.xgServerCityUrl)
+        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d().a(ApiUrls.xgServerCityUrl)
                 .c(AppConfig.TOKEN_KEY, AppConfig.token))
                 .a(CommonUtils.buildParams(sign)).a(this).a().b(new OwnCityCallback(this));
     }

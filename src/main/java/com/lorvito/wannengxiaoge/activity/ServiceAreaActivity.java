@@ -81,7 +81,7 @@ public class ServiceAreaActivity extends BaseActivity {
      */
     public void loadSupplierArea() {
         String sign = SignUtils.signWithAppKey("&token=" + AppConfig.token);
-        ((com.zhy.http.okhttp.a.a) OkHttpUtils.d().a(ApiUrls.suppliersInfoUrl)
+        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d().a(ApiUrls.suppliersInfoUrl)
                 .c(AppConfig.TOKEN_KEY, AppConfig.token))
                 .a(CommonUtils.buildParams(sign)).a(this).a().b(new TeamInfoCallback(this));
     }
@@ -93,7 +93,7 @@ public class ServiceAreaActivity extends BaseActivity {
     public void reloadData() {
         loadingUtils.show();
         String sign = SignUtils.signWithAppKey("&token=" + AppConfig.token);
-        ((com.zhy.http.okhttp.a.a) OkHttpUtils.d().a(ApiUrls.xgServerCityUrl)
+        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d().a(ApiUrls.xgServerCityUrl)
                 .c(AppConfig.TOKEN_KEY, AppConfig.token))
                 .a(CommonUtils.buildParams(sign)).a(this).a().b(new ServiceAreaInfoCallback(this));
     }

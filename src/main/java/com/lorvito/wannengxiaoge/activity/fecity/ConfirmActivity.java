@@ -195,7 +195,7 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
         // SignUtils.sign returns.
         String signString = "&token=" + AppConfig.token + "&orderId=" + orderId;
         String orderDetailSign = SignUtils.sign(signString);
-        com.zhy.http.okhttp.a.a orderDetailBuilder = (com.zhy.http.okhttp.a.a) OkHttpUtils.d().a(ApiUrls.orderDetailUrl + orderId).c(AppConfig.TOKEN_HEADER, AppConfig.token);
+        com.zhy.http.okhttp.builder.GetBuilder orderDetailBuilder = (com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d().a(ApiUrls.orderDetailUrl + orderId).c(AppConfig.TOKEN_HEADER, AppConfig.token);
         orderDetailBuilder.a(CommonUtils.buildParams(orderDetailSign)).a(this).a().b(new OrderDetailsCallback(this));
     }
 
@@ -379,7 +379,7 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
         // parameter.
         String signString = "&token=" + AppConfig.token + "&tel=" + tel + "&orderId=" + orderId;
         String sign = SignUtils.sign(signString);
-        com.zhy.http.okhttp.a.a builder = (com.zhy.http.okhttp.a.a) OkHttpUtils.d().a(ApiUrls.axbUrl + tel).c(AppConfig.TOKEN_HEADER, AppConfig.token);
+        com.zhy.http.okhttp.builder.GetBuilder builder = (com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d().a(ApiUrls.axbUrl + tel).c(AppConfig.TOKEN_HEADER, AppConfig.token);
         builder.a(CommonUtils.buildParams(sign)).a("orderId", orderId).a().b(new CallRecordCallback(this));
     }
 

@@ -273,7 +273,7 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
     // not match.
     String sign = SignUtils.sign("&token=" + token + "&orderId=" + orderId);
 
-    ((com.zhy.http.okhttp.a.a) OkHttpUtils.d()
+    ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d()
         .a(ApiUrls.orderDetailUrl + orderId)
         .c(AppConfig.tokenKey, AppConfig.token))
         .a(CommonUtils.buildParams(sign))
@@ -487,7 +487,7 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
     String sign = SignUtils.sign("&token=" + token
         + "&tel=" + tel + "&orderId=" + orderId);
 
-    ((com.zhy.http.okhttp.a.a) OkHttpUtils.d()
+    ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d()
         .a(ApiUrls.axbUrl + tel)
         .c(AppConfig.tokenKey, AppConfig.token))
         .a(CommonUtils.buildParams(sign))

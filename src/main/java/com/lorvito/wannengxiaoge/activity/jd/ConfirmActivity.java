@@ -238,7 +238,7 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
         // signature built from it.
         String noSign = "&token=" + AppConfig.token + "&orderId=" + orderId;
         String sign = SignUtils.sign(noSign);
-        ((com.zhy.http.okhttp.a.a) OkHttpUtils
+        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils
                 .d()
                 .a(ApiUrls.orderDetailUrl + orderId)
                 .c(AppConfig.tokenKey, AppConfig.token))
@@ -406,7 +406,7 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
         loadingUtils.show();
         String params = "&token=" + AppConfig.token + "&tel=" + phoneNumber + "&orderId=" + orderId;
         String sign = SignUtils.sign(params);
-        ((com.zhy.http.okhttp.a.a) OkHttpUtils
+        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils
                 .d()
                 .a(ApiUrls.axbUrl + phoneNumber)
                 .c(AppConfig.tokenKey, AppConfig.token))

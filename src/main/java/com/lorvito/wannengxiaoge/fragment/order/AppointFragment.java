@@ -121,7 +121,7 @@ public class AppointFragment extends BaseFragment
         // The signed string must carry the same values as the plain parameters sent below, in this
         // order, or the signature will not match.
         String str2 = SignUtils.sign("&token=" + AppConfig.token + "&pageSize=8&currentPage=" + this.currentPage + "&type=" + type + "&cityCode=" + AppConfig.cityCode);
-        com.zhy.http.okhttp.a.a localHttpRequestBuilder = (com.zhy.http.okhttp.a.a) OkHttpUtils.d().a(ApiUrls.ordersUrl).c(AppConfig.tokenKey, AppConfig.token).a(this.getActivity());
+        com.zhy.http.okhttp.builder.GetBuilder localHttpRequestBuilder = (com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d().a(ApiUrls.ordersUrl).c(AppConfig.tokenKey, AppConfig.token).a(this.getActivity());
         // the signed parameters are sent next to the plain ones
         localHttpRequestBuilder.a(CommonUtils.toSignParams(str2)).a("pageSize", "8").a("currentPage", "" + page).a("type", "" + type).a("cityCode", AppConfig.cityCode).a().b(new AppointOrderCallback(this, page));
     }

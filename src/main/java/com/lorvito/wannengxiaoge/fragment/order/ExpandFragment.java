@@ -344,7 +344,7 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         // Signing happens after the full parameter string is built; adding a field to the form
         // without adding it here breaks the signature.
         signData = SignUtils.signParams(signData);
-        com.zhy.http.okhttp.a.a requestBuilder = (com.zhy.http.okhttp.a.a) OkHttpUtils.d().a(ApiUrls.ordersUrl)
+        com.zhy.http.okhttp.builder.GetBuilder requestBuilder = (com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d().a(ApiUrls.ordersUrl)
                 .c(AppConfig.headerKey, AppConfig.token)
                 .a(getActivity());
         requestBuilder.a(CommonUtils.buildParams(signData))
@@ -362,7 +362,7 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         loadingUtils.showLoading();
         String signData = "&token=" + AppConfig.token;
         signData = SignUtils.signParams(signData);
-        com.zhy.http.okhttp.a.a requestBuilder = (com.zhy.http.okhttp.a.a) OkHttpUtils.d()
+        com.zhy.http.okhttp.builder.GetBuilder requestBuilder = (com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d()
                 .a(ApiUrls.accountInfoChangeUrl)
                 .c(AppConfig.headerKey, AppConfig.token);
         requestBuilder.a(CommonUtils.buildParams(signData))
@@ -383,7 +383,7 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         signData = SignUtils.signParams(signData);
 
         // The order id goes both into the URL path and into the signed parameters.
-        com.zhy.http.okhttp.a.a requestBuilder = (com.zhy.http.okhttp.a.a) OkHttpUtils.d().a(ApiUrls.rolloutOrderUrl + orderId)
+        com.zhy.http.okhttp.builder.GetBuilder requestBuilder = (com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d().a(ApiUrls.rolloutOrderUrl + orderId)
                 .c(AppConfig.headerKey, AppConfig.token)
                 .a(getActivity());
         requestBuilder.a(CommonUtils.buildParams(signData))

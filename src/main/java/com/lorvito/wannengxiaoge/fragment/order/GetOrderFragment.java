@@ -294,7 +294,7 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
         //参数
         String signData = "&token=" + AppConfig.token + "&pageSize=8" + "&currentPage=" + currentPage + "&type=" + type + "&cityCode=" + AppConfig.cityCode;
         signData = SignUtils.sign(signData);
-        ((com.zhy.http.okhttp.a.a) OkHttpUtils.d().a(ApiUrls.ordersUrl)
+        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d().a(ApiUrls.ordersUrl)
                 .c(AppConfig.headerKey, AppConfig.token)
                 .a(getActivity()))
                 .a(CommonUtils.buildParams(signData))
@@ -409,7 +409,7 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
         String signData = "&token=" + AppConfig.token + "&pageSize=100" + "&currentPage="+1 + "&type=" + 3 + "&cityCode=" + AppConfig.cityCode;
         signData = SignUtils.sign(signData);
 
-        ((com.zhy.http.okhttp.a.a) OkHttpUtils.d().a(ApiUrls.ordersUrl)
+        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d().a(ApiUrls.ordersUrl)
                 .c(AppConfig.headerKey, AppConfig.token)
                 .a(getActivity()))
                 .a(CommonUtils.buildParams(signData))

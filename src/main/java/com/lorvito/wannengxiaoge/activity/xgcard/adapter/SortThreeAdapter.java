@@ -71,7 +71,7 @@ public class SortThreeAdapter extends BaseQuickAdapter {
 
         String sign = SignUtils.sign(params);
 
-        com.zhy.http.okhttp.a.a builder = (com.zhy.http.okhttp.a.a) OkHttpUtils.d()
+        com.zhy.http.okhttp.builder.GetBuilder builder = (com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d()
                 .a(ApiUrls.skuSuperAliasUrl + id).a(this);
 
         // The callback fills this holder's nested list when the request comes back.

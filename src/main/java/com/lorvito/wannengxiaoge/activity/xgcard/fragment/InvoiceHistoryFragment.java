@@ -86,7 +86,7 @@ public class InvoiceHistoryFragment extends BaseFragment {
         // the signed query string is sent along with the plain paging parameters
         String params = "&token=" + AppConfig.token + "&pageSize=6" + "&currentPage=" + this.pageNo;
         String sign = SignUtils.generateSign(params);
-        ((com.zhy.http.okhttp.a.a) OkHttpUtils.d().a(ApiUrls.invoiceOrdersByXgIdUrl)
+        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d().a(ApiUrls.invoiceOrdersByXgIdUrl)
                 .c(AppConfig.tokenKey, AppConfig.token)
                 .a(this))
                 .a(CommonUtils.buildParams(sign))

@@ -109,7 +109,7 @@ public class CommonNewsActivity extends BaseActivity {
         String json = "&token=" + AppConfig.token + "&noticeType=" + noticeType + "&pageSize=" + pageSize + "&currentPage=" + currentPage;
         String sign = SignUtils.sign(json);
         // The notice type is appended to the URL and also sent as a form field.
-        com.zhy.http.okhttp.a.a requestBuilder = OkHttpUtils.d().a(ApiUrls.noticesAllDetailUrl + noticeType)
+        com.zhy.http.okhttp.builder.GetBuilder requestBuilder = OkHttpUtils.d().a(ApiUrls.noticesAllDetailUrl + noticeType)
                 .c(AppConfig.appKey, AppConfig.token)
                 .a(CommonUtils.buildParams(sign))
                 .a("noticeType", noticeType)

@@ -112,7 +112,7 @@ public class NewsPersonActivity extends BaseActivity {
         // The sign covers this exact string; the form fields below must send the same values.
         String json = "&token=" + AppConfig.token + "&noticeType=" + noticeType + "&pageSize=" + pageSize + "&currentPage=" + currentPage;
         String sign = SignUtils.sign(json);
-        com.zhy.http.okhttp.a.a requestBuilder = OkHttpUtils.d().a(ApiUrls.noticesAllDetailUrl + noticeType)
+        com.zhy.http.okhttp.builder.GetBuilder requestBuilder = OkHttpUtils.d().a(ApiUrls.noticesAllDetailUrl + noticeType)
                 .c(AppConfig.appKey, AppConfig.token)
                 .a(CommonUtils.buildParams(sign))
                 .a("noticeType", noticeType)

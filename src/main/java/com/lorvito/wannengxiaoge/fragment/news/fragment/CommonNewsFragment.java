@@ -86,7 +86,7 @@ public class CommonNewsFragment extends BaseFragment implements RetryListener{
 		String token="&token="+ AppConfig.token;
 		String toString= token+pageSize8;
 		String sign=SignUtils.sign(toString);
-		com.zhy.http.okhttp.a.a builder = OkHttpUtils.d().a(ApiUrls.noticesUrl).c(AppConfig.tokenKey, AppConfig.token);
+		com.zhy.http.okhttp.builder.GetBuilder builder = OkHttpUtils.d().a(ApiUrls.noticesUrl).c(AppConfig.tokenKey, AppConfig.token);
 		builder.a(CommonUtils.buildParams(sign)).a("pageSize","8").a("currentPage",""+pageNo).a(getActivity()).a().b(new CommonNewsCallback(this, pageNo));
 	}
 

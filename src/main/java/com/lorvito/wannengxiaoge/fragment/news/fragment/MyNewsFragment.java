@@ -153,7 +153,7 @@ public class MyNewsFragment extends BaseFragment {
         String pageSize8="&token="+AppConfig.token;
         String toString= pageSize8;
         String sign=SignUtils.sign(toString);
-        com.zhy.http.okhttp.a.a builder = OkHttpUtils.d().a(ApiUrls.carouselNoticesUrl).c(AppConfig.tokenKey, AppConfig.token);
+        com.zhy.http.okhttp.builder.GetBuilder builder = OkHttpUtils.d().a(ApiUrls.carouselNoticesUrl).c(AppConfig.tokenKey, AppConfig.token);
         builder.a(CommonUtils.buildParams(sign)).a(MyNewsFragment.this).a().b(new BannerCallback(this));
     }
 
@@ -176,7 +176,7 @@ public class MyNewsFragment extends BaseFragment {
         String pageSize8="&token="+AppConfig.token;
         String toString= pageSize8;
         String sign=SignUtils.sign(toString);
-        com.zhy.http.okhttp.a.a builder = OkHttpUtils.d().a(ApiUrls.noticesAllCountUrl).c(AppConfig.tokenKey, AppConfig.token);
+        com.zhy.http.okhttp.builder.GetBuilder builder = OkHttpUtils.d().a(ApiUrls.noticesAllCountUrl).c(AppConfig.tokenKey, AppConfig.token);
         builder.a(CommonUtils.buildParams(sign)).a(getActivity()).a().b(new NoticeCountCallback(this));
     }
 
@@ -264,7 +264,7 @@ public class MyNewsFragment extends BaseFragment {
         String token="&token="+AppConfig.token;
         String toString= token+pageSize8;
         String sign=SignUtils.sign(toString);
-        com.zhy.http.okhttp.a.a builder = OkHttpUtils.d().a(ApiUrls.myNewsUrl).c(AppConfig.tokenKey, AppConfig.token);
+        com.zhy.http.okhttp.builder.GetBuilder builder = OkHttpUtils.d().a(ApiUrls.myNewsUrl).c(AppConfig.tokenKey, AppConfig.token);
         builder.a(CommonUtils.buildParams(sign)).a("pageSize","8").a("currentPage",""+pageNo).a(MyNewsFragment.this).a().b(new MyNewsListCallback(this, pageNo));
     }
 

@@ -1,15 +1,13 @@
-// Stand-in for com.zhy.http.okhttp.a.a, okhttputils' GetBuilder under its ProGuard short name:
-// GET with the params appended to the query string.
-package com.zhy.http.okhttp.a;
-
-import com.zhy.http.okhttp.builder.OkHttpRequestBuilder;
+// Stand-in for okhttputils' GetBuilder (com.zhy.http.okhttp.builder): GET with the params appended
+// to the query string.
+package com.zhy.http.okhttp.builder;
 
 import java.util.Map;
 
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
-public class a extends OkHttpRequestBuilder<a> {
+public class GetBuilder extends OkHttpRequestBuilder<GetBuilder> {
     @Override
     protected String fullUrl() {
         if (params.isEmpty()) {
