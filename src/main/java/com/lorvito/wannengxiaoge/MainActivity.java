@@ -193,9 +193,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
         // The signed parameter string is built from the token alone, so an empty token still
         // produces a request.
         String paramsString = SignUtils.signParams("&token=" + AppConfig.token);
-        com.zhy.http.okhttp.OkHttpUtils.d().a(ApiUrls.xgInfoUrl).c(AppConfig.tokenKey, AppConfig.token).a(this)
-                .a(CommonUtils.buildParams(paramsString)).a()
-                .b(new UserInfoCallback(this));
+        com.zhy.http.okhttp.OkHttpUtils.get().url(ApiUrls.xgInfoUrl).addHeader(AppConfig.tokenKey, AppConfig.token).tag(this)
+                .params(CommonUtils.buildParams(paramsString)).build()
+                .execute(new UserInfoCallback(this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -279,9 +279,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
 
     private void loadHomeData() {
         String paramsString = SignUtils.signParams("&token=" + AppConfig.token);
-        com.zhy.http.okhttp.OkHttpUtils.d().a(ApiUrls.noticesAllCountUrl).c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.buildParams(paramsString)).a(this).a()
-                .b(new NoticesCountCallback(this));
+        com.zhy.http.okhttp.OkHttpUtils.get().url(ApiUrls.noticesAllCountUrl).addHeader(AppConfig.tokenKey, AppConfig.token)
+                .params(CommonUtils.buildParams(paramsString)).tag(this).build()
+                .execute(new NoticesCountCallback(this));
     }
 
     /**
@@ -521,12 +521,12 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
         loadingUtils.show();
         BaseRequestVo vo = new BaseRequestVo();
         vo.setSignData(SignUtils.signData());
-        com.zhy.http.okhttp.OkHttpUtils.e().a(ApiUrls.getXgCardUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(vo))
-                .a(this)
-                .a().b(new CardDetailCallback(this));
+        com.zhy.http.okhttp.OkHttpUtils.postString().url(ApiUrls.getXgCardUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(vo))
+                .tag(this)
+                .build().execute(new CardDetailCallback(this));
     }
     // <—— 网络请求区域——
 
@@ -600,13 +600,13 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
 
     private void syncUserState() {
         BaseRequestVo vo = new BaseRequestVo();
-        com.zhy.http.okhttp.OkHttpUtils.e()
-                .a(ApiUrls.lastLoginTimeUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(vo))
-                .a(this).a()
-                .b(new EmptyCallback(this));
+        com.zhy.http.okhttp.OkHttpUtils.postString()
+                .url(ApiUrls.lastLoginTimeUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(vo))
+                .tag(this).build()
+                .execute(new EmptyCallback(this));
     }
 
     private void startLocationServiceIfNeeded() {

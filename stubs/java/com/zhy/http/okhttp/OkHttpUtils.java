@@ -1,6 +1,6 @@
 // Stand-in for okhttputils (com.zhy.http.okhttp.OkHttpUtils, hongyangAndroid) with the members the
-// app calls, both readable (get/post/postString/put) and ProGuard short (d/e/g/h). Requests really go
-// out through the served okhttp 3.12 client; callbacks are delivered on the Android main thread.
+// app calls (get/post/postString/put). Requests really go out through the served okhttp 3.12 client;
+// callbacks are delivered on the Android main thread.
 package com.zhy.http.okhttp;
 
 import android.os.Handler;
@@ -59,25 +59,5 @@ public class OkHttpUtils {
 
     public static OtherRequestBuilder put() {
         return new OtherRequestBuilder("PUT");
-    }
-
-    /** get() */
-    public static GetBuilder d() {
-        return get();
-    }
-
-    /** postString() */
-    public static PostStringBuilder e() {
-        return postString();
-    }
-
-    /** post() */
-    public static PostFormBuilder g() {
-        return post();
-    }
-
-    /** put() */
-    public static OtherRequestBuilder h() {
-        return put();
     }
 }

@@ -91,12 +91,12 @@ public class AdvertisingActivity extends BaseActivity {
     /** Checks the stored token with the server (AdvertisingCallback routes on the answer). */
     final void loadAdvert() {
         String signData = SignUtils.sign("&token=" + AppConfig.token);
-        OkHttpUtils.d().a(ApiUrls.xgInfoUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(CommonUtils.buildParams(signData))
-                .a(this)
-                .a()
-                .b(new AdvertisingCallback(this));
+        OkHttpUtils.get().url(ApiUrls.xgInfoUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .params(CommonUtils.buildParams(signData))
+                .tag(this)
+                .build()
+                .execute(new AdvertisingCallback(this));
     }
 
     @Override

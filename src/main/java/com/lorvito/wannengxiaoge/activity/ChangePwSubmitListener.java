@@ -39,7 +39,7 @@ class ChangePwSubmitListener implements Topbar.OnTopbarRightClickListener {
             requestPasswordMpdifyVo.setSignData(sign);
             // The request carries the token header and a JSON body; the reply is handled by
             // ChangePwResponseCallback.
-            OkHttpUtils.e().a(ApiUrls.passwordModifyUrl).c(AppConfig.tokenKey, AppConfig.token).a(MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(requestPasswordMpdifyVo)).a().b(new ChangePwResponseCallback(this));
+            OkHttpUtils.postString().url(ApiUrls.passwordModifyUrl).addHeader(AppConfig.tokenKey, AppConfig.token).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(requestPasswordMpdifyVo)).build().execute(new ChangePwResponseCallback(this));
         }
     }
 }

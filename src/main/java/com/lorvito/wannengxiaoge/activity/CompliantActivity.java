@@ -57,14 +57,14 @@ public class CompliantActivity extends BaseActivity {
         body.put("content", content);
         body.put("type", 3);
         body.put("signData", SignUtils.sign("&token=" + AppConfig.token));
-        OkHttpUtils.e()
-                .a(ApiUrls.problemFeedbackUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(body))
-                .a(this)
-                .a()
-                .b(new StringCallback() {
+        OkHttpUtils.postString()
+                .url(ApiUrls.problemFeedbackUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(body))
+                .tag(this)
+                .build()
+                .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         CommonUtils.showNetworkError(getApplicationContext(), e);

@@ -327,13 +327,13 @@ public class ConfirmActivity extends BaseActivity
         // changes in one place, change it in the other.
         String dataStr = "&token=" + AppConfig.token + "&orderId=" + orderId;
         String sign = SignUtils.sign(dataStr);
-        OkHttpUtils.d()
-                .a(ApiUrls.orderDetailUrl + orderId)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.buildParams(sign))
-                .a(this)
-                .a()
-                .b(new StringCallback() {
+        OkHttpUtils.get()
+                .url(ApiUrls.orderDetailUrl + orderId)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .params(CommonUtils.buildParams(sign))
+                .tag(this)
+                .build()
+                .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         LogUtils.log(tag + "订单详情Error");
@@ -839,12 +839,12 @@ public class ConfirmActivity extends BaseActivity
             // A successful result keeps the amount to collect (data.money) for the payment-code screen.
             String dataStr = "&token=" + AppConfig.token + "&orderId=" + orderId;
             String sign = SignUtils.sign(dataStr);
-            OkHttpUtils.d()
-                    .a(ApiUrls.payCodeUrl + orderId)
-                    .c(AppConfig.tokenKey, AppConfig.token)
-                    .a(CommonUtils.buildParams(sign))
-                    .a()
-                    .b(new StringCallback() {
+            OkHttpUtils.get()
+                    .url(ApiUrls.payCodeUrl + orderId)
+                    .addHeader(AppConfig.tokenKey, AppConfig.token)
+                    .params(CommonUtils.buildParams(sign))
+                    .build()
+                    .execute(new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
                             LogUtils.log(tag + "支付码结果:", e.toString());
@@ -896,13 +896,13 @@ public class ConfirmActivity extends BaseActivity
         // and orderId is sent as a separate parameter.
         String dataStr = "&token=" + AppConfig.token + "&tel=" + phone + "&orderId=" + orderId;
         String sign = SignUtils.sign(dataStr);
-        OkHttpUtils.d()
-                .a(ApiUrls.axbUrl + phone)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.buildParams(sign))
-                .a("orderId", orderId)
-                .a()
-                .b(new StringCallback() {
+        OkHttpUtils.get()
+                .url(ApiUrls.axbUrl + phone)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .params(CommonUtils.buildParams(sign))
+                .addParams("orderId", orderId)
+                .build()
+                .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         LogUtils.log(tag + "拨打电话的Error：", e.toString());
@@ -966,13 +966,13 @@ public class ConfirmActivity extends BaseActivity
                 String sign = SignUtils.sign(dataStr);
                 BaseRequestVo baseRequestVo = new BaseRequestVo();
                 baseRequestVo.setSignData(sign);
-                OkHttpUtils.h()
-                        .a(ApiUrls.endOrderUrl + orderId + "/" + code)
-                        .c(AppConfig.tokenKey, AppConfig.token)
-                        .a(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(baseRequestVo)))
-                        .a(this)
-                        .a()
-                        .b(new StringCallback() {
+                OkHttpUtils.put()
+                        .url(ApiUrls.endOrderUrl + orderId + "/" + code)
+                        .addHeader(AppConfig.tokenKey, AppConfig.token)
+                        .requestBody(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(baseRequestVo)))
+                        .tag(this)
+                        .build()
+                        .execute(new StringCallback() {
                             @Override
                             public void onError(Call call, Exception e, int id) {
                                 LogUtils.log(tag + "完成订单Error");
@@ -1019,12 +1019,12 @@ public class ConfirmActivity extends BaseActivity
     private void requestVerifyCode() {
         String dataStr = "&token=" + AppConfig.token + "&orderId=" + orderId;
         String sign = SignUtils.sign(dataStr);
-        OkHttpUtils.d()
-                .a(ApiUrls.endOrderCodeUrl + orderId)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.buildParams(sign))
-                .a()
-                .b(new StringCallback() {
+        OkHttpUtils.get()
+                .url(ApiUrls.endOrderCodeUrl + orderId)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .params(CommonUtils.buildParams(sign))
+                .build()
+                .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         LogUtils.log(tag + "获取验证码的Error：", e.toString());

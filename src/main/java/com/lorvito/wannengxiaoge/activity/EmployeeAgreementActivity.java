@@ -46,14 +46,14 @@ public class EmployeeAgreementActivity extends BaseActivity {
         // under AppConfig.tokenKey.
         BaseRequestVo vo = new BaseRequestVo();
         vo.setSignData(sign);
-        OkHttpUtils.e()
-                .a(ApiUrls.econtractExecuteUrl)
-                .c(AppConfig.tokenKey,AppConfig.token)
-                .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(vo))//将对象转成json
-                .a(this)
-                .a()
-                .b(new AgreementCallback(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.econtractExecuteUrl)
+                .addHeader(AppConfig.tokenKey,AppConfig.token)
+                .mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(vo))//将对象转成json
+                .tag(this)
+                .build()
+                .execute(new AgreementCallback(this));
     }
 
     @Override

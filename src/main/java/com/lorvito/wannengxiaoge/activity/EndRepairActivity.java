@@ -512,11 +512,11 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
         // together.
         String signStr = "&id=" + serviceType + "&adcode=" + cityAreaStr;
         String signature = SignUtils.sign(signStr);
-        OkHttpUtils.d()
-                .a(ApiUrls.skuServiceUrl + serviceType + "/" + cityAreaStr)
-                .a(CommonUtils.buildParams(signature))
-                .a()
-                .b(new StringCallback() {
+        OkHttpUtils.get()
+                .url(ApiUrls.skuServiceUrl + serviceType + "/" + cityAreaStr)
+                .params(CommonUtils.buildParams(signature))
+                .build()
+                .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         loadingUtils.dismiss();
@@ -568,11 +568,11 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
         } else {
             String signStr = "&id=" + repairCategoryId;
             String signature = SignUtils.sign(signStr);
-            OkHttpUtils.d()
-                    .a(ApiUrls.skuSuperUrl + repairCategoryId)
-                    .a(CommonUtils.buildParams(signature))
-                    .a()
-                    .b(new StringCallback() {
+            OkHttpUtils.get()
+                    .url(ApiUrls.skuSuperUrl + repairCategoryId)
+                    .params(CommonUtils.buildParams(signature))
+                    .build()
+                    .execute(new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
                             LogUtils.logError(e.getMessage());
@@ -619,13 +619,13 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
         loadingUtils.show();
         String signStr = "&token=" + AppConfig.token;
         String signature = SignUtils.sign(signStr);
-        OkHttpUtils.g()
-                .a(ApiUrls.storageImageAliasUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a("image", imageFiles)
-                .a(CommonUtils.buildParams(signature))
-                .a()
-                .b(new StringCallback() {
+        OkHttpUtils.post()
+                .url(ApiUrls.storageImageAliasUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .files("image", imageFiles)
+                .params(CommonUtils.buildParams(signature))
+                .build()
+                .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         loadingUtils.dismiss();
@@ -667,13 +667,13 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
         }
         //提交时附带当前位置坐标
         endrepair.setXgPosition(AppConfig.longitude + "," + AppConfig.latitude);
-        OkHttpUtils.e()
-                .a(ApiUrls.repairCompleteUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(endrepair))
-                .a()
-                .b(new StringCallback() {
+        OkHttpUtils.postString()
+                .url(ApiUrls.repairCompleteUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(endrepair))
+                .build()
+                .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         loadingUtils.dismiss();
@@ -716,12 +716,12 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
         // in submitEndRepairForm.
         String signStr = "&token=" + AppConfig.token + "&orderId=" + orderId;
         String signStrature = SignUtils.sign(signStr);
-        OkHttpUtils.d()
-                .a(ApiUrls.orderDetailsUrl + orderId)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.buildParams(signStrature))
-                .a()
-                .b(new StringCallback() {
+        OkHttpUtils.get()
+                .url(ApiUrls.orderDetailsUrl + orderId)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .params(CommonUtils.buildParams(signStrature))
+                .build()
+                .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         ToastUtils.show("正在获取数据失败,请重新退出进行操作");
@@ -1360,13 +1360,13 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
         // as a parameter. All of them must stay in step.
         String signStr = "&token=" + AppConfig.token + "&tel=" + phone + "&orderId=" + orderId;
         String signStrature = SignUtils.sign(signStr);
-        OkHttpUtils.d()
-                .a(ApiUrls.callRecordUrl + phone)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.buildParams(signStrature))
-                .a("orderId", orderId)
-                .a()
-                .b(new StringCallback() {
+        OkHttpUtils.get()
+                .url(ApiUrls.callRecordUrl + phone)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .params(CommonUtils.buildParams(signStrature))
+                .addParams("orderId", orderId)
+                .build()
+                .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         loadingUtils.dismiss();

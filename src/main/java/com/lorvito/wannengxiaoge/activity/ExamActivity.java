@@ -274,13 +274,13 @@ public class ExamActivity extends BaseActivity {
 
         String sign = SignUtils.sign(data);
 
-        OkHttpUtils.d()
-                .a(ApiUrls.subjectsUrl + "/" + subjectTypeCode + "/" + size)
-                .a(CommonUtils.buildParams(sign))
-                .a("subjectTypeCode", subjectTypeCode + "")
-                .a("size", size + "")
-                .a()
-                .b(new ExamSubjectsCallback(this));
+        OkHttpUtils.get()
+                .url(ApiUrls.subjectsUrl + "/" + subjectTypeCode + "/" + size)
+                .params(CommonUtils.buildParams(sign))
+                .addParams("subjectTypeCode", subjectTypeCode + "")
+                .addParams("size", size + "")
+                .build()
+                .execute(new ExamSubjectsCallback(this));
     }
 
     final void loadSubjectDetail(long id) {
@@ -288,12 +288,12 @@ public class ExamActivity extends BaseActivity {
 
         String sign = SignUtils.sign(data);
 
-        OkHttpUtils.d()
-                .a(ApiUrls.subjectAnswersUrl + "/" + id)
-                .a(CommonUtils.buildParams(sign))
-                .a("id", id + "")
-                .a()
-                .b(new ExamAnswersCallback(this));
+        OkHttpUtils.get()
+                .url(ApiUrls.subjectAnswersUrl + "/" + id)
+                .params(CommonUtils.buildParams(sign))
+                .addParams("id", id + "")
+                .build()
+                .execute(new ExamAnswersCallback(this));
 
     }
 
@@ -313,12 +313,12 @@ public class ExamActivity extends BaseActivity {
         mSubjects.setAnswerContent(answerContent);
         mSubjects.setSignData(sign);
 
-        OkHttpUtils.e()
-                .a(ApiUrls.subjectResultUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(mSubjects))
-                .a()
-                .b(new ExamSubmitAnswerCallback(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.subjectResultUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(mSubjects))
+                .build()
+                .execute(new ExamSubmitAnswerCallback(this));
     }
 
     /**
@@ -328,13 +328,13 @@ public class ExamActivity extends BaseActivity {
     final void loadExamResult(String examNo) {
         String data = "&token=" + AppConfig.token + "&examNo=" + examNo;
         String sign = SignUtils.sign(data);
-        OkHttpUtils.d()
-                .a(ApiUrls.examUrl + "/" + examNo)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(CommonUtils.buildParams(sign))
-                .a("examNo", examNo + "")
-                .a()
-                .b(new ExamSubmitCallback(this));
+        OkHttpUtils.get()
+                .url(ApiUrls.examUrl + "/" + examNo)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .params(CommonUtils.buildParams(sign))
+                .addParams("examNo", examNo + "")
+                .build()
+                .execute(new ExamSubmitCallback(this));
     }
 
 }

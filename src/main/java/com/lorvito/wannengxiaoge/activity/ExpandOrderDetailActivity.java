@@ -265,17 +265,17 @@ public class ExpandOrderDetailActivity extends BaseActivity {
         loadingDialog.show();
         String orderSignData = SignUtils.getSignData();
         // The order id goes both in the path and as a parameter.
-        OkHttpUtils.d().a(ApiUrls.merchantOrderDetailsUrl + orderId)
-                .c("token", AppConfig.token)
-                .a("orderId", orderId + "")
-                .a("encodingType", 1 + "")
-                .a("origin", 2 + "")
-                .a("signType", 1 + "")
-                .a("signData", orderSignData)
-                .a("merchantIds", AppConfig.merchantId)
-                .a(this)
-                .a()
-                .b(new OrderDetailCallback(this));
+        OkHttpUtils.get().url(ApiUrls.merchantOrderDetailsUrl + orderId)
+                .addHeader("token", AppConfig.token)
+                .addParams("orderId", orderId + "")
+                .addParams("encodingType", 1 + "")
+                .addParams("origin", 2 + "")
+                .addParams("signType", 1 + "")
+                .addParams("signData", orderSignData)
+                .addParams("merchantIds", AppConfig.merchantId)
+                .tag(this)
+                .build()
+                .execute(new OrderDetailCallback(this));
     }
 
     /**
@@ -432,13 +432,13 @@ public class ExpandOrderDetailActivity extends BaseActivity {
         BaseRequestVo production = new BaseRequestVo();
         String signData = SignUtils.getSignData();
         production.setSignData(signData);
-        OkHttpUtils.e().a(ApiUrls.oppointUrl)
-                .c(AppConfig.tokenHeaderName, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(production))
-                .a(this)
-                .a()
-                .b(new CardDetailCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.oppointUrl)
+                .addHeader(AppConfig.tokenHeaderName, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(production))
+                .tag(this)
+                .build()
+                .execute(new CardDetailCallback(this));
     }
 
     private void requestConfirm() {
@@ -450,13 +450,13 @@ public class ExpandOrderDetailActivity extends BaseActivity {
         vo.setSignData(orderSignData);
         vo.setId(orderId);
 
-        OkHttpUtils.e().a(ApiUrls.endOrdersUrl)
-                .c(AppConfig.tokenHeaderName, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(vo))
-                .a(this)
-                .a()
-                .b(new OrderStatusCallback(this));//确定按钮
+        OkHttpUtils.postString().url(ApiUrls.endOrdersUrl)
+                .addHeader(AppConfig.tokenHeaderName, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(vo))
+                .tag(this)
+                .build()
+                .execute(new OrderStatusCallback(this));//确定按钮
     }
 
     /**
@@ -480,14 +480,14 @@ public class ExpandOrderDetailActivity extends BaseActivity {
         vo2.setXgName(orderDetail.getXgName());
         vo2.setMerchantIds(AppConfig.merchantId);
 
-        OkHttpUtils.e().a(ApiUrls.turnOrderToPlatformsUrl)
-                .c(AppConfig.tokenHeaderName, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(orderRequestVo))
-                .b(new Gson().toJson(vo2))
-                .a(this)
-                .a()
-                .b(new OrderCompleteCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.turnOrderToPlatformsUrl)
+                .addHeader(AppConfig.tokenHeaderName, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(orderRequestVo))
+                .content(new Gson().toJson(vo2))
+                .tag(this)
+                .build()
+                .execute(new OrderCompleteCallback(this));
     }
 
     /**
@@ -500,12 +500,12 @@ public class ExpandOrderDetailActivity extends BaseActivity {
         vo.setSignData(signData);
         vo.setMerchantIds(AppConfig.merchantId);
         vo.setId(orderId);
-        OkHttpUtils.e().a(ApiUrls.orderCancelsUrl)
-                .c(AppConfig.tokenHeaderName, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(vo))
-                .a(this)
-                .a()
-                .b(new OrderOperationCallback(this));//取消按钮
+        OkHttpUtils.postString().url(ApiUrls.orderCancelsUrl)
+                .addHeader(AppConfig.tokenHeaderName, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(vo))
+                .tag(this)
+                .build()
+                .execute(new OrderOperationCallback(this));//取消按钮
     }
 }

@@ -88,12 +88,12 @@ public class FeedbackActivity extends BaseActivity {
     @OnClick(R.id.feedback_layout_reason)
     void selectReason() {
         String signData = SignUtils.sign("&token=" + AppConfig.token);
-        OkHttpUtils.d().a(ApiUrls.feedbackTypeUrl + "2")
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.buildParams(signData))
-                .a(this)
-                .a()
-                .b(new FeedbackListCallback(this));
+        OkHttpUtils.get().url(ApiUrls.feedbackTypeUrl + "2")
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .params(CommonUtils.buildParams(signData))
+                .tag(this)
+                .build()
+                .execute(new FeedbackListCallback(this));
     }
 
     @OnClick(R.id.feedback_layout_input)
@@ -131,13 +131,13 @@ public class FeedbackActivity extends BaseActivity {
         body.put("feedbackType", selectedReason);
         body.put("content", content);
         body.put("signData", signData);
-        OkHttpUtils.e()
-                .a(ApiUrls.feedbackUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(body))
-                .a(this)
-                .a()
-                .b(new SubmitFeedbackCallback(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.feedbackUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(body))
+                .tag(this)
+                .build()
+                .execute(new SubmitFeedbackCallback(this));
     }
 }

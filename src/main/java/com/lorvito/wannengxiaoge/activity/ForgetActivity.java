@@ -179,8 +179,8 @@ public class ForgetActivity extends BaseActivity {
                     vo.setSignData(md5);
                     // The body is JSON even though the signature was built from a query-style
                     // string.
-                    OkHttpUtils.e().a(ApiUrls.passwordRetrieveUrl).b(
-                            new Gson().toJson(vo)).a(MediaType.parse("application/json; charset=utf-8")).a().b(new ForgetResultCallback(this));
+                    OkHttpUtils.postString().url(ApiUrls.passwordRetrieveUrl).content(
+                            new Gson().toJson(vo)).mediaType(MediaType.parse("application/json; charset=utf-8")).build().execute(new ForgetResultCallback(this));
                 }
 
             }
@@ -247,12 +247,12 @@ public class ForgetActivity extends BaseActivity {
                 smsBean.setType("2");
                 smsBean.setSignData(sign);
 
-                OkHttpUtils.e()
-                        .a(ApiUrls.smsUrl)
-                        .a(MediaType.parse("application/json; charset=utf-8"))
-                        .b(new Gson().toJson(smsBean))
-                        .a()
-                        .b(new SmsSendCallback(this));
+                OkHttpUtils.postString()
+                        .url(ApiUrls.smsUrl)
+                        .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                        .content(new Gson().toJson(smsBean))
+                        .build()
+                        .execute(new SmsSendCallback(this));
             }
         }
     }

@@ -202,12 +202,12 @@ public class GetCodeActivity extends BaseActivity {
     loginVo.setSignData(md5);
 
     //请求登录
-    OkHttpUtils.e()
-        .a(ApiUrls.loginUrl)
-        .a(MediaType.parse("application/json; charset=utf-8"))
-        .b(new Gson().toJson(loginVo))
-        .a()
-        .b(new LoginCallback(this, LoginBean.class, tel, pushId));
+    OkHttpUtils.postString()
+        .url(ApiUrls.loginUrl)
+        .mediaType(MediaType.parse("application/json; charset=utf-8"))
+        .content(new Gson().toJson(loginVo))
+        .build()
+        .execute(new LoginCallback(this, LoginBean.class, tel, pushId));
   }
 
   final void registerWithPushId(String pushid) {
@@ -230,13 +230,13 @@ public class GetCodeActivity extends BaseActivity {
     LogUtils.logDebug("注册————别名——" + pushid);
 
     vo.setPushId(pushid);
-    OkHttpUtils.e()
-        .a(ApiUrls.registerUrl)
-        .b(new Gson().toJson(vo))
-        .a(this)
-        .a(MediaType.parse("application/json; charset=utf-8"))
-        .a()
-        .b(new TokenLoginCallback(this, pushid));
+    OkHttpUtils.postString()
+        .url(ApiUrls.registerUrl)
+        .content(new Gson().toJson(vo))
+        .tag(this)
+        .mediaType(MediaType.parse("application/json; charset=utf-8"))
+        .build()
+        .execute(new TokenLoginCallback(this, pushid));
   }
 
   final void startLocationService() {
@@ -288,13 +288,13 @@ public class GetCodeActivity extends BaseActivity {
     smsBean.setType("1");
     smsBean.setSignData(sign);
 
-    OkHttpUtils.e()
-        .a(ApiUrls.smsUrl)
-        .a(MediaType.parse("application/json; charset=utf-8"))
-        .b(new Gson().toJson(smsBean))
-        .a(this)
-        .a()
-        .b(new SendSmsCodeCallback(this));
+    OkHttpUtils.postString()
+        .url(ApiUrls.smsUrl)
+        .mediaType(MediaType.parse("application/json; charset=utf-8"))
+        .content(new Gson().toJson(smsBean))
+        .tag(this)
+        .build()
+        .execute(new SendSmsCodeCallback(this));
   }
 
   CustomDialog confirmDialog;

@@ -130,13 +130,13 @@ public class GetRewardActivity extends BaseActivity {
         // The sign data covers the token as a query fragment, so the same token must go in the
         // header below or the server's signature check will not match.
         String signDataAll = SignUtils.getSignData("&token=" + AppConfig.token);
-        OkHttpUtils.d()
-                .a(ApiUrls.receiveGiftsUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(this)
-                .a(CommonUtils.buildParams(signDataAll))
-                .a()
-                .b(new GetRewardLoadCallback(this));
+        OkHttpUtils.get()
+                .url(ApiUrls.receiveGiftsUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .tag(this)
+                .params(CommonUtils.buildParams(signDataAll))
+                .build()
+                .execute(new GetRewardLoadCallback(this));
     }
 
     final void showRewardInfo() {
@@ -189,14 +189,14 @@ public class GetRewardActivity extends BaseActivity {
         // 所选地区与详细地址以~拼接
         giftBagBean.setAddress(selectAddressTv.getText().toString() + "~" + addressEdt.getText().toString().trim());
         giftBagBean.setTel(phoneEdt.getText().toString().trim());
-        OkHttpUtils.e()
-                .a(ApiUrls.receiveGiftUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(giftBagBean))
-                .a(this)
-                .a()
-                .b(new GetRewardSubmitCallback(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.receiveGiftUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(giftBagBean))
+                .tag(this)
+                .build()
+                .execute(new GetRewardSubmitCallback(this));
     }
 
     @OnClick({R.id.get_reward, R.id.select_address})
@@ -279,14 +279,14 @@ public class GetRewardActivity extends BaseActivity {
         BaseRequestVo baseRequestVo = new BaseRequestVo();
         String signDataAll = SignUtils.getSignData("&token=" + AppConfig.token);
         baseRequestVo.setSignData(signDataAll);
-        OkHttpUtils.e()
-                .a(ApiUrls.faceFailUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(baseRequestVo))
-                .a(this)
-                .a()
-                .b(new RealNameCheckCallback(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.faceFailUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(baseRequestVo))
+                .tag(this)
+                .build()
+                .execute(new RealNameCheckCallback(this));
     }
 
 }

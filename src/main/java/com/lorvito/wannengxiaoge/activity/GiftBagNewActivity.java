@@ -135,14 +135,14 @@ public class GiftBagNewActivity extends BaseActivity {
      */
     private void requestBagList() {
         String signDataAll = SignUtils.getSignData();
-        OkHttpUtils.d()
-                .a(ApiUrls.giftPacksListUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(this)
-                .a(CommonUtils.buildParams(signDataAll))
-                .a("productTypeId", "3")
-                .a()
-                .b(new GiftBagNewDataCallback(this));
+        OkHttpUtils.get()
+                .url(ApiUrls.giftPacksListUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .tag(this)
+                .params(CommonUtils.buildParams(signDataAll))
+                .addParams("productTypeId", "3")
+                .build()
+                .execute(new GiftBagNewDataCallback(this));
     }
 
     @Override

@@ -253,13 +253,13 @@ public class GiftBagSureActivity extends BaseActivity {
     public void requestUserInfo() {
         String str = "&token=" + AppConfig.token;
         String sign = SignUtils.sign(str);
-        OkHttpUtils.d()
-                .a(ApiUrls.xgInfoUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.buildParams(sign))
-                .a(this)
-                .a()
-                .b(new GiftBagSureInfoCallback(this));
+        OkHttpUtils.get()
+                .url(ApiUrls.xgInfoUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .params(CommonUtils.buildParams(sign))
+                .tag(this)
+                .build()
+                .execute(new GiftBagSureInfoCallback(this));
 
 
     }
@@ -370,13 +370,13 @@ public class GiftBagSureActivity extends BaseActivity {
         // The bond is always sent as "0" from this screen.
         giftBagBean.setBond("0");
         String json = new Gson().toJson(giftBagBean);
-        OkHttpUtils.e().a(ApiUrls.payLoginGiftsUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(json)
-                .a(this)
-                .a()
-                .b(new GiftBagSureBondCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.payLoginGiftsUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(json)
+                .tag(this)
+                .build()
+                .execute(new GiftBagSureBondCallback(this));
     }
 
     final void payWithWechat() {
@@ -401,13 +401,13 @@ public class GiftBagSureActivity extends BaseActivity {
                 wechatModel.setRecordType("" + bond.getData().getType());//取返回的类型作为数据
                 wechatModel.setOrigin(1);
                 String jsonString = new Gson().toJson(wechatModel);
-                OkHttpUtils.e()
-                        .a(ApiUrls.wechatUnifiedOrderUrl)
-                        .a(MediaType.parse("application/json; charset=utf-8"))
-                        .b(jsonString)
-                        .a(GiftBagSureActivity.this)
-                        .a()
-                        .b(new WeChatPayCallback(this));
+                OkHttpUtils.postString()
+                        .url(ApiUrls.wechatUnifiedOrderUrl)
+                        .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                        .content(jsonString)
+                        .tag(GiftBagSureActivity.this)
+                        .build()
+                        .execute(new WeChatPayCallback(this));
             } else {
                 // The loading dialog opened by submitOrder is closed on both failure branches, so
                 // the screen does not stay blocked.

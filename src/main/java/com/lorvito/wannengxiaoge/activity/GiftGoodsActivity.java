@@ -191,21 +191,21 @@ public class GiftGoodsActivity extends BaseActivity {
         // goods callback is what has to hide it.
         loadingUtils.show();
         String sign = SignUtils.getSign();
-        OkHttpUtils.d()
-                .a(ApiUrls.giftToolsListUrl)
-                .c(AppConfig.headerName, AppConfig.token).a(this)
-                .a(CommonUtils.buildParams(sign)).a()
-                .b(new GiftGoodsListCallback(this));
+        OkHttpUtils.get()
+                .url(ApiUrls.giftToolsListUrl)
+                .addHeader(AppConfig.headerName, AppConfig.token).tag(this)
+                .params(CommonUtils.buildParams(sign)).build()
+                .execute(new GiftGoodsListCallback(this));
     }
 
     private void loadCashDeposits() {
         String sign = SignUtils.getSign();
-        OkHttpUtils.d()
-                .a(ApiUrls.giftPacksListUrl)
-                .c(AppConfig.headerName, AppConfig.token).a(this)
-                .a(CommonUtils.buildParams(sign))
-                .a("productTypeId", "3")
-                .a().b(new GiftGoodsBagCallback(this));
+        OkHttpUtils.get()
+                .url(ApiUrls.giftPacksListUrl)
+                .addHeader(AppConfig.headerName, AppConfig.token).tag(this)
+                .params(CommonUtils.buildParams(sign))
+                .addParams("productTypeId", "3")
+                .build().execute(new GiftGoodsBagCallback(this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -120,11 +120,11 @@ public class GiftGoodsDetailActivity extends BaseActivity {
     private void loadGoodsDetail() {
         loadingUtils.show();
         String sign = SignUtils.getSign();
-        OkHttpUtils.d()
-                .a(ApiUrls.giftToolsListUrl)
-                .c(AppConfig.headerName, AppConfig.token).a(this)
-                .a(CommonUtils.buildParams(sign)).a()
-                .b(new GiftGoodsCallback(this));
+        OkHttpUtils.get()
+                .url(ApiUrls.giftToolsListUrl)
+                .addHeader(AppConfig.headerName, AppConfig.token).tag(this)
+                .params(CommonUtils.buildParams(sign)).build()
+                .execute(new GiftGoodsCallback(this));
     }
 
     @Override

@@ -230,12 +230,12 @@ public class GradeActivity extends BaseActivity {
 		String result = SignUtils.sign("&token=" + AppConfig.token);
 		ScoreLoadCallback scoreCallback
 			= new ScoreLoadCallback(GradeActivity.this);
-		OkHttpUtils.d().a(ApiUrls.xgGradeUrl)
-				.c(AppConfig.tokenHeader,AppConfig.token)
-				.a(this)
- 				.a(CommonUtils.buildParams(result))
-				.a()
-				.b(scoreCallback);
+		OkHttpUtils.get().url(ApiUrls.xgGradeUrl)
+				.addHeader(AppConfig.tokenHeader,AppConfig.token)
+				.tag(this)
+ 				.params(CommonUtils.buildParams(result))
+				.build()
+				.execute(scoreCallback);
 	}
 
 	/**
@@ -247,13 +247,13 @@ public class GradeActivity extends BaseActivity {
 				AppConfig.token);
 		BaseRequestVo baseRequestVo = new BaseRequestVo();
 		baseRequestVo.setSignData(signData);
-		OkHttpUtils.e().a(ApiUrls.taskTipsUrl)
-				.c(AppConfig.tokenHeader,AppConfig.token)
-				.a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
-				.b(new Gson().toJson(baseRequestVo))
-				.a(this)
-				.a()
-				.b(new GradeDetailCallback(GradeActivity.this));
+		OkHttpUtils.postString().url(ApiUrls.taskTipsUrl)
+				.addHeader(AppConfig.tokenHeader,AppConfig.token)
+				.mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+				.content(new Gson().toJson(baseRequestVo))
+				.tag(this)
+				.build()
+				.execute(new GradeDetailCallback(GradeActivity.this));
 	}
 
 	/**
@@ -263,13 +263,13 @@ public class GradeActivity extends BaseActivity {
 		loadingDialog.showLoading();
 		BaseRequestVo baseRequestVo = new BaseRequestVo();
 		baseRequestVo.setSignData(SignUtils.signDefault());
-		OkHttpUtils.e().a(ApiUrls.getXgCardUrl)
-				.c(AppConfig.tokenHeader,AppConfig.token)
-				.a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
-				.b(new Gson().toJson(baseRequestVo))
-				.a(this)
-				.a()
-				.b(new RateInfoCallback(GradeActivity.this));
+		OkHttpUtils.postString().url(ApiUrls.getXgCardUrl)
+				.addHeader(AppConfig.tokenHeader,AppConfig.token)
+				.mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+				.content(new Gson().toJson(baseRequestVo))
+				.tag(this)
+				.build()
+				.execute(new RateInfoCallback(GradeActivity.this));
 	}
 	/**
 	 * All three requests run on every resume, so returning from a card or order screen refreshes

@@ -130,12 +130,12 @@ public class IncomeParticularActivity extends BaseActivity {
         String sign = SignUtils.sign("&token=" + AppConfig.token + "&id=" + id);
 
         OkHttpUtils
-                .d()
-                .a(ApiUrls.INCOME_DETAIL_URL + id)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.buildParams(sign))
-                .a()
-                .b(new IncomeParticularCallback(this));
+                .get()
+                .url(ApiUrls.INCOME_DETAIL_URL + id)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .params(CommonUtils.buildParams(sign))
+                .build()
+                .execute(new IncomeParticularCallback(this));
     }
 
     @Override

@@ -134,13 +134,13 @@ public class IntegralToMoneyActivity extends BaseActivity {
         // header. The signature and the header value must come from the same AppConfig.token.
         String token = "&token=" + AppConfig.token;
         String paramsSign = SignUtils.sign(token);
-        OkHttpUtils.d()
-                .a(ApiUrls.findIsParticipatorUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(CommonUtils.buildParams(paramsSign))
-                .a(this)
-                .a()
-                .b(new IntegralDetailCallback(this));
+        OkHttpUtils.get()
+                .url(ApiUrls.findIsParticipatorUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .params(CommonUtils.buildParams(paramsSign))
+                .tag(this)
+                .build()
+                .execute(new IntegralDetailCallback(this));
     }
 
     @Override
@@ -199,13 +199,13 @@ public class IntegralToMoneyActivity extends BaseActivity {
         loadingUtils.show();
         String token = "&token=" + AppConfig.token;
         String paramsSign = SignUtils.sign(token);
-        OkHttpUtils.d().a(ApiUrls.participateSwitchUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(CommonUtils.buildParams(paramsSign))
-                .a("isParticipator", status+"")//是否参与，0-不参与，1-参与
-                .a(this)
-                .a()
-                .b(new IntegralAutoSwitchCallback(this,status));
+        OkHttpUtils.get().url(ApiUrls.participateSwitchUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .params(CommonUtils.buildParams(paramsSign))
+                .addParams("isParticipator", status+"")//是否参与，0-不参与，1-参与
+                .tag(this)
+                .build()
+                .execute(new IntegralAutoSwitchCallback(this,status));
     }
 
     //报名：按钮置为报名中并提交
@@ -221,13 +221,13 @@ public class IntegralToMoneyActivity extends BaseActivity {
         //提交积分兑现(报名)
         String token = "&token=" + AppConfig.token;
         String paramsSign = SignUtils.sign(token);
-        OkHttpUtils.d().a(ApiUrls.xgIntegralApplyUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(CommonUtils.buildParams(paramsSign))
-                .a("isParticipator", participate + "")//是否参与，0-不参与，1-参与
-                .a(this)
-                .a()
-                .b(new IntegralApplyCallback(this));
+        OkHttpUtils.get().url(ApiUrls.xgIntegralApplyUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .params(CommonUtils.buildParams(paramsSign))
+                .addParams("isParticipator", participate + "")//是否参与，0-不参与，1-参与
+                .tag(this)
+                .build()
+                .execute(new IntegralApplyCallback(this));
     }
 
     //开始倒计时至当天23:59:59

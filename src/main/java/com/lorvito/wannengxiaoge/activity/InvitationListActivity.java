@@ -109,11 +109,11 @@ public class InvitationListActivity extends BaseActivity {
     final void loadInvitations(){
         String token = "&token=" + AppConfig.token;
         String paramsSign = SignUtils.sign(token);
-        OkHttpUtils.d().a(ApiUrls.invitationRecordUrl)
-                .c(AppConfig.tokenHeader,AppConfig.token)
-                .a(CommonUtils.buildParams(paramsSign))
-                .a(this)
-                .a()
-                .b(new InvitationCallback(this));
+        OkHttpUtils.get().url(ApiUrls.invitationRecordUrl)
+                .addHeader(AppConfig.tokenHeader,AppConfig.token)
+                .params(CommonUtils.buildParams(paramsSign))
+                .tag(this)
+                .build()
+                .execute(new InvitationCallback(this));
     }
 }

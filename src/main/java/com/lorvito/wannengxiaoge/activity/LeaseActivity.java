@@ -151,14 +151,14 @@ public class LeaseActivity extends BaseActivity {
 
         // The JSON body carries the user token, and the same token also goes in the header named
         // by AppConfig.tokenHeaderName.
-        OkHttpUtils.e()
-                .a(apiUrl)
-                .c(AppConfig.tokenHeaderName, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(subProductBean))
-                .a(this)
-                .a()
-                .b(new BondResultCallback2(this));
+        OkHttpUtils.postString()
+                .url(apiUrl)
+                .addHeader(AppConfig.tokenHeaderName, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(subProductBean))
+                .tag(this)
+                .build()
+                .execute(new BondResultCallback2(this));
     }
 
     final void payByWeixin() {
@@ -191,12 +191,12 @@ public class LeaseActivity extends BaseActivity {
                 b.setRecordType("" + bondBean.getData().getType());
                 b.setOrigin(1);
 
-                OkHttpUtils.e()
-                        .a(ApiUrls.wechatUnifiedOrderUrl)
-                        .a(MediaType.parse("application/json; charset=utf-8"))
-                        .b(new Gson().toJson(b))
-                        .a()
-                        .b(new WechatPrepayCallback(this));
+                OkHttpUtils.postString()
+                        .url(ApiUrls.wechatUnifiedOrderUrl)
+                        .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                        .content(new Gson().toJson(b))
+                        .build()
+                        .execute(new WechatPrepayCallback(this));
 
             } else {
                 loadingUtils.dismissLoading();

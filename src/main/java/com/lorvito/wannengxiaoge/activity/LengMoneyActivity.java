@@ -151,15 +151,15 @@ public class LengMoneyActivity extends BaseActivity {
         // The signed string must carry the same token, queryTime and type values as the request
         // parameters below, or the signature will not match.
         String sign = SignUtils.generateSign("&token=" + AppConfig.token + "&queryTime=" + queryTime + "&type=2");
-        OkHttpUtils.d()
-                .a(ApiUrls.accountDetailedUrl)
-                .c(AppConfig.tokenHeaderName, AppConfig.token)
-                .a(CommonUtils.buildSignParams(sign))
-                .a("queryTime", queryTime)
-                .a("type", "2")
-                .a(this)
-                .a()
-                .b(new IncomeListCallback2(this));
+        OkHttpUtils.get()
+                .url(ApiUrls.accountDetailedUrl)
+                .addHeader(AppConfig.tokenHeaderName, AppConfig.token)
+                .params(CommonUtils.buildSignParams(sign))
+                .addParams("queryTime", queryTime)
+                .addParams("type", "2")
+                .tag(this)
+                .build()
+                .execute(new IncomeListCallback2(this));
     }
 
 }

@@ -162,13 +162,13 @@ public class LoginActivity extends BaseActivity {
         vo.setPushId(alias);
         vo.setLoginType(1);
         vo.setSignData(SignUtils.sign("&tel=" + phone + "&password=" + encoded));
-        OkHttpUtils.e()
-                .a(ApiUrls.loginUrl)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(vo))
-                .a(this)
-                .a()
-                .b(new LoginCallback2(this, LoginBean.class));
+        OkHttpUtils.postString()
+                .url(ApiUrls.loginUrl)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(vo))
+                .tag(this)
+                .build()
+                .execute(new LoginCallback2(this, LoginBean.class));
     }
 
     /** SMS login: sends the code (type 1) to the phone typed; LoginSmsCodeCallback opens GetCodeActivity. */
@@ -187,13 +187,13 @@ public class LoginActivity extends BaseActivity {
         smsBean.setPhone(tel);
         smsBean.setType("1");
         smsBean.setSignData(SignUtils.sign("&phone=" + tel + "&type=1"));
-        OkHttpUtils.e()
-                .a(ApiUrls.smsUrl)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(smsBean))
-                .a(this)
-                .a()
-                .b(new LoginSmsCodeCallback(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.smsUrl)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(smsBean))
+                .tag(this)
+                .build()
+                .execute(new LoginSmsCodeCallback(this));
     }
 
     /** Asks the server for the newest app version (VersionCheckCallback2). */

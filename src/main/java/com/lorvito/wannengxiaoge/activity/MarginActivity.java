@@ -242,10 +242,10 @@ public class MarginActivity extends BaseActivity {
         bondPayBean.setSignData(signData);
         bondPayBean.setMoney(money_tv.getText().toString());
         LogUtils.logDebug("保证金————" + new Gson().toJson(bondPayBean));
-        OkHttpUtils.e().a(ApiUrls.bondPayUrl)
-                .c(AppConfig.userId, AppConfig.token)
-                .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(bondPayBean)).a().b(new MarginBondInfoCallback(MarginActivity.this));
+        OkHttpUtils.postString().url(ApiUrls.bondPayUrl)
+                .addHeader(AppConfig.userId, AppConfig.token)
+                .mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(bondPayBean)).build().execute(new MarginBondInfoCallback(MarginActivity.this));
     }
 
     // 保证金信息
@@ -292,9 +292,9 @@ public class MarginActivity extends BaseActivity {
                         weixin.setOpenId("");
                         weixin.setRecordType(bondInfo.getData().getType() + "");
                         weixin.setOrigin(1);
-                        OkHttpUtils.e().a(ApiUrls.wechatUnifiedOrderUrl).a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
-                                .b(new Gson().toJson(weixin)).a()
-                                .b(new WechatPayCallback2(this));
+                        OkHttpUtils.postString().url(ApiUrls.wechatUnifiedOrderUrl).mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+                                .content(new Gson().toJson(weixin)).build()
+                                .execute(new WechatPayCallback2(this));
 
                     } else {
                         loadingUtils.dismiss();
@@ -391,11 +391,11 @@ public class MarginActivity extends BaseActivity {
      */
     private void queryBondInfo() {
         String signData = SignUtils.signData("&token=" + AppConfig.token);
-        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d()
-                .a(ApiUrls.accountInfoChangeUrl)
-                .c(AppConfig.userId, AppConfig.token))
-                .a(CommonUtils.buildParams(signData)).a()
-                .b(new AccountInfoCallback3(MarginActivity.this));
+        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.get()
+                .url(ApiUrls.accountInfoChangeUrl)
+                .addHeader(AppConfig.userId, AppConfig.token))
+                .params(CommonUtils.buildParams(signData)).build()
+                .execute(new AccountInfoCallback3(MarginActivity.this));
     }
 
     //获取账户返回数据
@@ -423,11 +423,11 @@ public class MarginActivity extends BaseActivity {
         balanceBean.setPayType("2");
         balanceBean.setMoney(money_tv.getText().toString());
 
-        OkHttpUtils.e().a(ApiUrls.bondBalancePayUrl)
-                .c(AppConfig.userId, AppConfig.token)
-                .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(balanceBean)).a(this).a()
-                .b(new TipResultCallback(MarginActivity.this));
+        OkHttpUtils.postString().url(ApiUrls.bondBalancePayUrl)
+                .addHeader(AppConfig.userId, AppConfig.token)
+                .mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(balanceBean)).tag(this).build()
+                .execute(new TipResultCallback(MarginActivity.this));
     }
 
 

@@ -151,12 +151,12 @@ public class MarginLeaseActivity extends BaseActivity {
         pagebean.setRecordType(orderType + "");
         pagebean.setOrigin(1);
 
-        OkHttpUtils.e()
-                .a(ApiUrls.alipayPaymentUrl)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(pagebean))
-                .a()
-                .b(new PayCallback(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.alipayPaymentUrl)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(pagebean))
+                .build()
+                .execute(new PayCallback(this));
     }
 
     /*****************
@@ -183,12 +183,12 @@ public class MarginLeaseActivity extends BaseActivity {
                     pagebean.setRecordType(orderType + "");
                     pagebean.setOrigin(1);
 
-                    OkHttpUtils.e()
-                            .a(ApiUrls.wechatUnifiedOrderUrl)
-                            .a(MediaType.parse("application/json; charset=utf-8"))
-                            .b(new Gson().toJson(pagebean))
-                            .a()
-                            .b(new WechatPayCallback3(this));
+                    OkHttpUtils.postString()
+                            .url(ApiUrls.wechatUnifiedOrderUrl)
+                            .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                            .content(new Gson().toJson(pagebean))
+                            .build()
+                            .execute(new WechatPayCallback3(this));
                 } else {
                     loadingUtils.dismiss();
                     showToast("调用微信失败");

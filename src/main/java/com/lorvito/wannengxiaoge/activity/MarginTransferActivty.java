@@ -148,14 +148,14 @@ public class MarginTransferActivty extends BaseActivity {
         nearByBean.setMoney(moneyTv.getText().toString());
         String json = new Gson().toJson(nearByBean);
         OkHttpUtils
-                .e()
-                .a(ApiUrls.bondBalancePayUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(json)
-                .a(this)
-                .a()
-                .b(new TransferCallback(this));
+                .postString()
+                .url(ApiUrls.bondBalancePayUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(json)
+                .tag(this)
+                .build()
+                .execute(new TransferCallback(this));
     }
 
 

@@ -81,12 +81,12 @@ public class MessageDetailActivity extends BaseActivity {
         String s = "&token=" + AppConfig.token + "&id=" + messageId;
         String sign = SignUtils.sign(s);
         OkHttpUtils
-                .d()
-                .a(ApiUrls.messageDetailAliasUrl + messageId)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.buildParams(sign))
-                .a()
-                .b(new MessageDetailCallback(this));
+                .get()
+                .url(ApiUrls.messageDetailAliasUrl + messageId)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .params(CommonUtils.buildParams(sign))
+                .build()
+                .execute(new MessageDetailCallback(this));
     }
 
     private void markAsRead(int messageId) {
@@ -96,11 +96,11 @@ public class MessageDetailActivity extends BaseActivity {
         requesXgMessagesVo.setSignData(sign);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(requesXgMessagesVo));
         OkHttpUtils
-                .h()
-                .a(ApiUrls.messageDetailUrl + messageId)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(body)
-                .a()
-                .b(new MessageReadCallback(this));
+                .put()
+                .url(ApiUrls.messageDetailUrl + messageId)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .requestBody(body)
+                .build()
+                .execute(new MessageReadCallback(this));
     }
 }

@@ -109,12 +109,12 @@ public class MyAddressActivity extends BaseActivity {
             requestXgAddress.setSignData(sign);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(requestXgAddress));
             OkHttpUtils
-                    .h()
-                    .a(ApiUrls.xgInfoAliasUrl)
-                    .c(AppConfig.tokenKey, AppConfig.token)
-                    .a(body)
-                    .a()
-                    .b(new SaveAddressCallback(this));
+                    .put()
+                    .url(ApiUrls.xgInfoAliasUrl)
+                    .addHeader(AppConfig.tokenKey, AppConfig.token)
+                    .requestBody(body)
+                    .build()
+                    .execute(new SaveAddressCallback(this));
 
         }
 

@@ -80,10 +80,10 @@ public class NewsActivity extends BaseActivity {
     /** Asks for the unread counts of both tabs. */
     final void loadCounts() {
         String sign = SignUtils.sign("&token=" + AppConfig.token);
-        OkHttpUtils.d().a(ApiUrls.messagesCountUrl).c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.buildParams(sign)).a(this).a().b(new NewsListCallback(this));
-        OkHttpUtils.d().a(ApiUrls.noticesCountUrl).c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.buildParams(sign)).a(this).a().b(new NewsCountCallback(this));
+        OkHttpUtils.get().url(ApiUrls.messagesCountUrl).addHeader(AppConfig.tokenKey, AppConfig.token)
+                .params(CommonUtils.buildParams(sign)).tag(this).build().execute(new NewsListCallback(this));
+        OkHttpUtils.get().url(ApiUrls.noticesCountUrl).addHeader(AppConfig.tokenKey, AppConfig.token)
+                .params(CommonUtils.buildParams(sign)).tag(this).build().execute(new NewsCountCallback(this));
     }
 
     /** Shows each tab's unread count as a badge (no badge at 0). */

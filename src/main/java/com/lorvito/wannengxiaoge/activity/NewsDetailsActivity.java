@@ -88,16 +88,16 @@ public class NewsDetailsActivity extends BaseActivity {
 
     private void loadDetails() {
         String sign = SignUtils.sign("&token=" + AppConfig.token + "&id=" + id);
-        OkHttpUtils.d().a(ApiUrls.noticeDetailAliasUrl + id).c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.buildParams(sign)).a(this).a().b(new NewsDetailsCallback(this));
+        OkHttpUtils.get().url(ApiUrls.noticeDetailAliasUrl + id).addHeader(AppConfig.tokenKey, AppConfig.token)
+                .params(CommonUtils.buildParams(sign)).tag(this).build().execute(new NewsDetailsCallback(this));
     }
 
     private void markRead() {
         RequesXgMessagesVo vo = new RequesXgMessagesVo();
         vo.setSignData(SignUtils.sign("&token=" + AppConfig.token + "&id=" + id));
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(vo));
-        OkHttpUtils.h().a(ApiUrls.noticeDetailUrl + id).c(AppConfig.tokenKey, AppConfig.token)
-                .a(body).a().b(new NewsDetailsEventCallback(this));
+        OkHttpUtils.put().url(ApiUrls.noticeDetailUrl + id).addHeader(AppConfig.tokenKey, AppConfig.token)
+                .requestBody(body).build().execute(new NewsDetailsEventCallback(this));
     }
 
     /** Shows the loaded notice: its name as the title, the picture list below. */

@@ -156,16 +156,16 @@ public class NewsWebActivity extends BaseActivity {
 
     private void loadDetails() {
         String sign = SignUtils.sign("&token=" + AppConfig.token + "&id=" + id);
-        OkHttpUtils.d().a(ApiUrls.noticeDetailAliasUrl + id).c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.buildParams(sign)).a(this).a().b(new NewsWebDetailsCallback(this));
+        OkHttpUtils.get().url(ApiUrls.noticeDetailAliasUrl + id).addHeader(AppConfig.tokenKey, AppConfig.token)
+                .params(CommonUtils.buildParams(sign)).tag(this).build().execute(new NewsWebDetailsCallback(this));
     }
 
     private void markRead() {
         RequesXgMessagesVo vo = new RequesXgMessagesVo();
         vo.setSignData(SignUtils.sign("&token=" + AppConfig.token + "&id=" + id));
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(vo));
-        OkHttpUtils.h().a(ApiUrls.noticeDetailUrl + id).c(AppConfig.tokenKey, AppConfig.token)
-                .a(body).a().b(new NewsWebEventCallback(this));
+        OkHttpUtils.put().url(ApiUrls.noticeDetailUrl + id).addHeader(AppConfig.tokenKey, AppConfig.token)
+                .requestBody(body).build().execute(new NewsWebEventCallback(this));
     }
 
     /** The loaded notice names the page when no title came with the intent. */
@@ -209,7 +209,7 @@ public class NewsWebActivity extends BaseActivity {
     /** Loads what a "paySubject" link names (BondCallback starts the WeChat pay). */
     final void requestPage() {
         loadingUtils.show();
-        OkHttpUtils.d().a(requestUrl).c(AppConfig.tokenKey, AppConfig.token).a(this).a().b(new BondCallback(this));
+        OkHttpUtils.get().url(requestUrl).addHeader(AppConfig.tokenKey, AppConfig.token).tag(this).build().execute(new BondCallback(this));
     }
 
     final void startWeixinPay() {
@@ -228,17 +228,17 @@ public class NewsWebActivity extends BaseActivity {
         bean.setOpenId("");
         bean.setRecordType("" + bondBean.getData().getType());
         bean.setOrigin(1);
-        OkHttpUtils.e().a(ApiUrls.wechatUnifiedOrderUrl)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(bean)).a().b(new WechatPayOrderCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.wechatUnifiedOrderUrl)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(bean)).build().execute(new WechatPayOrderCallback(this));
     }
 
     /** Asks WeChat for the user's profile after a WeChat login (WebAuthListener). */
     final void requestWxUserInfo(String openId, String accessToken) {
-        OkHttpUtils.d().a(ApiUrls.wechatUserInfoUrl)
-                .a("access_token", accessToken)
-                .a("openid", openId)
-                .a().b(new WechatUserInfoCallback(this));
+        OkHttpUtils.get().url(ApiUrls.wechatUserInfoUrl)
+                .addParams("access_token", accessToken)
+                .addParams("openid", openId)
+                .build().execute(new WechatUserInfoCallback(this));
     }
 
     @Override

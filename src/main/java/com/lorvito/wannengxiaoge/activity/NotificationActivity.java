@@ -240,14 +240,14 @@ public class NotificationActivity extends BaseActivity {
         String requestData = new Gson().toJson(baseRequestVo);
 
         OkHttpUtils
-                .e()
-                .a(ApiUrls.queryIsCallUrl) // 查询是否接收电话通知
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(requestData)
-                .a(this)
-                .a()
-                .b(new NotificationCallback(this));
+                .postString()
+                .url(ApiUrls.queryIsCallUrl) // 查询是否接收电话通知
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(requestData)
+                .tag(this)
+                .build()
+                .execute(new NotificationCallback(this));
     }
 
     private void updatePhoneSetting(int isCall) {
@@ -265,14 +265,14 @@ public class NotificationActivity extends BaseActivity {
         String requestData = new Gson().toJson(setPhoneBean);
 
         OkHttpUtils
-                .e()
-                .a(ApiUrls.setIsCallUrl) // 设置是否接收电话通知
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(requestData)
-                .a(this)
-                .a()
-                .b(new NotificationCallback2(this));
+                .postString()
+                .url(ApiUrls.setIsCallUrl) // 设置是否接收电话通知
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(requestData)
+                .tag(this)
+                .build()
+                .execute(new NotificationCallback2(this));
 
     }
 

@@ -189,12 +189,12 @@ public class OrderDetailsActivity extends BaseActivity implements EasyPermission
         // token and the path suffix. A null orderId is written as the text "null".
         String params = "&token=" + AppConfig.token + "&orderId=" + orderId;
         params = SignUtils.sign(params);
-        OkHttpUtils.d().a(ApiUrls.orderDetailUrl + orderId)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.buildParams(params))
-                .a(this)
-                .a()
-                .b(new OrderDetailsCallback3(this));
+        OkHttpUtils.get().url(ApiUrls.orderDetailUrl + orderId)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .params(CommonUtils.buildParams(params))
+                .tag(this)
+                .build()
+                .execute(new OrderDetailsCallback3(this));
     }
 
     final void bindOrderInfo() {
@@ -484,12 +484,12 @@ public class OrderDetailsActivity extends BaseActivity implements EasyPermission
         // the orderId.
         String params = "&token=" + AppConfig.token + "&tel=" + telNumber + "&orderId=" + orderId;
         params = SignUtils.sign(params);
-        OkHttpUtils.d().a(ApiUrls.axbUrl + telNumber)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.buildParams(params))
-                .a("orderId", orderId)
-                .a()
-                .b(new OrderDetailsResultCallback(this));
+        OkHttpUtils.get().url(ApiUrls.axbUrl + telNumber)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .params(CommonUtils.buildParams(params))
+                .addParams("orderId", orderId)
+                .build()
+                .execute(new OrderDetailsResultCallback(this));
     }
 
     final void refreshImageList() {

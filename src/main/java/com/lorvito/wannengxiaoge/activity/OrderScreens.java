@@ -26,12 +26,12 @@ final class OrderScreens {
     static void requestOrderDetail(Object tag, String orderId, Callback callback) {
         String params = "&token=" + AppConfig.token + "&orderId=" + orderId;
         params = SignUtils.sign(params);
-        OkHttpUtils.d().a(ApiUrls.orderDetailUrl + orderId)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.buildParams(params))
-                .a(tag)
-                .a()
-                .b(callback);
+        OkHttpUtils.get().url(ApiUrls.orderDetailUrl + orderId)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .params(CommonUtils.buildParams(params))
+                .tag(tag)
+                .build()
+                .execute(callback);
     }
 
     /** The signData a change of the order's status carries. */
@@ -42,13 +42,13 @@ final class OrderScreens {
 
     /** PUT {@code url} with {@code vo} as JSON; the answer goes to {@code callback}. */
     static void putJson(Object tag, String url, Object vo, Callback callback) {
-        OkHttpUtils.h()
-                .a(url)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(tag)
-                .a(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(vo)))
-                .a()
-                .b(callback);
+        OkHttpUtils.put()
+                .url(url)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .tag(tag)
+                .requestBody(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(vo)))
+                .build()
+                .execute(callback);
     }
 
     /** 导航: the order's place on the map screen (nothing before the order is loaded). */

@@ -286,12 +286,12 @@ public class OrderStateActivity extends BaseActivity {
             loadingUtils.show();
             String params = "&token=" + AppConfig.token + "&tel=" + telNumber + "&orderId=" + orderId;
             params = SignUtils.sign(params);
-            OkHttpUtils.d().a(ApiUrls.axbUrl + telNumber)
-                    .c(AppConfig.tokenKey, AppConfig.token)
-                    .a(CommonUtils.buildParams(params))
-                    .a("orderId", orderId)
-                    .a()
-                    .b(new OrderStateResultCallback(this));
+            OkHttpUtils.get().url(ApiUrls.axbUrl + telNumber)
+                    .addHeader(AppConfig.tokenKey, AppConfig.token)
+                    .params(CommonUtils.buildParams(params))
+                    .addParams("orderId", orderId)
+                    .build()
+                    .execute(new OrderStateResultCallback(this));
         } else {
             showToast("未获取到手机号");
         }

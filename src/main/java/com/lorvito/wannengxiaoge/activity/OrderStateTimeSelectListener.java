@@ -37,7 +37,7 @@ class OrderStateTimeSelectListener implements DateTimePickerWindow.OnTimeSelecte
             timeVo.setSignData(SignUtils.sign(strSign));
             // The order id is appended to the URL, and the JSON body holds the time and the
             // signature.
-            OkHttpUtils.h().c(AppConfig.userId, AppConfig.token).a(ApiUrls.timeAppointmentUrl + this.activity.orderId).a(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(timeVo))).a().b(new OrderStateAppointCallback(this));
+            OkHttpUtils.put().addHeader(AppConfig.userId, AppConfig.token).url(ApiUrls.timeAppointmentUrl + this.activity.orderId).requestBody(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(timeVo))).build().execute(new OrderStateAppointCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -213,12 +213,12 @@ public class PayLeaseActivity extends BaseActivity {
         // The token is part of the signed string, so the signature changes whenever
         // AppConfig.token changes.
         String signData = SignUtils.sign("&token=" + AppConfig.token);
-        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d()
-                .a(ApiUrls.xgInfoUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token))
-                .a(CommonUtils.buildSignParams(signData))
-                .a(this)
-                .a().b(new PayLeaseInfoCallback(this));
+        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.get()
+                .url(ApiUrls.xgInfoUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token))
+                .params(CommonUtils.buildSignParams(signData))
+                .tag(this)
+                .build().execute(new PayLeaseInfoCallback(this));
     }
 
     /**
@@ -227,13 +227,13 @@ public class PayLeaseActivity extends BaseActivity {
     final void loadProductDetail() {
         // The signature covers only the id, while the same id is also sent as a plain parameter.
         String signData = SignUtils.sign("&id=" + leaseId);
-        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d()
-                .a(ApiUrls.productDetailsUrl))
-                .a(CommonUtils.buildSignParams(signData))
-                .a(this)
-                .a("id", leaseId)
-                .a()
-                .b(new LeaseProductCallback(this));
+        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.get()
+                .url(ApiUrls.productDetailsUrl))
+                .params(CommonUtils.buildSignParams(signData))
+                .tag(this)
+                .addParams("id", leaseId)
+                .build()
+                .execute(new LeaseProductCallback(this));
     }
 
     private void setEmptyViewListener() {
@@ -259,12 +259,12 @@ public class PayLeaseActivity extends BaseActivity {
         postVo.setAddress(tvAddress.getText().toString());
 
         OkHttpUtils.postString()
-                .a(ApiUrls.productRecordUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(postVo))
-                .a()
-                .b(new BondPaymentCallback(this));
+                .url(ApiUrls.productRecordUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(postVo))
+                .build()
+                .execute(new BondPaymentCallback(this));
     }
 
 }

@@ -205,25 +205,25 @@ public class PersonFileActivity extends BaseActivity implements TakePhoto.TakeRe
     public void requestPersonInfo(){
         String token ="&token=" + AppConfig.token;
         String signData = SignUtils.sign(token);
-        OkHttpUtils.d()
-                .a(ApiUrls.xgInfoUrl)
-                .c(AppConfig.tokenKey,AppConfig.token)
-                .a(CommonUtils.buildParams(signData))
-                .a(this)
-                .a()
-                .b(new PersonFileInfoCallback(this));
+        OkHttpUtils.get()
+                .url(ApiUrls.xgInfoUrl)
+                .addHeader(AppConfig.tokenKey,AppConfig.token)
+                .params(CommonUtils.buildParams(signData))
+                .tag(this)
+                .build()
+                .execute(new PersonFileInfoCallback(this));
     }
 
     public void requestTeamInfo(){
         String token ="&token=" + AppConfig.token;
         String signData = SignUtils.sign(token);
-        OkHttpUtils.d()
-                .a(ApiUrls.suppliersInfoUrl)
-                .c(AppConfig.tokenKey,AppConfig.token)
-                .a(CommonUtils.buildParams(signData))
-                .a(this)
-                .a()
-                .b(new TeamInfoCallback2(this));
+        OkHttpUtils.get()
+                .url(ApiUrls.suppliersInfoUrl)
+                .addHeader(AppConfig.tokenKey,AppConfig.token)
+                .params(CommonUtils.buildParams(signData))
+                .tag(this)
+                .build()
+                .execute(new TeamInfoCallback2(this));
     }
 
     /**
@@ -411,13 +411,13 @@ public class PersonFileActivity extends BaseActivity implements TakePhoto.TakeRe
 
         String token ="&token=" + AppConfig.token;
         String signData = SignUtils.sign(token);
-        OkHttpUtils.g()
-                .a(ApiUrls.storageImageAliasUrl)
-                .c(AppConfig.tokenKey,AppConfig.token)
-                .a("image",file.getPath(),file)
-                .a(CommonUtils.buildParams(signData))
-                .a()
-                .b(new AvatarUploadCallback(this));
+        OkHttpUtils.post()
+                .url(ApiUrls.storageImageAliasUrl)
+                .addHeader(AppConfig.tokenKey,AppConfig.token)
+                .addFile("image",file.getPath(),file)
+                .params(CommonUtils.buildParams(signData))
+                .build()
+                .execute(new AvatarUploadCallback(this));
     }
 
     /**
@@ -447,12 +447,12 @@ public class PersonFileActivity extends BaseActivity implements TakePhoto.TakeRe
         PersonImageBean personImageBean = new PersonImageBean();
         personImageBean.setSignData(signData);
         personImageBean.setAvatarAddress(avatarUrls.get(0));
-        OkHttpUtils.h()
-                .a(ApiUrls.xgInfoAliasUrl)
-                .c(AppConfig.tokenKey,AppConfig.token)
-                .a(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(personImageBean)))
-                .a()
-                .b(new AvatarUploadResultCallback(this));
+        OkHttpUtils.put()
+                .url(ApiUrls.xgInfoAliasUrl)
+                .addHeader(AppConfig.tokenKey,AppConfig.token)
+                .requestBody(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(personImageBean)))
+                .build()
+                .execute(new AvatarUploadResultCallback(this));
     }
 
     @OnClick(R.id.person_layout_address)

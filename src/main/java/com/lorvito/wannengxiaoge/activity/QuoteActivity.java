@@ -414,9 +414,9 @@ public class QuoteActivity extends BaseActivity implements EasyPermissions.Permi
         // The signature covers the token and the order id, matching the values sent with the
         // request.
         String sign = SignUtils.sign("&token=" + AppConfig.token + "&orderId=" + orderId);
-        OkHttpUtils.d().a(ApiUrls.orderDetailUrl + orderId)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(CommonUtils.buildParams(sign)).a(this).a().b(new QuoteDataCallback(this));
+        OkHttpUtils.get().url(ApiUrls.orderDetailUrl + orderId)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .params(CommonUtils.buildParams(sign)).tag(this).build().execute(new QuoteDataCallback(this));
     }
 
     /**
@@ -722,9 +722,9 @@ public class QuoteActivity extends BaseActivity implements EasyPermissions.Permi
     private void uploadImages(RequestRepairOfferVo vo) {
         loadingUtils.show();
         String sign = SignUtils.sign("&token=" + AppConfig.token);
-        OkHttpUtils.g().a(ApiUrls.storageImageAliasUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a("image", imageFiles).a(CommonUtils.buildParams(sign)).a().b(new QuoteRepairUploadCallback(this, vo));
+        OkHttpUtils.post().url(ApiUrls.storageImageAliasUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .files("image", imageFiles).params(CommonUtils.buildParams(sign)).build().execute(new QuoteRepairUploadCallback(this, vo));
     }
 
 
@@ -751,12 +751,12 @@ public class QuoteActivity extends BaseActivity implements EasyPermissions.Permi
         } else {
             url = ApiUrls.shieldRepairOfferUrl;
         }
-        OkHttpUtils.e().a(url)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(
+        OkHttpUtils.postString().url(url)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(
                         new Gson().toJson(vo))
-                .a().b(new QuoteSubmitCallback(this));
+                .build().execute(new QuoteSubmitCallback(this));
     }
 
     /**

@@ -112,13 +112,13 @@ public class RecommendActivity extends BaseActivity {
         String url = ApiUrls.firstLoginGiftsUrl;
         String signData = "&token=" + AppConfig.token;
         String sign = SignUtils.sign(signData);
-        OkHttpUtils.d()
-                .a(url)
-                .c(AppConfig.userId, AppConfig.token)
-                .a(CommonUtils.buildParams(sign))
-                .a(this)
-                .a()
-                .b(new LoginGiftsCallback(this));
+        OkHttpUtils.get()
+                .url(url)
+                .addHeader(AppConfig.userId, AppConfig.token)
+                .params(CommonUtils.buildParams(sign))
+                .tag(this)
+                .build()
+                .execute(new LoginGiftsCallback(this));
     }
 
     /**
@@ -281,12 +281,12 @@ public class RecommendActivity extends BaseActivity {
         request.setType(type);
         request.setStatus(status);
 
-        OkHttpUtils.e()
-                .a(ApiUrls.shareRecordUrl + "/" + type + "/" + status)
-                .c(AppConfig.userId, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(request))
-                .a()
-                .b(new NoopShareCallback(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.shareRecordUrl + "/" + type + "/" + status)
+                .addHeader(AppConfig.userId, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(request))
+                .build()
+                .execute(new NoopShareCallback(this));
     }
 }

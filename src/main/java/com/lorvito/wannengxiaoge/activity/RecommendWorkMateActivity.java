@@ -167,14 +167,14 @@ public class RecommendWorkMateActivity extends BaseActivity{
         vo.setSignData(sign);
 
 
-        OkHttpUtils.e()
-                .a(ApiUrls.recommendListUrl)
-                .c(AppConfig.userId, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(vo))
-                .a(this)
-                .a()
-                .b(new RecommendWorkMateCallback(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.recommendListUrl)
+                .addHeader(AppConfig.userId, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(vo))
+                .tag(this)
+                .build()
+                .execute(new RecommendWorkMateCallback(this));
     }
 
     @Override
@@ -226,13 +226,13 @@ public class RecommendWorkMateActivity extends BaseActivity{
         request.setType(type);
         request.setStatus(status);
 
-        OkHttpUtils.e()
-                .a(ApiUrls.shareRecordUrl + "/" + type + "/" + status)
-                .c(AppConfig.userId, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(request))
-                .a()
-                .b(new RecommendWorkMateEmptyCallback(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.shareRecordUrl + "/" + type + "/" + status)
+                .addHeader(AppConfig.userId, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(request))
+                .build()
+                .execute(new RecommendWorkMateEmptyCallback(this));
     }
 
     /*

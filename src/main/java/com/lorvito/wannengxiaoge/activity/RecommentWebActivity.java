@@ -245,12 +245,12 @@ public class RecommentWebActivity extends BaseActivity {
     }
 
     final void requestUserInfo(String openId, String accessToken) {
-        OkHttpUtils.d().a(ApiUrls.wechatUserInfoUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token).a(this)
-                .a("access_token", accessToken)
-                .a("openid", openId)
-                .a()
-                .b(new RecommentWebUserInfoCallback(this));
+        OkHttpUtils.get().url(ApiUrls.wechatUserInfoUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token).tag(this)
+                .addParams("access_token", accessToken)
+                .addParams("openid", openId)
+                .build()
+                .execute(new RecommentWebUserInfoCallback(this));
     }
 
     @Override

@@ -237,15 +237,15 @@ public class RecruitmentActivity extends BaseActivity {
                 + "&noticeType=" + noticeType + "&pageSize=" + pageSize
                 + "&currentPage=" + currentPage);
         // The notice type is appended to the URL path and also sent as a parameter.
-        OkHttpUtils.d().a(ApiUrls.noticesAllDetailUrl + noticeType)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(CommonUtils.buildSignParams(sign))
-                .a("noticeType", noticeType)
-                .a("pageSize", pageSize + "")
-                .a("currentPage", currentPage + "")
-                .a(this)
-                .a()
-                .b(new NoticeListCallback(this));
+        OkHttpUtils.get().url(ApiUrls.noticesAllDetailUrl + noticeType)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .params(CommonUtils.buildSignParams(sign))
+                .addParams("noticeType", noticeType)
+                .addParams("pageSize", pageSize + "")
+                .addParams("currentPage", currentPage + "")
+                .tag(this)
+                .build()
+                .execute(new NoticeListCallback(this));
     }
 
     @Override

@@ -86,11 +86,11 @@ public class RegistLalbeActivity extends BaseActivity {
      */
     public void loadStrategy() {
         String sign = SignUtils.sign("&token=" + AppConfig.token);
-        OkHttpUtils.d().a(ApiUrls.xgInfoUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(this)
-                .a(CommonUtils.buildSignParams(sign))
-                .a()
-                .b(new RegistStrategyCallback(this));
+        OkHttpUtils.get().url(ApiUrls.xgInfoUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .tag(this)
+                .params(CommonUtils.buildSignParams(sign))
+                .build()
+                .execute(new RegistStrategyCallback(this));
     }
 }

@@ -234,8 +234,8 @@ public class RegisterActivity extends BaseActivity {
         requesXgTregisterVoList.setOriginType(3);
         LogUtils.logDebug("注册————别名——"+pushId);
         requesXgTregisterVoList.setPushId(pushId);
-        OkHttpUtils.e().a(ApiUrls.registerUrl).b(new Gson().toJson(requesXgTregisterVoList))
-                .a(this).a(MediaType.parse("application/json; charset=utf-8")).a().b(new RegisterCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.registerUrl).content(new Gson().toJson(requesXgTregisterVoList))
+                .tag(this).mediaType(MediaType.parse("application/json; charset=utf-8")).build().execute(new RegisterCallback(this));
     }
 
     /**
@@ -258,13 +258,13 @@ public class RegisterActivity extends BaseActivity {
             smsBean.setType("1");
             smsBean.setSignData(signData);
             OkHttpUtils
-                    .e()
-                    .a(ApiUrls.smsUrl)
-                    .a(MediaType.parse("application/json; charset=utf-8"))
-                    .b(new Gson().toJson(smsBean))
-                    .a(this)
-                    .a()
-                    .b(new SmsCallback(this));
+                    .postString()
+                    .url(ApiUrls.smsUrl)
+                    .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                    .content(new Gson().toJson(smsBean))
+                    .tag(this)
+                    .build()
+                    .execute(new SmsCallback(this));
         }
     }
 
@@ -314,11 +314,11 @@ public class RegisterActivity extends BaseActivity {
         request.setLoginType(2);
         request.setCode(code);
         request.setSignData(signData);
-        OkHttpUtils.e().a(ApiUrls.loginUrl)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(request))
-                .a()
-                .b(new LoginCallback3(this, LoginBean.class, phonenumber));
+        OkHttpUtils.postString().url(ApiUrls.loginUrl)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(request))
+                .build()
+                .execute(new LoginCallback3(this, LoginBean.class, phonenumber));
     }
 
     /**

@@ -140,9 +140,9 @@ public class RegisterSelectSkillActivity extends BaseActivity {
    */
   final void requestSkillSorts() {
     String signData = SignUtils.baseSign();
-    OkHttpUtils.d().a(ApiUrls.skillsUrl)
-            .a(CommonUtils.buildParams(signData))
-            .a(this).a().b(new SortCallback(this, SortSkill.class));
+    OkHttpUtils.get().url(ApiUrls.skillsUrl)
+            .params(CommonUtils.buildParams(signData))
+            .tag(this).build().execute(new SortCallback(this, SortSkill.class));
 
   }
 
@@ -204,10 +204,10 @@ public class RegisterSelectSkillActivity extends BaseActivity {
     String signData = SignUtils.sign("&token=" + AppConfig.token);
     skillBean.setSignData(signData);
     skillBean.setSkillJson(selectedIds);
-    OkHttpUtils.e().a(ApiUrls.repSkillsUrl)
-            .a(MediaType.parse("application/json; charset=utf-8"))
-            .c(AppConfig.tokenKey, AppConfig.token).a(this)
-            .b(new Gson().toJson(skillBean)).a().b(new SubmitSkillCallback2(this));
+    OkHttpUtils.postString().url(ApiUrls.repSkillsUrl)
+            .mediaType(MediaType.parse("application/json; charset=utf-8"))
+            .addHeader(AppConfig.tokenKey, AppConfig.token).tag(this)
+            .content(new Gson().toJson(skillBean)).build().execute(new SubmitSkillCallback2(this));
   }
 
   /**

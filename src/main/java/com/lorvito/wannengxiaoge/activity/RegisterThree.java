@@ -314,9 +314,9 @@ public class RegisterThree extends BaseActivity {
         String data = "&token=" + AppConfig.token;
         String sign = SignUtils.sign(data);
 
-        OkHttpUtils.g().a(requestUrl).c(AppConfig.tokenKey, AppConfig.token)
-                .a("image", uploadFiles)
-                .a(CommonUtils.buildParams(sign)).a().b(new SkillImageUploadCallback(this));
+        OkHttpUtils.post().url(requestUrl).addHeader(AppConfig.tokenKey, AppConfig.token)
+                .files("image", uploadFiles)
+                .params(CommonUtils.buildParams(sign)).build().execute(new SkillImageUploadCallback(this));
     }
 
     /*
@@ -354,9 +354,9 @@ public class RegisterThree extends BaseActivity {
 
         LogUtils.logDebug("添加技能————————"+new Gson().toJson(requestXgSkillInfoVo));
 
-        OkHttpUtils.e().a(requestUrl).a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .b(new Gson().toJson(requestXgSkillInfoVo)).a().b(new SkillInfoCallback(this));
+        OkHttpUtils.postString().url(requestUrl).mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .content(new Gson().toJson(requestXgSkillInfoVo)).build().execute(new SkillInfoCallback(this));
 
     }
 
@@ -416,8 +416,8 @@ public class RegisterThree extends BaseActivity {
         String data = "&token=" + AppConfig.token;
         String sign = SignUtils.sign(data);
 
-        OkHttpUtils.d().a(requestUrl).c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.buildParams(sign)).a(this).a().b(new SkillOptionsCallback(this));
+        OkHttpUtils.get().url(requestUrl).addHeader(AppConfig.tokenKey, AppConfig.token)
+                .params(CommonUtils.buildParams(sign)).tag(this).build().execute(new SkillOptionsCallback(this));
 
     }
 
@@ -429,9 +429,9 @@ public class RegisterThree extends BaseActivity {
         String sign = SignUtils.sign(data);
         BaseRequestVo requestVo = new BaseRequestVo();
         requestVo.setSignData(sign);
-        OkHttpUtils.e().a(requestUrl).a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .b(new Gson().toJson(requestVo)).a(this).a().b(new UploadSkillCallback(this));
+        OkHttpUtils.postString().url(requestUrl).mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .content(new Gson().toJson(requestVo)).tag(this).build().execute(new UploadSkillCallback(this));
     }
 
 

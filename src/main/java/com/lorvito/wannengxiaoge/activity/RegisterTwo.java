@@ -317,12 +317,12 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
                 bean.setSignData(s_header);
                 // The JSON body and the signData inside it are sent together, with the token also
                 // sent as a header under AppConfig.tokenKey.
-                OkHttpUtils.e().a(ApiUrls.infoPerfectionUrl)
-                        .c(AppConfig.tokenKey, AppConfig.token)
-                        .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
-                        .b(new Gson().toJson(bean))
-                        .a()
-                        .b(new SubmitCallback(this));
+                OkHttpUtils.postString().url(ApiUrls.infoPerfectionUrl)
+                        .addHeader(AppConfig.tokenKey, AppConfig.token)
+                        .mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+                        .content(new Gson().toJson(bean))
+                        .build()
+                        .execute(new SubmitCallback(this));
             }
         } else {
             showToast(getResources().getString(R.string.toast_regexlogin2));
@@ -592,12 +592,12 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
         // number and URLs.
         String dataStr = "&token=" + AppConfig.token;
         String s_header = SignUtils.sign(dataStr);
-        OkHttpUtils.g().a(ApiUrls.storageImageAliasUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a("image", file.getPath(), file)
-                .a(CommonUtils.toSignMap(s_header))
-                .a()
-                .b(new IdCardUploadCallback(this, index, bitmap, file));
+        OkHttpUtils.post().url(ApiUrls.storageImageAliasUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .addFile("image", file.getPath(), file)
+                .params(CommonUtils.toSignMap(s_header))
+                .build()
+                .execute(new IdCardUploadCallback(this, index, bitmap, file));
     }
 
     /**
@@ -612,11 +612,11 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
         // the user info callback fills it.
         bean.setUrl(url);
         bean.setTel(tel);
-        OkHttpUtils.e().a(ApiUrls.ocrIdCardUrl)
-                .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(bean))
-                .a()
-                .b(new FaceRecognizeCallback(this, faceBitmap));
+        OkHttpUtils.postString().url(ApiUrls.ocrIdCardUrl)
+                .mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(bean))
+                .build()
+                .execute(new FaceRecognizeCallback(this, faceBitmap));
     }
 
     /**
@@ -627,12 +627,12 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
         String dataStr = "&token=" + AppConfig.token;
         String s_header = SignUtils.sign(dataStr);
         ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils
-                .d()
-                .a(ApiUrls.xgInfoUrl)
-                .c(AppConfig.tokenKey, AppConfig.token))
-                .a(CommonUtils.toSignMap(s_header))
-                .a()
-                .b(new XgInfoCallback3(this));
+                .get()
+                .url(ApiUrls.xgInfoUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token))
+                .params(CommonUtils.toSignMap(s_header))
+                .build()
+                .execute(new XgInfoCallback3(this));
     }
 
     /**

@@ -197,11 +197,11 @@ public class ReplenishSkillActivity extends BaseActivity {
         // The signature covers only the token, not the uploaded files.
         String busiParamsString = "&token="+ AppConfig.token;
         String signString = SignUtils.sign(busiParamsString);
-        OkHttpUtils.g().a(ApiUrls.storageImageAliasUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a("image", uploadFiles)
-                .a(CommonUtils.buildParams(signString))
-                .a(this).a().b(new ImageUploadCallback2(this));
+        OkHttpUtils.post().url(ApiUrls.storageImageAliasUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .files("image", uploadFiles)
+                .params(CommonUtils.buildParams(signString))
+                .tag(this).build().execute(new ImageUploadCallback2(this));
 
     }
 
@@ -213,11 +213,11 @@ public class ReplenishSkillActivity extends BaseActivity {
         BaseRequestVo retrievePasswordRequestVo = new BaseRequestVo();
         retrievePasswordRequestVo.setSignData(signString);
         String content = new Gson().toJson(retrievePasswordRequestVo);
-        OkHttpUtils.e().a(ApiUrls.certListUrl)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .b(content)
-                .a(this).a().b(new SkillUploadCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.certListUrl)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .content(content)
+                .tag(this).build().execute(new SkillUploadCallback(this));
 
     }
 
@@ -303,10 +303,10 @@ public class ReplenishSkillActivity extends BaseActivity {
         skillImageBean.setSkillImageList(skillImageItems);
         skillImageBean.setSignData(signString);
         String jsonstring = new Gson().toJson(skillImageBean);
-        OkHttpUtils.e().a(ApiUrls.repSkillsImageUrl)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .b(jsonstring)
-                .a(this).a().b(new SkillSubmitCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.repSkillsImageUrl)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .content(jsonstring)
+                .tag(this).build().execute(new SkillSubmitCallback(this));
     }
 }

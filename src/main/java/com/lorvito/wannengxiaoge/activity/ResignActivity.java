@@ -102,7 +102,7 @@ public class ResignActivity extends BaseActivity {
     private void loadQuitTypes() {
         // The reason list request is signed without parameters and carries no token header.
         final String signData = SignUtils.signWithoutParams();
-        com.zhy.http.okhttp.OkHttpUtils.d().a(ApiUrls.quitTypesUrl).a(CommonUtils.buildParams(signData)).a().b(new ResignCallback(this));
+        com.zhy.http.okhttp.OkHttpUtils.get().url(ApiUrls.quitTypesUrl).params(CommonUtils.buildParams(signData)).build().execute(new ResignCallback(this));
     }
 
 
@@ -132,9 +132,9 @@ public class ResignActivity extends BaseActivity {
             requestXgQuitVo.setQuitTypeId(quitTypeId);
             requestXgQuitVo.setReason(priceEdtContent.getText().toString());
             requestXgQuitVo.setSignData(signData);
-            com.zhy.http.okhttp.OkHttpUtils.e().a(ApiUrls.leaveApplyUrl)
-                    .c(AppConfig.tokenHeader, AppConfig.token)
-                    .a(MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(requestXgQuitVo)).a().b(new ResignSubmitCallback(this));
+            com.zhy.http.okhttp.OkHttpUtils.postString().url(ApiUrls.leaveApplyUrl)
+                    .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                    .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(requestXgQuitVo)).build().execute(new ResignSubmitCallback(this));
 
         }
     }
@@ -145,8 +145,8 @@ public class ResignActivity extends BaseActivity {
     public void loadResignInfo() {
         final String busiParamsString = "&token=" + AppConfig.token;
         final String signData = SignUtils.sign(busiParamsString);
-        com.zhy.http.okhttp.OkHttpUtils.d().a(ApiUrls.xgInfoUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(CommonUtils.buildParams(signData)).a().b(new XgInfoCallback(this));
+        com.zhy.http.okhttp.OkHttpUtils.get().url(ApiUrls.xgInfoUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .params(CommonUtils.buildParams(signData)).build().execute(new XgInfoCallback(this));
     }
 }

@@ -480,7 +480,7 @@ public class SelectWithdrawActivity extends BaseActivity {
 			vo.setSignData(signString);
 			Gson gson = new Gson();
 			String json = gson.toJson(vo);
-			OkHttpUtils.h()
+			OkHttpUtils.put()
 					.url(url)
 					.addHeader(AppConfig.tokenHeader, AppConfig.token)
 					.requestBody(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))

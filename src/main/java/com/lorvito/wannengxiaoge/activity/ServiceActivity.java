@@ -154,8 +154,8 @@ public class ServiceActivity extends BaseActivity {
      */
     public void requestCities(final int type) {
         String sign = SignUtils.signWithDefaultKey();
-        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d().a(ApiUrls.wholeCitysUrl))
-                .a(CommonUtils.buildParams(sign)).a(this).a().b(new ServiceAreaLoadCallback(this, type));
+        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.get().url(ApiUrls.wholeCitysUrl))
+                .params(CommonUtils.buildParams(sign)).tag(this).build().execute(new ServiceAreaLoadCallback(this, type));
     }
 
     /**
@@ -237,9 +237,9 @@ public class ServiceActivity extends BaseActivity {
         currentCity = 0;
         // The signed string holds the token query, and the same token is also sent as a header.
         String sign = SignUtils.signWithAppKey("&token=" + AppConfig.token);
-        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d().a(ApiUrls.xgServerCityUrl)
-                .c(AppConfig.TOKEN_KEY, AppConfig.token))
-                .a(CommonUtils.buildParams(sign)).a(this).a().b(new OwnCityCallback(this));
+        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.get().url(ApiUrls.xgServerCityUrl)
+                .addHeader(AppConfig.TOKEN_KEY, AppConfig.token))
+                .params(CommonUtils.buildParams(sign)).tag(this).build().execute(new OwnCityCallback(this));
     }
 
     @OnClick(R.id.service_back)

@@ -81,9 +81,9 @@ public class ServiceAreaActivity extends BaseActivity {
      */
     public void loadSupplierArea() {
         String sign = SignUtils.signWithAppKey("&token=" + AppConfig.token);
-        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d().a(ApiUrls.suppliersInfoUrl)
-                .c(AppConfig.TOKEN_KEY, AppConfig.token))
-                .a(CommonUtils.buildParams(sign)).a(this).a().b(new TeamInfoCallback(this));
+        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.get().url(ApiUrls.suppliersInfoUrl)
+                .addHeader(AppConfig.TOKEN_KEY, AppConfig.token))
+                .params(CommonUtils.buildParams(sign)).tag(this).build().execute(new TeamInfoCallback(this));
     }
 
     /**
@@ -93,9 +93,9 @@ public class ServiceAreaActivity extends BaseActivity {
     public void reloadData() {
         loadingUtils.show();
         String sign = SignUtils.signWithAppKey("&token=" + AppConfig.token);
-        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d().a(ApiUrls.xgServerCityUrl)
-                .c(AppConfig.TOKEN_KEY, AppConfig.token))
-                .a(CommonUtils.buildParams(sign)).a(this).a().b(new ServiceAreaInfoCallback(this));
+        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.get().url(ApiUrls.xgServerCityUrl)
+                .addHeader(AppConfig.TOKEN_KEY, AppConfig.token))
+                .params(CommonUtils.buildParams(sign)).tag(this).build().execute(new ServiceAreaInfoCallback(this));
     }
 
     @OnClick({R.id.service_edit, R.id.service_tv_map})

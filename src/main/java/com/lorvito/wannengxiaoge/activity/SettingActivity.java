@@ -109,9 +109,9 @@ public class SettingActivity extends BaseActivity {
         BaseRequestVo vo = new BaseRequestVo();
         vo.setSignData(sign);
         loadingUtils.show();
-        OkHttpUtils.e().a(ApiUrls.logoutUrl)
-                .c(AppConfig.TOKEN_KEY, AppConfig.token)
-                .a(okhttp3.MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(vo)).a().b(new SettingLogoutCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.logoutUrl)
+                .addHeader(AppConfig.TOKEN_KEY, AppConfig.token)
+                .mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(vo)).build().execute(new SettingLogoutCallback(this));
     }
 
     @OnClick(R.id.setting_change_ip)

@@ -227,7 +227,7 @@ public class ShowPriceActivity extends BaseActivity implements SwipeRefreshLayou
         // The token is sent as a header and also inside the built params. The orderId goes both
         // into the URL path and into the params. The response arrives later, through
         // OrderDetailsCallback, which also serves pull-to-refresh.
-        OkHttpUtils.d().a(url).c(AppConfig.tokenKey, AppConfig.token).a(params).a(this).a().b(new OrderDetailsCallback(this));
+        OkHttpUtils.get().url(url).addHeader(AppConfig.tokenKey, AppConfig.token).params(params).tag(this).build().execute(new OrderDetailsCallback(this));
     }
 
     /**

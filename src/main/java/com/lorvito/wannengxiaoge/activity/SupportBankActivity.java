@@ -83,7 +83,7 @@ public class SupportBankActivity extends BaseActivity {
         // Only the token is signed here; the same token is also sent as a header under
         // AppConfig.tokenKey.
         String signParam = SignUtils.sign("&token=" + AppConfig.token);
-        OkHttpUtils.d().a(ApiUrls.bankListUrl).c(AppConfig.tokenKey, AppConfig.token).a(CommonUtils.buildParams(signParam)).a().b(new BankListCallback(this));
+        OkHttpUtils.get().url(ApiUrls.bankListUrl).addHeader(AppConfig.tokenKey, AppConfig.token).params(CommonUtils.buildParams(signParam)).build().execute(new BankListCallback(this));
     }
 
     /**

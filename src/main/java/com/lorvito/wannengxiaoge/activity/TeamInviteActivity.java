@@ -225,7 +225,7 @@ public class TeamInviteActivity extends BaseActivity {
         bean.setPhone(phone);
         bean.setType("24");
         bean.setSignData(signParam);
-        OkHttpUtils.e().a(ApiUrls.smsUrl).a(MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(bean)).a().b(new SendCodeCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.smsUrl).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(bean)).build().execute(new SendCodeCallback(this));
     }
 
     /**
@@ -240,7 +240,7 @@ public class TeamInviteActivity extends BaseActivity {
         bean.setId(suppliersId);
         bean.setType(type);
         bean.setSignData(signParem);
-        OkHttpUtils.e().a(ApiUrls.acceptOrRejectUrl + suppliersId + "/" + type).c(AppConfig.tokenKey, AppConfig.token).a(MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(bean)).a().b(new TeamInviteResultCallback(this, type));
+        OkHttpUtils.postString().url(ApiUrls.acceptOrRejectUrl + suppliersId + "/" + type).addHeader(AppConfig.tokenKey, AppConfig.token).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(bean)).build().execute(new TeamInviteResultCallback(this, type));
     }
 
     final void quitTeam() {
@@ -253,6 +253,6 @@ public class TeamInviteActivity extends BaseActivity {
         bean.setSignData(sign);
 
         // The code is appended to the path as well as sent in the body.
-        OkHttpUtils.e().a(ApiUrls.suppliersOutUrl + code).c(AppConfig.tokenKey, AppConfig.token).a(MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(bean)).a().b(new TeamInviteCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.suppliersOutUrl + code).addHeader(AppConfig.tokenKey, AppConfig.token).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(bean)).build().execute(new TeamInviteCallback(this));
     }
 }

@@ -153,13 +153,13 @@ public class ToolsActivity extends BaseActivity {
         BaseRequestVo vo = new BaseRequestVo();
         // Signed with no extra parameters.
         vo.setSignData(SignUtils.sign());
-        OkHttpUtils.e().a(ApiUrls.getXgCardUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(vo))
-                .a(this)
-                .a()
-                .b(new ToolsCardResultCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.getXgCardUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(vo))
+                .tag(this)
+                .build()
+                .execute(new ToolsCardResultCallback(this));
 
     }
 
@@ -172,13 +172,13 @@ public class ToolsActivity extends BaseActivity {
     }
 
     private void loadPolicyInfo() {
-        OkHttpUtils.d().a(ApiUrls.glanceOverUrl + "1").a("name", "zcxx").a().b(new ToolsEmptyCallback(this));
+        OkHttpUtils.get().url(ApiUrls.glanceOverUrl + "1").addParams("name", "zcxx").build().execute(new ToolsEmptyCallback(this));
     }
 
     private void loadToolList() {
         String signParam = SignUtils.sign("&token=" + AppConfig.token );
         // Only the token is signed; it is also sent as a header.
-        OkHttpUtils.d().a(ApiUrls.rewardStatusUrl).c(AppConfig.tokenKey, AppConfig.token).a(this).a(CommonUtils.buildParams(signParam)).a().b(new ToolsRewardCallback(this));
+        OkHttpUtils.get().url(ApiUrls.rewardStatusUrl).addHeader(AppConfig.tokenKey, AppConfig.token).tag(this).params(CommonUtils.buildParams(signParam)).build().execute(new ToolsRewardCallback(this));
     }
 
     private void uploadAdcode() {
@@ -187,13 +187,13 @@ public class ToolsActivity extends BaseActivity {
         bean.setSignData(signParam);
         // The region code comes from AppConfig, alongside the token-signed data.
         bean.setAdcode(AppConfig.adcode);
-        OkHttpUtils.e().a(ApiUrls.toolsListUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(bean))
-                .a(this)
-                .a()
-                .b(new ToolsUpdateCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.toolsListUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(bean))
+                .tag(this)
+                .build()
+                .execute(new ToolsUpdateCallback(this));
     }
 
     final void refreshToolList() {

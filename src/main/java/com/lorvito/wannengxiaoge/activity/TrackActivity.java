@@ -78,11 +78,11 @@ public class TrackActivity extends BaseActivity {
         loadingDialog.show();
         String params = "&token=" + AppConfig.token + "&orderId=" + orderId;
         params = SignUtils.sign(params);
-        OkHttpUtils.d().a(ApiUrls.operateRecordsUrl + orderId)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.buildParams(params))
-                .a(this)
-                .a()
-                .b(new TrackCallback(this));
+        OkHttpUtils.get().url(ApiUrls.operateRecordsUrl + orderId)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .params(CommonUtils.buildParams(params))
+                .tag(this)
+                .build()
+                .execute(new TrackCallback(this));
     }
 }

@@ -274,7 +274,7 @@ public class TransferOrderActivity extends BaseActivity {
 
         // The status update goes as a JSON body, not as form parameters.
         String json = new Gson().toJson(orderStatusVo);
-        OkHttpUtils.h()
+        OkHttpUtils.put()
                 .url(ApiUrls.turnOrderStatusUrl + orderId)
                 .addHeader(AppConfig.TOKEN_KEY, AppConfig.token)
                 .requestBody(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),json))

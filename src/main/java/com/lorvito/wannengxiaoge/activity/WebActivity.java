@@ -138,12 +138,12 @@ public class WebActivity extends BaseActivity{
      */
     final void requestData(){
         loadingUtils.show();
-        OkHttpUtils.d()
-                .a(requestUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(this)
-                .a()
-                .b(new BondInfoCallback(this));
+        OkHttpUtils.get()
+                .url(requestUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .tag(this)
+                .build()
+                .execute(new BondInfoCallback(this));
     }
 
     final void payWithWeixin() {
@@ -165,12 +165,12 @@ public class WebActivity extends BaseActivity{
                     weixinBean.setOpenId("");
                     weixinBean.setRecordType(""+payInfo.getData().getType());
                     weixinBean.setOrigin(1);
-                    OkHttpUtils.e()
-                            .a(ApiUrls.wechatUnifiedOrderUrl)
-                            .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
-                            .b(new Gson().toJson(weixinBean))
-                            .a()
-                            .b(new WechatPayCallback(this));
+                    OkHttpUtils.postString()
+                            .url(ApiUrls.wechatUnifiedOrderUrl)
+                            .mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+                            .content(new Gson().toJson(weixinBean))
+                            .build()
+                            .execute(new WechatPayCallback(this));
                 } else {
                     // The loading dialog is closed here because no request is sent on this path.
                     loadingUtils.dismiss();

@@ -82,7 +82,7 @@ public class ToolsOneAdapter extends BaseQuickAdapter<ToolsGaiBean.DataBean, Bas
         loadingUtils.show();
         BaseRequestVo baseRequestVo = new BaseRequestVo();
         baseRequestVo.setSignData(SignUtils.getSignData());
-        OkHttpUtils.e().a(ApiUrls.getXgCardUrl).c(AppConfig.HEADER_KEY, AppConfig.token).a(okhttp3.MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(baseRequestVo)).a(context).a().b(new CardDetailCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.getXgCardUrl).addHeader(AppConfig.HEADER_KEY, AppConfig.token).mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(baseRequestVo)).tag(context).build().execute(new CardDetailCallback(this));
     }
 
     String appKey = AppConfig.APP_KEY;
@@ -90,7 +90,7 @@ public class ToolsOneAdapter extends BaseQuickAdapter<ToolsGaiBean.DataBean, Bas
 
     final void loadInfoList() {
         // The page number 1 is appended to the URL, so only the first page is fetched.
-        OkHttpUtils.d().a(ApiUrls.glanceOverUrl + 1).a("name", "zcxx").a().b(new EmptyHttpCallback(this));
+        OkHttpUtils.get().url(ApiUrls.glanceOverUrl + 1).addParams("name", "zcxx").build().execute(new EmptyHttpCallback(this));
     }
 
     final void launchMiniProgram() {

@@ -435,10 +435,10 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         // The signed string has to carry the same token and orderId values that go into the URL
         // and header. A mismatch fails the signature check.
         String signData = SignUtils.getSignData("&token=" + AppConfig.token + "&orderId=" + str);
-        OkHttpUtils.d().a(ApiUrls.ORDER_SUBMIT + str)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(getActivity()).a(CommonUtils.getSignParams(signData))
-                .a().b(new HomeActionResultCallback(this));
+        OkHttpUtils.get().url(ApiUrls.ORDER_SUBMIT + str)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .tag(getActivity()).params(CommonUtils.getSignParams(signData))
+                .build().execute(new HomeActionResultCallback(this));
     }
 
     // 打开微信小程序
@@ -451,9 +451,9 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
     }
 
     final void loadContentConfig() {
-        OkHttpUtils.d().a(ApiUrls.glanceOverUrl + "1")
-                .a("name", "zcxx")
-                .a().b(new HomeNoopCallback(this));
+        OkHttpUtils.get().url(ApiUrls.glanceOverUrl + "1")
+                .addParams("name", "zcxx")
+                .build().execute(new HomeNoopCallback(this));
     }
 
     void acceptOrder(String operateType, String orderId) {
@@ -465,12 +465,12 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         // The position is sent as "longitude,latitude", longitude first. Reordering the fields
         // changes what the server receives.
         vo.setXgPosition(AppConfig.longitude + "," + AppConfig.latitude);
-        OkHttpUtils.h().a(ApiUrls.assignOrderStatusUrl + orderId)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(getActivity())
-                .a(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(vo)))
-                .a()
-                .b(new HomeOrderActionCallback(this, operateType, orderId));
+        OkHttpUtils.put().url(ApiUrls.assignOrderStatusUrl + orderId)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .tag(getActivity())
+                .requestBody(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(vo)))
+                .build()
+                .execute(new HomeOrderActionCallback(this, operateType, orderId));
     }
 
     /**
@@ -500,29 +500,29 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
 
     private void loadCardDetail() {
         String signData = SignUtils.getDefaultSignData();
-        OkHttpUtils.d().a(ApiUrls.userStatusUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(this)
-                .a(CommonUtils.getSignParams(signData))
-                .a().b(new CardDetailCallback2(this));
+        OkHttpUtils.get().url(ApiUrls.userStatusUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .tag(this)
+                .params(CommonUtils.getSignParams(signData))
+                .build().execute(new CardDetailCallback2(this));
     }
 
     private void loadAccountInfo() {
         String signData = SignUtils.getDefaultSignData();
-        OkHttpUtils.d().a(ApiUrls.promoterInfoUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(this)
-                .a(CommonUtils.getSignParams(signData))
-                .a().b(new HomePromoterCallback(this));
+        OkHttpUtils.get().url(ApiUrls.promoterInfoUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .tag(this)
+                .params(CommonUtils.getSignParams(signData))
+                .build().execute(new HomePromoterCallback(this));
     }
 
     private void loadBanner() {
         String signData = SignUtils.getSignData("&token=" + AppConfig.token);
-        OkHttpUtils.d().a(ApiUrls.carouselNoticesUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(CommonUtils.getSignParams(signData))
-                .a(this)
-                .a().b(new HomeBannerCallback(this));
+        OkHttpUtils.get().url(ApiUrls.carouselNoticesUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .params(CommonUtils.getSignParams(signData))
+                .tag(this)
+                .build().execute(new HomeBannerCallback(this));
     }
 
     private void loadLeasePage(int page) {
@@ -531,13 +531,13 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         // For example, page 2 signs "&pageSize=6&currentPage=2&productTypeId=2" and sends
         // pageSize=6, currentPage=2, productTypeId=2.
         String signData = SignUtils.getSignData("&pageSize=6&currentPage=" + leasePage + "&productTypeId=2");
-        OkHttpUtils.d().a(ApiUrls.giftPacksListUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(getActivity()).a(CommonUtils.getSignParams(signData))
-                .a("pageSize", "6")
-                .a("currentPage", leasePage + "")
-                .a("productTypeId", "2")
-                .a().b(new HomeLeaseCallback(this, page));
+        OkHttpUtils.get().url(ApiUrls.giftPacksListUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .tag(getActivity()).params(CommonUtils.getSignParams(signData))
+                .addParams("pageSize", "6")
+                .addParams("currentPage", leasePage + "")
+                .addParams("productTypeId", "2")
+                .build().execute(new HomeLeaseCallback(this, page));
     }
 
     @OnClick({R.id.aboutcard1, R.id.tv_torealname, R.id.tv_toopen_card, R.id.tv_topay, R.id.ll_preview, R.id.ll_edit,
@@ -748,13 +748,13 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         BaseRequestVo login = new BaseRequestVo();
         String signData = SignUtils.getSignData("&token=" + AppConfig.token);
         login.setSignData(signData);
-        OkHttpUtils.e().a(ApiUrls.faceFailUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(login))
-                .a(getActivity())
-                .a()
-                .b(new RealNameCheckCallback2(this));
+        OkHttpUtils.postString().url(ApiUrls.faceFailUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(login))
+                .tag(getActivity())
+                .build()
+                .execute(new RealNameCheckCallback2(this));
     }
 
     private void requestBuyGoods() {
@@ -762,13 +762,13 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         BaseRequestVo login = new BaseRequestVo();
         String signData = SignUtils.getDefaultSignData();
         login.setSignData(signData);
-        OkHttpUtils.e().a(ApiUrls.promoterSaveUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(login))
-                .a(getActivity())
-                .a()
-                .b(new PromoterCallback2(this));
+        OkHttpUtils.postString().url(ApiUrls.promoterSaveUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(login))
+                .tag(getActivity())
+                .build()
+                .execute(new PromoterCallback2(this));
     }
 
 
@@ -777,13 +777,13 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         BaseRequestVo login = new BaseRequestVo();
         String signData = SignUtils.getDefaultSignData();
         login.setSignData(signData);
-        OkHttpUtils.e().a(ApiUrls.giftToolsListUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(login))
-                .a(getActivity())
-                .a()
-                .b(new HomeGiftGoodsCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.giftToolsListUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(login))
+                .tag(getActivity())
+                .build()
+                .execute(new HomeGiftGoodsCallback(this));
     }
 
     final void loadGoodsList() {
@@ -799,15 +799,15 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         // The signed string and the query parameters must carry identical pageSize, currentPage,
         // type and cityCode values.
         String signData = SignUtils.getSignData("&token=" + AppConfig.token + "&pageSize=" + "5" + "&currentPage=" + "1" + "&type=" + "5" + "&cityCode=" + AppConfig.cityCode);
-        OkHttpUtils.d().a(ApiUrls.homeOrdersUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(getActivity()).a(CommonUtils.getSignParams(signData))
-                .a("pageSize", "5")
-                .a("currentPage", "1")
-                .a("type", "5")
-                .a("cityCode", AppConfig.cityCode)
-                .a("isHeBei", isGroup + "")
-                .a().b(new OrderListCallback(this));
+        OkHttpUtils.get().url(ApiUrls.homeOrdersUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .tag(getActivity()).params(CommonUtils.getSignParams(signData))
+                .addParams("pageSize", "5")
+                .addParams("currentPage", "1")
+                .addParams("type", "5")
+                .addParams("cityCode", AppConfig.cityCode)
+                .addParams("isHeBei", isGroup + "")
+                .build().execute(new OrderListCallback(this));
     }
 
     private void loadTaskList() {
@@ -820,13 +820,13 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         vo.setSignData(signData);
         vo.setIsHeBei(isHeBei);
 
-        OkHttpUtils.e().a(ApiUrls.homeTaskUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(vo))
-                .a(getActivity())
-                .a()
-                .b(new HomeTaskCallback2(this));
+        OkHttpUtils.postString().url(ApiUrls.homeTaskUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(vo))
+                .tag(getActivity())
+                .build()
+                .execute(new HomeTaskCallback2(this));
     }
 
     private void loadToolsUp() {
@@ -835,13 +835,13 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         toolsUpBean.setSignData(signData);
         toolsUpBean.setAdcode(AppConfig.cityCode);
 
-        OkHttpUtils.e().a(ApiUrls.toolsListUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(toolsUpBean))
-                .a(this)
-                .a()
-                .b(new ToolsListCallback2(this));
+        OkHttpUtils.postString().url(ApiUrls.toolsListUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(toolsUpBean))
+                .tag(this)
+                .build()
+                .execute(new ToolsListCallback2(this));
     }
 
     private void loadToolsPage(int page) {
@@ -849,52 +849,52 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         // The page size is 8 in both the signed string and the query. The two have to change
         // together.
         String signData = SignUtils.getSignData("&token=" + AppConfig.token + "&pageSize=" + "8" + "&currentPage=" + toolsPage);
-        OkHttpUtils.d().a(ApiUrls.TOOLS_LIST)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(CommonUtils.getSignParams(signData))
-                .a("pageSize", "8")
-                .a("currentPage", toolsPage + "")
-                .a(this)
-                .a().b(new ToolsListCallback(this, toolsPage));
+        OkHttpUtils.get().url(ApiUrls.TOOLS_LIST)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .params(CommonUtils.getSignParams(signData))
+                .addParams("pageSize", "8")
+                .addParams("currentPage", toolsPage + "")
+                .tag(this)
+                .build().execute(new ToolsListCallback(this, toolsPage));
     }
 
     final void loadNewsPage() {
         // newsPage is read but not changed here. Whoever pages the news list must update newsPage
         // before calling this.
         String signData = SignUtils.getSignData("&token=" + AppConfig.token + "&pageSize=" + "5" + "&currentPage=" + newsPage);
-        OkHttpUtils.d().a(ApiUrls.noticesUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(CommonUtils.getSignParams(signData))
-                .a("pageSize", "5")
-                .a("currentPage", newsPage + "")
-                .a(getActivity())
-                .a().b(new MessageListCallback(this));
+        OkHttpUtils.get().url(ApiUrls.noticesUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .params(CommonUtils.getSignParams(signData))
+                .addParams("pageSize", "5")
+                .addParams("currentPage", newsPage + "")
+                .tag(getActivity())
+                .build().execute(new MessageListCallback(this));
     }
 
     private void loadHomeOrders() {
         BaseRequestVo vo = new BaseRequestVo();
         String signData = SignUtils.getDefaultSignData();
         vo.setSignData(signData);
-        OkHttpUtils.e().a(ApiUrls.homeCardUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(vo))
-                .a(this)
-                .a()
-                .b(new CardStatusCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.homeCardUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(vo))
+                .tag(this)
+                .build()
+                .execute(new CardStatusCallback(this));
     }
 
     final void loadCategoryList() {
         BaseRequestVo merchantStatsVo = new BaseRequestVo();
         String signData = SignUtils.getDefaultSignData();
         merchantStatsVo.setSignData(signData);
-        OkHttpUtils.e().a(ApiUrls.orderCountUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(merchantStatsVo))
-                .a(this)
-                .a()
-                .b(new MerchantStatsCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.orderCountUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(merchantStatsVo))
+                .tag(this)
+                .build()
+                .execute(new MerchantStatsCallback(this));
     }
 
     @Override
@@ -977,10 +977,10 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         String signData = SignUtils.getDefaultSignData();
         // This request goes to the version-check endpoint and carries no token header, only the
         // signed parameters.
-        OkHttpUtils.d().a(ApiUrls.versionsUrl + "/1/2")
-                .a(CommonUtils.getSignParams(signData))
-                .a(getActivity())
-                .a().b(new VersionCheckCallback(this));
+        OkHttpUtils.get().url(ApiUrls.versionsUrl + "/1/2")
+                .params(CommonUtils.getSignParams(signData))
+                .tag(getActivity())
+                .build().execute(new VersionCheckCallback(this));
     }
 
     @Override
@@ -1078,9 +1078,9 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
 
     final void loadPopAd() {
         String signData = SignUtils.getSignData("&typeCode=pop_ad");
-        OkHttpUtils.d().a(ApiUrls.appPopupUrl + "pop_ad")
-                .a(CommonUtils.getSignParams(signData)).a(getActivity())
-                .a().b(new PopupAdCallback(this));
+        OkHttpUtils.get().url(ApiUrls.appPopupUrl + "pop_ad")
+                .params(CommonUtils.getSignParams(signData)).tag(getActivity())
+                .build().execute(new PopupAdCallback(this));
     }
 
     //----------------------------------------------轮播----------------------------------------------//
@@ -1125,11 +1125,11 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
 
     public void loadUserData() {
         String signData = SignUtils.getSignData("&token=" + AppConfig.token);
-        OkHttpUtils.d().a(ApiUrls.xgInfoUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(getActivity())
-                .a(CommonUtils.getSignParams(signData))
-                .a().b(new XgInfoCallback(this));
+        OkHttpUtils.get().url(ApiUrls.xgInfoUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .tag(getActivity())
+                .params(CommonUtils.getSignParams(signData))
+                .build().execute(new XgInfoCallback(this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

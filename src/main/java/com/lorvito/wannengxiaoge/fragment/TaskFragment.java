@@ -99,14 +99,14 @@ public class TaskFragment extends BaseFragment {
     final void requestTaskList() {
         BaseRequestVo vo = new BaseRequestVo();
         vo.setSignData(SignUtils.sign("&token=" + AppConfig.token));
-        OkHttpUtils.e()
-                .a(ApiUrls.taskListUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(vo))
-                .a(this)
-                .a()
-                .b(new TaskListCallback(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.taskListUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(vo))
+                .tag(this)
+                .build()
+                .execute(new TaskListCallback(this));
     }
 
     /** Shows taskList (set by TaskListCallback): points, the open basic tasks, the growth tasks. */
@@ -155,14 +155,14 @@ public class TaskFragment extends BaseFragment {
         loadingUtils.show();
         BaseRequestVo vo = new BaseRequestVo();
         vo.setSignData(SignUtils.sign("&token=" + AppConfig.token));
-        OkHttpUtils.e()
-                .a(ApiUrls.faceFailUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(vo))
-                .a(this)
-                .a()
-                .b(new TaskRealNameCallback(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.faceFailUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(vo))
+                .tag(this)
+                .build()
+                .execute(new TaskRealNameCallback(this));
     }
 
     /** Card task: asks for the worker's member card (TaskCardCallback opens the matching screen). */
@@ -170,14 +170,14 @@ public class TaskFragment extends BaseFragment {
         loadingUtils.show();
         BaseRequestVo vo = new BaseRequestVo();
         vo.setSignData(SignUtils.getSignData());
-        OkHttpUtils.e()
-                .a(ApiUrls.getXgCardUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(vo))
-                .a(this)
-                .a()
-                .b(new TaskCardCallback(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.getXgCardUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(vo))
+                .tag(this)
+                .build()
+                .execute(new TaskCardCallback(this));
     }
 
     void click(View view) {

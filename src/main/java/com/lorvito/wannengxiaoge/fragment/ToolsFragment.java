@@ -165,7 +165,7 @@ public class ToolsFragment extends BaseFragment {
         loadingUtils.show();
         BaseRequestVo vo = new BaseRequestVo();
         vo.setSignData(SignUtils.getSignData());
-        OkHttpUtils.e().a(ApiUrls.getXgCardUrl).c(AppConfig.tokenHeader, AppConfig.token).a(okhttp3.MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(vo)).a(getActivity()).a().b(new StringCallback() {
+        OkHttpUtils.postString().url(ApiUrls.getXgCardUrl).addHeader(AppConfig.tokenHeader, AppConfig.token).mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(vo)).tag(getActivity()).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
             }
@@ -201,11 +201,11 @@ public class ToolsFragment extends BaseFragment {
 
     private void requestNamedInfo() {
         OkHttpUtils
-                .d()
-                .a(ApiUrls.glanceOverUrl + "1")
-                .a("name", "zcxx")
-                .a()
-                .b(new StringCallback() {
+                .get()
+                .url(ApiUrls.glanceOverUrl + "1")
+                .addParams("name", "zcxx")
+                .build()
+                .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                     }
@@ -224,8 +224,8 @@ public class ToolsFragment extends BaseFragment {
         // buildParams sends.
         String content = "&token=" + AppConfig.token;
         String signData = SignUtils.getSignData(content);
-        OkHttpUtils.d().a(ApiUrls.showGiftMsgUrl).c(AppConfig.tokenHeader, AppConfig.token).a(getActivity()).a(
-                CommonUtils.buildParams(signData)).a().b(new StringCallback() {
+        OkHttpUtils.get().url(ApiUrls.showGiftMsgUrl).addHeader(AppConfig.tokenHeader, AppConfig.token).tag(getActivity()).params(
+                CommonUtils.buildParams(signData)).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
             }
@@ -269,7 +269,7 @@ public class ToolsFragment extends BaseFragment {
         bean.setSignData(signData);
         bean.setAdcode(AppConfig.adcode);
         // The request is tagged with this fragment, where loadUserInfo tags it with the activity.
-        OkHttpUtils.e().a(ApiUrls.toolsListUrl).c(AppConfig.tokenHeader, AppConfig.token).a(okhttp3.MediaType.parse("application/json; charset=utf-8")).b(new Gson().toJson(bean)).a(this).a().b(new StringCallback() {
+        OkHttpUtils.postString().url(ApiUrls.toolsListUrl).addHeader(AppConfig.tokenHeader, AppConfig.token).mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(bean)).tag(this).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
             }

@@ -605,22 +605,22 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
     final void requestPopupAd() {
         // The signature covers the same typeCode query that is appended to the URL path.
         String signData = SignUtils.sign("&typeCode=pop_ad");
-        OkHttpUtils.d().a(ApiUrls.appPopupUrl + "pop_ad")
-                .a(CommonUtils.buildParams(signData))
-                .a(getActivity())
-                .a()
-                .b(new PopupAdCallback2(this));
+        OkHttpUtils.get().url(ApiUrls.appPopupUrl + "pop_ad")
+                .params(CommonUtils.buildParams(signData))
+                .tag(getActivity())
+                .build()
+                .execute(new PopupAdCallback2(this));
     }
 
     public void requestUserProfile() {
         // The token is part of the signed data and is also sent in the token header.
         String signData = SignUtils.sign("&token=" + AppConfig.token);
-        OkHttpUtils.d().a(ApiUrls.xgInfoUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(getActivity())
-                .a(CommonUtils.buildParams(signData))
-                .a()
-                .b(new XgInfoCallback2(this));
+        OkHttpUtils.get().url(ApiUrls.xgInfoUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .tag(getActivity())
+                .params(CommonUtils.buildParams(signData))
+                .build()
+                .execute(new XgInfoCallback2(this));
     }
 
     private void requestCardInfo() {
@@ -630,13 +630,13 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
         String params = new Gson().toJson(baseRequestVo);
         // This request is tagged with the fragment rather than the activity, unlike most others
         // here.
-        OkHttpUtils.e().a(ApiUrls.homeCardUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(params)
-                .a(this)
-                .a()
-                .b(new CardStatusCallback2(this));
+        OkHttpUtils.postString().url(ApiUrls.homeCardUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(params)
+                .tag(this)
+                .build()
+                .execute(new CardStatusCallback2(this));
     }
 
     final void requestUserStatus() {
@@ -644,13 +644,13 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
         String signData = SignUtils.sign();
         baseRequestVo.setSignData(signData);
         String params = new Gson().toJson(baseRequestVo);
-        OkHttpUtils.e().a(ApiUrls.userStatusUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(params)
-                .a(getActivity())
-                .a()
-                .b(new CardDetailCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.userStatusUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(params)
+                .tag(getActivity())
+                .build()
+                .execute(new CardDetailCallback(this));
     }
 
     private void requestTaskInfo() {
@@ -662,23 +662,23 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
         TaskVo taskVo = new TaskVo();
         taskVo.setSignData(sign);
         taskVo.setIsHeBei(hbcity ? 1 : 0);
-        OkHttpUtils.e().a(ApiUrls.homeTaskUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(taskVo))
-                .a(getActivity())
-                .a()
-                .b(new HomeTaskCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.homeTaskUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(taskVo))
+                .tag(getActivity())
+                .build()
+                .execute(new HomeTaskCallback(this));
     }
 
     private void requestRecordCount() {
         String sign = SignUtils.sign();
-        OkHttpUtils.d().a(ApiUrls.promoterInfoUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(this)
-                .a(CommonUtils.buildParams(sign))
-                .a()
-                .b(new PromoterCallback(this));
+        OkHttpUtils.get().url(ApiUrls.promoterInfoUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .tag(this)
+                .params(CommonUtils.buildParams(sign))
+                .build()
+                .execute(new PromoterCallback(this));
     }
 
     private void requestCardPrice() {
@@ -686,23 +686,23 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
         String signData = SignUtils.sign();
         baseRequestVo.setSignData(signData);
         String params = new Gson().toJson(baseRequestVo);
-        OkHttpUtils.e().a(ApiUrls.promoterSaveUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(params)
-                .a(getActivity())
-                .a()
-                .b(new PromoterDialogCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.promoterSaveUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(params)
+                .tag(getActivity())
+                .build()
+                .execute(new PromoterDialogCallback(this));
     }
 
     private void requestUserTasks() {
         String signData = SignUtils.sign("&token=" + AppConfig.token);
-        OkHttpUtils.d().a(ApiUrls.balanceDataUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(getActivity())
-                .a(CommonUtils.buildParams(signData))
-                .a()
-                .b(new TableBalanceCallback(this));
+        OkHttpUtils.get().url(ApiUrls.balanceDataUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .tag(getActivity())
+                .params(CommonUtils.buildParams(signData))
+                .build()
+                .execute(new TableBalanceCallback(this));
     }
 
     private void startRealNameVerify() {
@@ -711,13 +711,13 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
         loadingUtils.showLoading();
         BaseRequestVo baseRequestVo = new BaseRequestVo();
         baseRequestVo.setSignData(SignUtils.sign("&token=" + AppConfig.token));
-        OkHttpUtils.e().a(ApiUrls.faceFailUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(baseRequestVo))
-                .a(getActivity())
-                .a()
-                .b(new RealNameCheckCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.faceFailUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(baseRequestVo))
+                .tag(getActivity())
+                .build()
+                .execute(new RealNameCheckCallback(this));
     }
 
     private void applyDinFont() {
@@ -766,11 +766,11 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
     private void requestNotice() {
         String signData = SignUtils.sign();
         // Two fixed path segments, /1 and /2, are appended to the notice URL.
-        OkHttpUtils.d().a(ApiUrls.noticeUrl + "/1" + "/2")
-                .a(CommonUtils.buildParams(signData))
-                .a(getActivity())
-                .a()
-                .b(new NoticeCallback(this));
+        OkHttpUtils.get().url(ApiUrls.noticeUrl + "/1" + "/2")
+                .params(CommonUtils.buildParams(signData))
+                .tag(getActivity())
+                .build()
+                .execute(new NoticeCallback(this));
     }
 
 }

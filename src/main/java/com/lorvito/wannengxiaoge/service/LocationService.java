@@ -128,10 +128,10 @@ public class LocationService extends Service {
         String sign = SignUtils.sign(signStr);
         requestLocationVo.setSignData(sign);
 
-        OkHttpUtils.h()
-                .a(ApiUrls.locationUrl)
-                .c(AppConfig.account, AppConfig.token)
-                .a(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(requestLocationVo)))
-                .a().b(new LocationUploadCallback(this));
+        OkHttpUtils.put()
+                .url(ApiUrls.locationUrl)
+                .addHeader(AppConfig.account, AppConfig.token)
+                .requestBody(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(requestLocationVo)))
+                .build().execute(new LocationUploadCallback(this));
     }
 }

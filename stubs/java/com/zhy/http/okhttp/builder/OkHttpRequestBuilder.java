@@ -1,6 +1,5 @@
-// Stand-in for okhttputils' request builder base (com.zhy.http.okhttp.builder.OkHttpRequestBuilder),
-// readable and ProGuard short names side by side: a(String)=url, c(k,v)=addHeader, a(Object)=tag,
-// a(Map)=params, a(k,v)=addParams, a()=build.
+// Stand-in for okhttputils' request builder base (com.zhy.http.okhttp.builder.OkHttpRequestBuilder):
+// url, addHeader, tag, params, addParams, build as the app calls them.
 package com.zhy.http.okhttp.builder;
 
 import com.zhy.http.okhttp.request.RequestCall;
@@ -24,17 +23,9 @@ public abstract class OkHttpRequestBuilder<T extends OkHttpRequestBuilder<T>> {
         return (T) this;
     }
 
-    public T a(String url) {
-        return url(url);
-    }
-
     public T tag(Object tag) {
         this.tag = tag;
         return (T) this;
-    }
-
-    public T a(Object tag) {
-        return tag(tag);
     }
 
     public T id(int id) {
@@ -45,10 +36,6 @@ public abstract class OkHttpRequestBuilder<T extends OkHttpRequestBuilder<T>> {
     public T addHeader(String key, String value) {
         headers.put(key, value);
         return (T) this;
-    }
-
-    public T c(String key, String value) {
-        return addHeader(key, value);
     }
 
     public T headers(Map<String, String> headers) {
@@ -65,25 +52,13 @@ public abstract class OkHttpRequestBuilder<T extends OkHttpRequestBuilder<T>> {
         return (T) this;
     }
 
-    public T a(Map<String, String> params) {
-        return params(params);
-    }
-
     public T addParams(String key, String value) {
         params.put(key, value);
         return (T) this;
     }
 
-    public T a(String key, String value) {
-        return addParams(key, value);
-    }
-
     public RequestCall build() {
         return new RequestCall(this, id);
-    }
-
-    public RequestCall a() {
-        return build();
     }
 
     /** Makes the okhttp request; called when the call runs. */

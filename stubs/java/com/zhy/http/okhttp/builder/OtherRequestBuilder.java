@@ -1,5 +1,5 @@
 // Stand-in for okhttputils' OtherRequestBuilder (com.zhy.http.okhttp.builder), used for PUT:
-// requestBody/a(RequestBody) as the app calls it.
+// requestBody as the app calls it.
 package com.zhy.http.okhttp.builder;
 
 import okhttp3.MediaType;
@@ -17,10 +17,6 @@ public class OtherRequestBuilder extends OkHttpRequestBuilder<OtherRequestBuilde
     public OtherRequestBuilder requestBody(RequestBody body) {
         this.body = body;
         return this;
-    }
-
-    public OtherRequestBuilder a(RequestBody body) {
-        return requestBody(body);
     }
 
     public OtherRequestBuilder requestBody(String content) {

@@ -1,5 +1,5 @@
 // Stand-in for okhttputils' PostFormBuilder (com.zhy.http.okhttp.builder): POST form, multipart when
-// files are added. files/a(String, Map) and addFile/a(String, String, File) as the app calls them.
+// files are added. files and addFile as the app calls them.
 package com.zhy.http.okhttp.builder;
 
 import java.io.File;
@@ -38,17 +38,9 @@ public class PostFormBuilder extends OkHttpRequestBuilder<PostFormBuilder> {
         return this;
     }
 
-    public PostFormBuilder a(String key, Map<String, File> files) {
-        return files(key, files);
-    }
-
     public PostFormBuilder addFile(String name, String filename, File file) {
         files.add(new FileInput(name, filename, file));
         return this;
-    }
-
-    public PostFormBuilder a(String name, String filename, File file) {
-        return addFile(name, filename, file);
     }
 
     @Override

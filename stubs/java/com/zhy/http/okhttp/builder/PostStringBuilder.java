@@ -1,5 +1,5 @@
 // Stand-in for okhttputils' PostStringBuilder (com.zhy.http.okhttp.builder): POST of a string body.
-// content/b(String), mediaType/a(MediaType) as the app calls them.
+// content and mediaType as the app calls them.
 package com.zhy.http.okhttp.builder;
 
 import okhttp3.MediaType;
@@ -15,17 +15,9 @@ public class PostStringBuilder extends OkHttpRequestBuilder<PostStringBuilder> {
         return this;
     }
 
-    public PostStringBuilder b(String content) {
-        return content(content);
-    }
-
     public PostStringBuilder mediaType(MediaType mediaType) {
         this.mediaType = mediaType;
         return this;
-    }
-
-    public PostStringBuilder a(MediaType mediaType) {
-        return mediaType(mediaType);
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-in for okhttputils' RequestCall (com.zhy.http.okhttp.request): execute(Callback)/b(Callback)
-// enqueue the request on the served okhttp client (its own background threads) and hand the result
+// Stand-in for okhttputils' RequestCall (com.zhy.http.okhttp.request): execute(Callback) enqueues
+// the request on the served okhttp client (its own background threads) and hands the result
 // to the callback on the Android main thread; execute() runs it synchronously.
 package com.zhy.http.okhttp.request;
 
@@ -32,11 +32,6 @@ public class RequestCall {
     public Response execute() throws IOException {
         call = OkHttpUtils.getOkHttpClient().newCall(builder.createRequest());
         return call.execute();
-    }
-
-    /** execute(Callback) */
-    public void b(Callback callback) {
-        execute(callback);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

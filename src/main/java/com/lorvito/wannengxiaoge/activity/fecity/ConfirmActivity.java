@@ -195,8 +195,8 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
         // SignUtils.sign returns.
         String signString = "&token=" + AppConfig.token + "&orderId=" + orderId;
         String orderDetailSign = SignUtils.sign(signString);
-        com.zhy.http.okhttp.builder.GetBuilder orderDetailBuilder = (com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d().a(ApiUrls.orderDetailUrl + orderId).c(AppConfig.TOKEN_HEADER, AppConfig.token);
-        orderDetailBuilder.a(CommonUtils.buildParams(orderDetailSign)).a(this).a().b(new OrderDetailsCallback(this));
+        com.zhy.http.okhttp.builder.GetBuilder orderDetailBuilder = (com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.get().url(ApiUrls.orderDetailUrl + orderId).addHeader(AppConfig.TOKEN_HEADER, AppConfig.token);
+        orderDetailBuilder.params(CommonUtils.buildParams(orderDetailSign)).tag(this).build().execute(new OrderDetailsCallback(this));
     }
 
     /**
@@ -379,8 +379,8 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
         // parameter.
         String signString = "&token=" + AppConfig.token + "&tel=" + tel + "&orderId=" + orderId;
         String sign = SignUtils.sign(signString);
-        com.zhy.http.okhttp.builder.GetBuilder builder = (com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d().a(ApiUrls.axbUrl + tel).c(AppConfig.TOKEN_HEADER, AppConfig.token);
-        builder.a(CommonUtils.buildParams(sign)).a("orderId", orderId).a().b(new CallRecordCallback(this));
+        com.zhy.http.okhttp.builder.GetBuilder builder = (com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.get().url(ApiUrls.axbUrl + tel).addHeader(AppConfig.TOKEN_HEADER, AppConfig.token);
+        builder.params(CommonUtils.buildParams(sign)).addParams("orderId", orderId).build().execute(new CallRecordCallback(this));
     }
 
     /**

@@ -273,13 +273,13 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
     // not match.
     String sign = SignUtils.sign("&token=" + token + "&orderId=" + orderId);
 
-    ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d()
-        .a(ApiUrls.orderDetailUrl + orderId)
-        .c(AppConfig.tokenKey, AppConfig.token))
-        .a(CommonUtils.buildParams(sign))
-        .a(this)
-        .a()
-        .b(new OrderDetailsCallback(ConfirmActivity.this));
+    ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.get()
+        .url(ApiUrls.orderDetailUrl + orderId)
+        .addHeader(AppConfig.tokenKey, AppConfig.token))
+        .params(CommonUtils.buildParams(sign))
+        .tag(this)
+        .build()
+        .execute(new OrderDetailsCallback(ConfirmActivity.this));
   }
 
   /**
@@ -487,13 +487,13 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
     String sign = SignUtils.sign("&token=" + token
         + "&tel=" + tel + "&orderId=" + orderId);
 
-    ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d()
-        .a(ApiUrls.axbUrl + tel)
-        .c(AppConfig.tokenKey, AppConfig.token))
-        .a(CommonUtils.buildParams(sign))
-        .a("orderId", orderId)
-        .a()
-        .b(new CallRecordCallback(ConfirmActivity.this));
+    ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.get()
+        .url(ApiUrls.axbUrl + tel)
+        .addHeader(AppConfig.tokenKey, AppConfig.token))
+        .params(CommonUtils.buildParams(sign))
+        .addParams("orderId", orderId)
+        .build()
+        .execute(new CallRecordCallback(ConfirmActivity.this));
   }
 
   /**

@@ -38,12 +38,12 @@ public class GroupDetailsPresenter {
     void loadRecords() {
         activity.loadingUtils.show();
         String signData = SignUtils.sign("&token=" + AppConfig.token + "&grouponId=" + activity.grouponId);
-        OkHttpUtils.d().a(ApiUrls.grouponOrderRecordsUrl + activity.grouponId)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.buildParams(signData))
-                .a(activity)
-                .a()
-                .b(new StringCallback() {
+        OkHttpUtils.get().url(ApiUrls.grouponOrderRecordsUrl + activity.grouponId)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .params(CommonUtils.buildParams(signData))
+                .tag(activity)
+                .build()
+                .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         activity.loadingUtils.hide();
@@ -71,13 +71,13 @@ public class GroupDetailsPresenter {
         vo.setGrouponId(grouponId);
         vo.setSignData(signData);
         vo.setXgPosition(AppConfig.longitude + "," + AppConfig.latitude);
-        OkHttpUtils.h()
-                .a(ApiUrls.orderStatusUrl + orderId)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(activity)
-                .a(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(vo)))
-                .a()
-                .b(new StringCallback() {
+        OkHttpUtils.put()
+                .url(ApiUrls.orderStatusUrl + orderId)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .tag(activity)
+                .requestBody(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(vo)))
+                .build()
+                .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         activity.loadingUtils.hide();

@@ -239,13 +239,13 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
         String noSign = "&token=" + AppConfig.token + "&orderId=" + orderId;
         String sign = SignUtils.sign(noSign);
         ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils
-                .d()
-                .a(ApiUrls.orderDetailUrl + orderId)
-                .c(AppConfig.tokenKey, AppConfig.token))
-                .a(CommonUtils.buildParams(sign))
-                .a(this)
-                .a()
-                .b(new OrderDetailsCallback(this));
+                .get()
+                .url(ApiUrls.orderDetailUrl + orderId)
+                .addHeader(AppConfig.tokenKey, AppConfig.token))
+                .params(CommonUtils.buildParams(sign))
+                .tag(this)
+                .build()
+                .execute(new OrderDetailsCallback(this));
     }
 
     /**
@@ -407,13 +407,13 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
         String params = "&token=" + AppConfig.token + "&tel=" + phoneNumber + "&orderId=" + orderId;
         String sign = SignUtils.sign(params);
         ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils
-                .d()
-                .a(ApiUrls.axbUrl + phoneNumber)
-                .c(AppConfig.tokenKey, AppConfig.token))
-                .a(CommonUtils.buildParams(sign))
-                .a("orderId", orderId)
-                .a()
-                .b(new PhoneRequestCallback(this));
+                .get()
+                .url(ApiUrls.axbUrl + phoneNumber)
+                .addHeader(AppConfig.tokenKey, AppConfig.token))
+                .params(CommonUtils.buildParams(sign))
+                .addParams("orderId", orderId)
+                .build()
+                .execute(new PhoneRequestCallback(this));
     }
 
     /**

@@ -244,13 +244,13 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
         // signature will not match.
         String signString = "&token=" + AppConfig.token + "&orderId=" + orderId;
         String sign = SignUtils.sign(signString);
-        OkHttpUtils.d()
-                .a(ApiUrls.orderDetailUrl + orderId)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(CommonUtils.buildParams(sign))
-                .a(this)
-                .a()
-                .b(new ConfirmOrderCallback(this));
+        OkHttpUtils.get()
+                .url(ApiUrls.orderDetailUrl + orderId)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .params(CommonUtils.buildParams(sign))
+                .tag(this)
+                .build()
+                .execute(new ConfirmOrderCallback(this));
     }
 
     /**
@@ -462,13 +462,13 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
         // The signature covers token, tel and orderId, so all three must match the values sent.
         String signString = "&token=" + AppConfig.token + "&tel=" + phone + "&orderId=" + orderId;
         String sign = SignUtils.sign(signString);
-        OkHttpUtils.d()
-                .a(ApiUrls.axbUrl + phone)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(CommonUtils.buildParams(sign))
-                .a("orderId", orderId)
-                .a()
-                .b(new ConfirmJsonCallback(this));
+        OkHttpUtils.get()
+                .url(ApiUrls.axbUrl + phone)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .params(CommonUtils.buildParams(sign))
+                .addParams("orderId", orderId)
+                .build()
+                .execute(new ConfirmJsonCallback(this));
     }
 
     /**

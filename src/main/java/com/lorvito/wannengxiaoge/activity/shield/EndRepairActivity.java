@@ -358,13 +358,13 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
         String signData = SignUtils.sign(data);
         // Photos are uploaded first. The callback receives the vo so the repair can be submitted
         // with the returned URLs.
-        OkHttpUtils.g()
-                .a(ApiUrls.storageImageAliasUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a("image", photoFiles)
-                .a(CommonUtils.buildSignParams(signData))
-                .a()
-                .b(new UploadCallback(EndRepairActivity.this, vo));
+        OkHttpUtils.post()
+                .url(ApiUrls.storageImageAliasUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .files("image", photoFiles)
+                .params(CommonUtils.buildSignParams(signData))
+                .build()
+                .execute(new UploadCallback(EndRepairActivity.this, vo));
     }
 
     void submitRepair(RequestXgEndrepairVo vo) {
@@ -381,13 +381,13 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
         }
         // The position is sent as "longitude,latitude", in that order.
         vo.setXgPosition(AppConfig.longitude + "," + AppConfig.latitude);
-        OkHttpUtils.e()
-                .a(ApiUrls.repairCompleteUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(vo))
-                .a()
-                .b(new EndRepairRequestCallback(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.repairCompleteUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(vo))
+                .build()
+                .execute(new EndRepairRequestCallback(this));
     }
 
     private PictureAdapter pictureAdapter;
@@ -406,12 +406,12 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
     final void loadOrderDetails() {
         String data = "&token=" + AppConfig.token + "&orderId=" + orderId;
         String signData = SignUtils.sign(data);
-        OkHttpUtils.d()
-                .a(ApiUrls.orderDetailUrl + orderId)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(CommonUtils.buildSignParams(signData))
-                .a()
-                .b(new EndRepairOrderCallback(this));
+        OkHttpUtils.get()
+                .url(ApiUrls.orderDetailUrl + orderId)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .params(CommonUtils.buildSignParams(signData))
+                .build()
+                .execute(new EndRepairOrderCallback(this));
     }
 
     final void showOrderInfo() {
@@ -1114,13 +1114,13 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
         // own parameter.
         String data = "&token=" + AppConfig.token + "&tel=" + phoneNumber + "&orderId=" + orderId;
         String signData = SignUtils.sign(data);
-        OkHttpUtils.d()
-                .a(ApiUrls.axbUrl + phoneNumber)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(CommonUtils.buildSignParams(signData))
-                .a("orderId", orderId)
-                .a()
-                .b(new EndRepairSubmitCallback(EndRepairActivity.this));
+        OkHttpUtils.get()
+                .url(ApiUrls.axbUrl + phoneNumber)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .params(CommonUtils.buildSignParams(signData))
+                .addParams("orderId", orderId)
+                .build()
+                .execute(new EndRepairSubmitCallback(EndRepairActivity.this));
     }
 
     private void showPriceConfirmDialog(RequestXgEndrepairVo vo) {

@@ -143,12 +143,12 @@ public class CheckActivity extends BaseActivity {
     /** The sign-in state: today's sign-ins, the run of days, the points to come, the signed days. */
     void loadSignInStatus() {
         String signData = SignUtils.sign("&token=" + AppConfig.token);
-        OkHttpUtils.d().a(ApiUrls.signInRecordUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(this)
-                .a(CommonUtils.buildParams(signData))
-                .a()
-                .b(new CheckInfoCallback(this));
+        OkHttpUtils.get().url(ApiUrls.signInRecordUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .tag(this)
+                .params(CommonUtils.buildParams(signData))
+                .build()
+                .execute(new CheckInfoCallback(this));
     }
 
     /** One page (6) of the photo sign-ins; page 1 replaces the list, later pages add to it. */
@@ -157,12 +157,12 @@ public class CheckActivity extends BaseActivity {
         Map<String, String> params = CommonUtils.buildParams(signData);
         params.put("page", "" + page);
         params.put("rows", "6");
-        OkHttpUtils.d().a(ApiUrls.photoSignInRecordUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(this)
-                .a(params)
-                .a()
-                .b(new SignInPhotoListCallback(this, page == 1 ? 1 : 2));
+        OkHttpUtils.get().url(ApiUrls.photoSignInRecordUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .tag(this)
+                .params(params)
+                .build()
+                .execute(new SignInPhotoListCallback(this, page == 1 ? 1 : 2));
     }
 
     /** type 1: the daily sign-in; type 2: the photo sign-in with the uploaded picture (imageUrls[0]). */
@@ -174,13 +174,13 @@ public class CheckActivity extends BaseActivity {
         vo.setSignData(SignUtils.sign("&token=" + AppConfig.token));
         vo.type = type;
         vo.url = type == 2 ? imageUrls.get(0) : null;
-        OkHttpUtils.e().a(ApiUrls.signInUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(vo))
-                .a(this)
-                .a()
-                .b(new CheckSubmitCallback(this, type));
+        OkHttpUtils.postString().url(ApiUrls.signInUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(vo))
+                .tag(this)
+                .build()
+                .execute(new CheckSubmitCallback(this, type));
     }
 
     private void uploadPhoto(File file) {
@@ -188,12 +188,12 @@ public class CheckActivity extends BaseActivity {
         HashMap<String, File> files = new HashMap<>();
         files.put(file.getName(), file);
         String signData = SignUtils.sign("&token=" + AppConfig.token);
-        OkHttpUtils.g().a(ApiUrls.storageImageUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a("image", files)
-                .a(CommonUtils.buildParams(signData))
-                .a()
-                .b(new ImageUploadCallback(this));
+        OkHttpUtils.post().url(ApiUrls.storageImageUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .files("image", files)
+                .params(CommonUtils.buildParams(signData))
+                .build()
+                .execute(new ImageUploadCallback(this));
     }
 
     /** After a photo sign-in the picture cache is cleared, which needs the storage permission. */

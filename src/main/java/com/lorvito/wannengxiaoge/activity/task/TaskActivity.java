@@ -119,14 +119,14 @@ public class TaskActivity extends BaseActivity implements Topbar.OnTopbarLeftCli
 		String signData = SignUtils.sign("&token=" + AppConfig.token);
 		BaseRequestVo baseRequestVo = new BaseRequestVo();
 		baseRequestVo.setSignData(signData);
-		OkHttpUtils.e()
-				.a(ApiUrls.taskListUrl)
-				.c(AppConfig.tokenHeader, AppConfig.token)
-				.a(MediaType.parse("application/json; charset=utf-8"))
-				.b(new Gson().toJson(baseRequestVo))
-				.a(this)
-				.a()
-				.b(new TaskListCallback(this));
+		OkHttpUtils.postString()
+				.url(ApiUrls.taskListUrl)
+				.addHeader(AppConfig.tokenHeader, AppConfig.token)
+				.mediaType(MediaType.parse("application/json; charset=utf-8"))
+				.content(new Gson().toJson(baseRequestVo))
+				.tag(this)
+				.build()
+				.execute(new TaskListCallback(this));
 	}
 
 	/**
@@ -213,14 +213,14 @@ public class TaskActivity extends BaseActivity implements Topbar.OnTopbarLeftCli
 		BaseRequestVo baseRequestVo = new BaseRequestVo();
 		String signData = SignUtils.sign("&token=" + AppConfig.token);
 		baseRequestVo.setSignData(signData);
-		OkHttpUtils.e()
-				.a(ApiUrls.faceFailUrl)
-				.c(AppConfig.tokenHeader, AppConfig.token)
-				.a(MediaType.parse("application/json; charset=utf-8"))
-				.b(new Gson().toJson(baseRequestVo))
-				.a(this)
-				.a()
-				.b(new RealNameCheckCallback(this));
+		OkHttpUtils.postString()
+				.url(ApiUrls.faceFailUrl)
+				.addHeader(AppConfig.tokenHeader, AppConfig.token)
+				.mediaType(MediaType.parse("application/json; charset=utf-8"))
+				.content(new Gson().toJson(baseRequestVo))
+				.tag(this)
+				.build()
+				.execute(new RealNameCheckCallback(this));
 	}
 
 	@Override

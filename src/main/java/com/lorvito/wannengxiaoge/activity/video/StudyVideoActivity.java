@@ -162,14 +162,14 @@ public class StudyVideoActivity extends BaseActivity {
         String signData = SignUtils.sign(sourceData);
         BaseRequestVo baseRequest = new BaseRequestVo();
         baseRequest.setSignData(signData);
-        com.zhy.http.okhttp.OkHttpUtils.e()
-                .a(ApiUrls.finishedStudyUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(baseRequest))
-                .a(this)
-                .a()
-                .b(new CompleteCallback(this));
+        com.zhy.http.okhttp.OkHttpUtils.postString()
+                .url(ApiUrls.finishedStudyUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(baseRequest))
+                .tag(this)
+                .build()
+                .execute(new CompleteCallback(this));
     }
 
     /**
@@ -179,13 +179,13 @@ public class StudyVideoActivity extends BaseActivity {
         loading.show();
         String sourceData = "&token=" + AppConfig.token;
         String signData = SignUtils.sign(sourceData);
-        com.zhy.http.okhttp.OkHttpUtils.d()
-                .a(ApiUrls.studyVideoUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(this)
-                .a(CommonUtils.buildParams(signData))
-                .a()
-                .b(new VideoPathCallback(this));
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .url(ApiUrls.studyVideoUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .tag(this)
+                .params(CommonUtils.buildParams(signData))
+                .build()
+                .execute(new VideoPathCallback(this));
     }
 
     /**

@@ -121,9 +121,9 @@ public class AppointFragment extends BaseFragment
         // The signed string must carry the same values as the plain parameters sent below, in this
         // order, or the signature will not match.
         String str2 = SignUtils.sign("&token=" + AppConfig.token + "&pageSize=8&currentPage=" + this.currentPage + "&type=" + type + "&cityCode=" + AppConfig.cityCode);
-        com.zhy.http.okhttp.builder.GetBuilder localHttpRequestBuilder = (com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d().a(ApiUrls.ordersUrl).c(AppConfig.tokenKey, AppConfig.token).a(this.getActivity());
+        com.zhy.http.okhttp.builder.GetBuilder localHttpRequestBuilder = (com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.get().url(ApiUrls.ordersUrl).addHeader(AppConfig.tokenKey, AppConfig.token).tag(this.getActivity());
         // the signed parameters are sent next to the plain ones
-        localHttpRequestBuilder.a(CommonUtils.toSignParams(str2)).a("pageSize", "8").a("currentPage", "" + page).a("type", "" + type).a("cityCode", AppConfig.cityCode).a().b(new AppointOrderCallback(this, page));
+        localHttpRequestBuilder.params(CommonUtils.toSignParams(str2)).addParams("pageSize", "8").addParams("currentPage", "" + page).addParams("type", "" + type).addParams("cityCode", AppConfig.cityCode).build().execute(new AppointOrderCallback(this, page));
     }
 
     /**
@@ -137,9 +137,9 @@ public class AppointFragment extends BaseFragment
         localRequestXgAcceptOrderVo.setOperateType(order);
         localRequestXgAcceptOrderVo.setSignData(str);
         localRequestXgAcceptOrderVo.setXgPosition(AppConfig.longitude + "," + AppConfig.latitude);
-        OkHttpUtils.h().a(ApiUrls.assignOrderStatusUrl + orderNo).c(AppConfig.tokenKey, AppConfig.token).a(this.getActivity())
-                .a(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(localRequestXgAcceptOrderVo))).a()
-                .b(new AppointActionCallback(this, order, orderNo));
+        OkHttpUtils.put().url(ApiUrls.assignOrderStatusUrl + orderNo).addHeader(AppConfig.tokenKey, AppConfig.token).tag(this.getActivity())
+                .requestBody(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(localRequestXgAcceptOrderVo))).build()
+                .execute(new AppointActionCallback(this, order, orderNo));
     }
 
     /**

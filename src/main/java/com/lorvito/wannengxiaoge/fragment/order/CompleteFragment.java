@@ -226,14 +226,14 @@ public class CompleteFragment extends BaseFragment {
     private void requestCardInfo() {
         BaseRequestVo bodybean = new BaseRequestVo();
         bodybean.setSignData(SignUtils.getSignData());
-        OkHttpUtils.e()
-                .a(ApiUrls.getXgCardUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(bodybean))
-                .a(getActivity())
-                .a()
-                .b(new CardDetailCallback2(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.getXgCardUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(bodybean))
+                .tag(getActivity())
+                .build()
+                .execute(new CardDetailCallback2(this));
     }
 
     CustomDialog tipDialog;
@@ -251,16 +251,16 @@ public class CompleteFragment extends BaseFragment {
         // query parameters below, in this order; changing one without the other breaks the
         // signature.
         String ordersString = SignUtils.sign("&token=" + AppConfig.token + "&pageSize=8&currentPage=" + currentPage + "&type=" + type + "&cityCode=" + AppConfig.cityCode);
-        OkHttpUtils.d().a(ApiUrls.ordersUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.buildParams(ordersString))
-                .a("pageSize", "8")
-                .a("currentPage", reloadPage + "")
-                .a("type", type + "")
-                .a("cityCode", AppConfig.cityCode)
-                .a(getActivity())
-                .a()
-                .b(new CompleteOrderCallback(this, reloadPage));
+        OkHttpUtils.get().url(ApiUrls.ordersUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .params(CommonUtils.buildParams(ordersString))
+                .addParams("pageSize", "8")
+                .addParams("currentPage", reloadPage + "")
+                .addParams("type", type + "")
+                .addParams("cityCode", AppConfig.cityCode)
+                .tag(getActivity())
+                .build()
+                .execute(new CompleteOrderCallback(this, reloadPage));
     }
 
     /**

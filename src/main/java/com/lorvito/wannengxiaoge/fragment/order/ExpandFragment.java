@@ -154,13 +154,13 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         BaseRequestVo requestVo = new BaseRequestVo();
         String signData = SignUtils.getSignData();
         requestVo.setSignData(signData);
-        OkHttpUtils.e().a(ApiUrls.getXgCardUrl)
-                .c(AppConfig.headerKey, AppConfig.token)
-                .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(requestVo))
-                .a(getActivity())
-                .a()
-                .b(new CardDetailCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.getXgCardUrl)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
+                .mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(requestVo))
+                .tag(getActivity())
+                .build()
+                .execute(new CardDetailCallback(this));
     }
     /**
      * 刷新订单页面名片信息
@@ -172,14 +172,14 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         BaseRequestVo requestVo = new BaseRequestVo();
         String signData = SignUtils.getSignData();
         requestVo.setSignData(signData);
-        OkHttpUtils.e()
-                .a(ApiUrls.getXgCardUrl)
-                .c(AppConfig.headerKey, AppConfig.token)
-                .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(requestVo))
-                .a(getActivity())
-                .a()
-                .b(new CardStatusCallback(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.getXgCardUrl)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
+                .mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(requestVo))
+                .tag(getActivity())
+                .build()
+                .execute(new CardStatusCallback(this));
     }
 
 
@@ -190,13 +190,13 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         BaseRequestVo requestVo = new BaseRequestVo();
         String signData = SignUtils.getSignData();
         requestVo.setSignData(signData);
-        OkHttpUtils.e().a(ApiUrls.orderCountUrl)
-                .c(AppConfig.headerKey, AppConfig.token)
-                .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(requestVo))
-                .a(this)
-                .a()
-                .b(new ExpandInfoCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.orderCountUrl)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
+                .mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(requestVo))
+                .tag(this)
+                .build()
+                .execute(new ExpandInfoCallback(this));
     }
     @OnClick({R.id.tv_cardopen,R.id.ll_lookcard, R.id.tv_toprivew,R.id.share_pyq_open,R.id.share_wx_open,R.id.paper_open,R.id.paster_open,R.id.coupon_open,R.id.look_count_open,R.id.order_count_open,R.id.custorm_count_open,R.id.tv_cardclose,R.id.share_print,R.id.share_pyq,R.id.share_wx})
     public void click(View v) {
@@ -344,16 +344,16 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         // Signing happens after the full parameter string is built; adding a field to the form
         // without adding it here breaks the signature.
         signData = SignUtils.signParams(signData);
-        com.zhy.http.okhttp.builder.GetBuilder requestBuilder = (com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d().a(ApiUrls.ordersUrl)
-                .c(AppConfig.headerKey, AppConfig.token)
-                .a(getActivity());
-        requestBuilder.a(CommonUtils.buildParams(signData))
-                .a("pageSize", "8")
-                .a("currentPage", "" + pageNumber)
-                .a("type", "" + type)
-                .a("cityCode", AppConfig.cityCode)
-                .a()
-                .b(new OrderListCallback(this, pageNumber));
+        com.zhy.http.okhttp.builder.GetBuilder requestBuilder = (com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.get().url(ApiUrls.ordersUrl)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
+                .tag(getActivity());
+        requestBuilder.params(CommonUtils.buildParams(signData))
+                .addParams("pageSize", "8")
+                .addParams("currentPage", "" + pageNumber)
+                .addParams("type", "" + type)
+                .addParams("cityCode", AppConfig.cityCode)
+                .build()
+                .execute(new OrderListCallback(this, pageNumber));
     }
     /**
      * 获取账户信息
@@ -362,13 +362,13 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         loadingUtils.showLoading();
         String signData = "&token=" + AppConfig.token;
         signData = SignUtils.signParams(signData);
-        com.zhy.http.okhttp.builder.GetBuilder requestBuilder = (com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d()
-                .a(ApiUrls.accountInfoChangeUrl)
-                .c(AppConfig.headerKey, AppConfig.token);
-        requestBuilder.a(CommonUtils.buildParams(signData))
-                .a(getActivity())
-                .a()
-                .b(new AccountBondCallback(this, userId));
+        com.zhy.http.okhttp.builder.GetBuilder requestBuilder = (com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.get()
+                .url(ApiUrls.accountInfoChangeUrl)
+                .addHeader(AppConfig.headerKey, AppConfig.token);
+        requestBuilder.params(CommonUtils.buildParams(signData))
+                .tag(getActivity())
+                .build()
+                .execute(new AccountBondCallback(this, userId));
     }
 
     /**
@@ -383,12 +383,12 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         signData = SignUtils.signParams(signData);
 
         // The order id goes both into the URL path and into the signed parameters.
-        com.zhy.http.okhttp.builder.GetBuilder requestBuilder = (com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d().a(ApiUrls.rolloutOrderUrl + orderId)
-                .c(AppConfig.headerKey, AppConfig.token)
-                .a(getActivity());
-        requestBuilder.a(CommonUtils.buildParams(signData))
-                .a()
-                .b(new ExpandResultCallback(this));
+        com.zhy.http.okhttp.builder.GetBuilder requestBuilder = (com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.get().url(ApiUrls.rolloutOrderUrl + orderId)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
+                .tag(getActivity());
+        requestBuilder.params(CommonUtils.buildParams(signData))
+                .build()
+                .execute(new ExpandResultCallback(this));
 
     }
     /**
@@ -429,13 +429,13 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         orderStatusVo.setSignData(signData);
         // Position is sent as "longitude,latitude" in that order, e.g. "116.4,39.9".
         orderStatusVo.setXgPosition(AppConfig.longitude + "," + AppConfig.latitude);
-        OkHttpUtils.h().a(ApiUrls.orderStatusUrl + orderId)
-                .c(AppConfig.headerKey, AppConfig.token)
-                .a(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"),
+        OkHttpUtils.put().url(ApiUrls.orderStatusUrl + orderId)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
+                .requestBody(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"),
                         new Gson().toJson(orderStatusVo)))
-                .a(getActivity())
-                .a()
-                .b(new ExpandOrderCallback(this, orderId));
+                .tag(getActivity())
+                .build()
+                .execute(new ExpandOrderCallback(this, orderId));
     }
     /**
      * 状态页设置文字

@@ -237,14 +237,14 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
         BaseRequestVo test = new BaseRequestVo();
         String signData = SignUtils.getSignData();
         test.setSignData(signData);
-        OkHttpUtils.e()
-                .a(ApiUrls.getXgCardUrl)
-                .c(AppConfig.headerKey, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(test))
-                .a(getActivity())
-                .a()
-                .b(new CardCheckCallback(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.getXgCardUrl)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(test))
+                .tag(getActivity())
+                .build()
+                .execute(new CardCheckCallback(this));
     }
 
     /**
@@ -294,16 +294,16 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
         //参数
         String signData = "&token=" + AppConfig.token + "&pageSize=8" + "&currentPage=" + currentPage + "&type=" + type + "&cityCode=" + AppConfig.cityCode;
         signData = SignUtils.sign(signData);
-        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d().a(ApiUrls.ordersUrl)
-                .c(AppConfig.headerKey, AppConfig.token)
-                .a(getActivity()))
-                .a(CommonUtils.buildParams(signData))
-                .a("pageSize", "8")
-                .a("currentPage", currentPage + "")
-                .a("type", type + "")
-                .a("cityCode", AppConfig.cityCode)
-                .a()
-                .b(new GetOrderDataCallback(this, page));
+        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.get().url(ApiUrls.ordersUrl)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
+                .tag(getActivity()))
+                .params(CommonUtils.buildParams(signData))
+                .addParams("pageSize", "8")
+                .addParams("currentPage", currentPage + "")
+                .addParams("type", type + "")
+                .addParams("cityCode", AppConfig.cityCode)
+                .build()
+                .execute(new GetOrderDataCallback(this, page));
     }
 
     /**
@@ -409,16 +409,16 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
         String signData = "&token=" + AppConfig.token + "&pageSize=100" + "&currentPage="+1 + "&type=" + 3 + "&cityCode=" + AppConfig.cityCode;
         signData = SignUtils.sign(signData);
 
-        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d().a(ApiUrls.ordersUrl)
-                .c(AppConfig.headerKey, AppConfig.token)
-                .a(getActivity()))
-                .a(CommonUtils.buildParams(signData))
-                .a("pageSize", "100")
-                .a("currentPage", "1")
-                .a("type", 3 + "")
-                .a("cityCode", AppConfig.cityCode)
-                .a()
-                .b(new GetOrderListCallback(this));
+        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.get().url(ApiUrls.ordersUrl)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
+                .tag(getActivity()))
+                .params(CommonUtils.buildParams(signData))
+                .addParams("pageSize", "100")
+                .addParams("currentPage", "1")
+                .addParams("type", 3 + "")
+                .addParams("cityCode", AppConfig.cityCode)
+                .build()
+                .execute(new GetOrderListCallback(this));
     }
 
     /**
@@ -435,13 +435,13 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
         vo.setOperateType(operatetype);
         vo.setSignData(signData);
         vo.setXgPosition(AppConfig.longitude + "," + AppConfig.latitude);
-        OkHttpUtils.h()
-                .a(ApiUrls.assignOrderStatusUrl + id)
-                .c(AppConfig.headerKey, AppConfig.token)
-                .a(getActivity())
-                .a(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(vo)))
-                .a()
-                .b(new OrderActionCallback(this, operatetype, id));
+        OkHttpUtils.put()
+                .url(ApiUrls.assignOrderStatusUrl + id)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
+                .tag(getActivity())
+                .requestBody(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(vo)))
+                .build()
+                .execute(new OrderActionCallback(this, operatetype, id));
     }
 
     final void loadLabels() {
@@ -453,14 +453,14 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
         vo.setCurrentPage(1);
         vo.setPageSize(1000);
         vo.setSignData(signData);
-        OkHttpUtils.e()
-                .a(ApiUrls.homeLabelsUrl)
-                .c(AppConfig.headerKey, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(vo))
-                .a(getActivity())
-                .a()
-                .b(new LabelListCallback(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.homeLabelsUrl)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(vo))
+                .tag(getActivity())
+                .build()
+                .execute(new LabelListCallback(this));
     }
 
 }

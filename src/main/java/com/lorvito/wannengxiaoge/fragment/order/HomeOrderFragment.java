@@ -167,12 +167,12 @@ public class HomeOrderFragment extends BaseFragment {
         taskVo.setSignData(signData);
         taskVo.setIsHeBei(isHeBei);
 
-        OkHttpUtils.e()
-                .a(ApiUrls.taskTipsUrl)
-                .c(AppConfig.headerName, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(taskVo)).a(getActivity()).a()
-                .b(new TaskStatusCallback(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.taskTipsUrl)
+                .addHeader(AppConfig.headerName, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(taskVo)).tag(getActivity()).build()
+                .execute(new TaskStatusCallback(this));
     }
 
     @BindView(R.id.main_place_title)
@@ -243,13 +243,13 @@ public class HomeOrderFragment extends BaseFragment {
             hangingPopup = null;
         }
         String signData = SignUtils.sign("&token=" + AppConfig.token);
-        OkHttpUtils.d()
-                .a(ApiUrls.hangingOrderUrl)
-                .c(AppConfig.headerName, AppConfig.token)
-                .a(CommonUtils.buildParams(signData))
-                .a("type", "1")
-                .a(getActivity()).a()
-                .b(new HangingStatusCallback(this, isNewOrder));
+        OkHttpUtils.get()
+                .url(ApiUrls.hangingOrderUrl)
+                .addHeader(AppConfig.headerName, AppConfig.token)
+                .params(CommonUtils.buildParams(signData))
+                .addParams("type", "1")
+                .tag(getActivity()).build()
+                .execute(new HangingStatusCallback(this, isNewOrder));
     }
 
     String saasFlag;
@@ -360,23 +360,23 @@ public class HomeOrderFragment extends BaseFragment {
     private void loadBadgeCount() {
         String signData = SignUtils.sign("&token=" + AppConfig.token);
 
-        OkHttpUtils.d()
-                .a(ApiUrls.badgeCountUrl)
-                .c(AppConfig.headerName, AppConfig.token)
-                .a(CommonUtils.buildParams(signData)).a(getActivity()).a()
-                .b(new SkillsCallback(this));
+        OkHttpUtils.get()
+                .url(ApiUrls.badgeCountUrl)
+                .addHeader(AppConfig.headerName, AppConfig.token)
+                .params(CommonUtils.buildParams(signData)).tag(getActivity()).build()
+                .execute(new SkillsCallback(this));
     }
 
 
     public void loadNotice() {
         String signData = SignUtils.sign("&token=" + AppConfig.token);
-        OkHttpUtils.d()
-                .a(ApiUrls.noticeUrl)
-                .c(AppConfig.headerName, AppConfig.token)
-                .a(getActivity())
-                .a(CommonUtils.buildParams(signData))
-                .a()
-                .b(new XgInfoCallback(this));
+        OkHttpUtils.get()
+                .url(ApiUrls.noticeUrl)
+                .addHeader(AppConfig.headerName, AppConfig.token)
+                .tag(getActivity())
+                .params(CommonUtils.buildParams(signData))
+                .build()
+                .execute(new XgInfoCallback(this));
     }
 
     xgInfo info;

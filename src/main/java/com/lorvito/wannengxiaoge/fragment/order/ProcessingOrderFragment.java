@@ -136,17 +136,17 @@ public class ProcessingOrderFragment extends BaseFragment implements OrderListen
         // "&token=T&pageSize=8&currentPage=1&type=2&cityCode=C". A change to the page size has to
         // be made in both places.
         String signData = SignUtils.sign("&token=" + AppConfig.token + "&pageSize=" + 8 + "&currentPage=" + currentPage + "&type=" + type + "&cityCode=" + AppConfig.cityCode);
-        OkHttpUtils.d()
-                .a(ApiUrls.ordersUrl)
-                .c(AppConfig.headerName, AppConfig.token)
-                .a(getActivity())
-                .a(CommonUtils.buildParams(signData))
-                .a("pageSize", "8")
-                .a("currentPage", "" + tempPage)
-                .a("type", "" + type)
-                .a("cityCode", AppConfig.cityCode)
-                .a()
-                .b(new ProcessingOrderCallback(this, tempPage));
+        OkHttpUtils.get()
+                .url(ApiUrls.ordersUrl)
+                .addHeader(AppConfig.headerName, AppConfig.token)
+                .tag(getActivity())
+                .params(CommonUtils.buildParams(signData))
+                .addParams("pageSize", "8")
+                .addParams("currentPage", "" + tempPage)
+                .addParams("type", "" + type)
+                .addParams("cityCode", AppConfig.cityCode)
+                .build()
+                .execute(new ProcessingOrderCallback(this, tempPage));
     }
 
     /*************************** 各种状态说明 *********************************/

@@ -76,14 +76,14 @@ public class CardGuiNewActivity extends BaseActivity {
     // The signature here covers no extra fields, unlike requestCardPreview, which signs the token
     // as well.
     baseRequestVo.setSignData(SignUtils.sign());
-    OkHttpUtils.e()
-        .a(ApiUrls.createXgCardUrl)
-        .c(AppConfig.userId, AppConfig.token)
-        .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
-        .b(new Gson().toJson(baseRequestVo))
-        .a(this)
-        .a()
-        .b(new CardGuiNewResultCallback(this));
+    OkHttpUtils.postString()
+        .url(ApiUrls.createXgCardUrl)
+        .addHeader(AppConfig.userId, AppConfig.token)
+        .mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+        .content(new Gson().toJson(baseRequestVo))
+        .tag(this)
+        .build()
+        .execute(new CardGuiNewResultCallback(this));
   }
 
   /**
@@ -94,13 +94,13 @@ public class CardGuiNewActivity extends BaseActivity {
     loadingUtils.show();
     BaseRequestVo baseRequestVo = new BaseRequestVo();
     baseRequestVo.setSignData(SignUtils.sign("&token=" + AppConfig.token));
-    OkHttpUtils.e()
-        .a(ApiUrls.faceFailUrl)
-        .c(AppConfig.userId, AppConfig.token)
-        .a(okhttp3.MediaType.parse("application/json; charset=utf-8"))
-        .b(new Gson().toJson(baseRequestVo))
-        .a(this)
-        .a()
-        .b(new CardGuiNewCallback(this));
+    OkHttpUtils.postString()
+        .url(ApiUrls.faceFailUrl)
+        .addHeader(AppConfig.userId, AppConfig.token)
+        .mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+        .content(new Gson().toJson(baseRequestVo))
+        .tag(this)
+        .build()
+        .execute(new CardGuiNewCallback(this));
   }
 }

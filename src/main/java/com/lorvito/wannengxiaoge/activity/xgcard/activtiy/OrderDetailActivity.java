@@ -242,7 +242,7 @@ public class OrderDetailActivity extends BaseActivity {
     final void loadOrderDetail() {
         loadingUtils.show();
         String sign = SignUtils.sign();
-        OkHttpUtils.d()
+        OkHttpUtils.get()
                 .url(ApiUrls.merchantOrderDetailsUrl +orderId)
                 .addHeader("token", AppConfig.token)
                 .addParams("orderId", orderId + "")

@@ -160,12 +160,12 @@ public class PasterActivity extends BaseActivity {
                 weixinBean.setOpenId("");
                 weixinBean.setRecordType(bondBean.getData().getType() + "");
                 weixinBean.setOrigin(1);
-                OkHttpUtils.e().a(ApiUrls.wechatUnifiedOrderUrl)
-                        .a(MediaType.parse("application/json; charset=utf-8"))
-                        .b(new Gson().toJson(weixinBean))
-                        .a(this)
-                        .a()
-                        .b(new PasterWechatPayCallback(this));
+                OkHttpUtils.postString().url(ApiUrls.wechatUnifiedOrderUrl)
+                        .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                        .content(new Gson().toJson(weixinBean))
+                        .tag(this)
+                        .build()
+                        .execute(new PasterWechatPayCallback(this));
             } else {
                 loadingUtils.dismiss();
                 CommonUtils.showToast(this, "调用微信失败");
@@ -189,26 +189,26 @@ public class PasterActivity extends BaseActivity {
         PastVo pastVo = new PastVo();
         pastVo.setSignData(signData);
         pastVo.setTypeId("5");
-        OkHttpUtils.e().a(ApiUrls.getPasterUrl)
-                .c(AppConfig.headerKey, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(pastVo))
-                .a(this)
-                .a()
-                .b(new PasterInfoCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.getPasterUrl)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(pastVo))
+                .tag(this)
+                .build()
+                .execute(new PasterInfoCallback(this));
     }
     private void loadPriceInfo() {
         loadingUtils.show();
         String signData = SignUtils.sign();
         BaseRequestVo requstVo = new BaseRequestVo();
         requstVo.setSignData(signData);
-        OkHttpUtils.e().a(ApiUrls.getXgCardUrl)
-                .c(AppConfig.headerKey, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(requstVo))
-                .a(this)
-                .a()
-                .b(new PasterAddressCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.getXgCardUrl)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(requstVo))
+                .tag(this)
+                .build()
+                .execute(new PasterAddressCallback(this));
     }
     /**
      * 提交邮寄信息
@@ -235,13 +235,13 @@ public class PasterActivity extends BaseActivity {
             // assigned.
             postCardBean.setId(cardId);
 
-            OkHttpUtils.e().a(ApiUrls.payPostUrl)
-            .c(AppConfig.headerKey, AppConfig.token)
-            .a(MediaType.parse("application/json; charset=utf-8"))
-                 .b(new Gson().toJson(postCardBean))
-            .a(this)
-            .a()
-            .b(new PasterBondCallback(this));
+            OkHttpUtils.postString().url(ApiUrls.payPostUrl)
+            .addHeader(AppConfig.headerKey, AppConfig.token)
+            .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                 .content(new Gson().toJson(postCardBean))
+            .tag(this)
+            .build()
+            .execute(new PasterBondCallback(this));
         } else
             CommonUtils.showToast(this, "请填写邮寄地址");
     }

@@ -133,18 +133,18 @@ public class PayQrCodeActivity extends BaseActivity {
     }
     public void requestPayQrCode() {
         String signData = SignUtils.sign();
-        OkHttpUtils.d()
-                .a(ApiUrls.merchantOrderDetailsUrl + orderId)
-                .c("token", AppConfig.token)
-                .a("orderId", orderId+ "")
-                .a("encodingType", "1")
-                .a("origin", "2")
-                .a("signType", "1")
-                .a("signData", signData)
-                .a("merchantIds", AppConfig.merchantId)
-                .a(this)
-                .a()
-                .b(new PayQrCodeOrderCallback(this));
+        OkHttpUtils.get()
+                .url(ApiUrls.merchantOrderDetailsUrl + orderId)
+                .addHeader("token", AppConfig.token)
+                .addParams("orderId", orderId+ "")
+                .addParams("encodingType", "1")
+                .addParams("origin", "2")
+                .addParams("signType", "1")
+                .addParams("signData", signData)
+                .addParams("merchantIds", AppConfig.merchantId)
+                .tag(this)
+                .build()
+                .execute(new PayQrCodeOrderCallback(this));
     }
     /**
      * Opens the finished screen with payFinish=1 and closes this one.

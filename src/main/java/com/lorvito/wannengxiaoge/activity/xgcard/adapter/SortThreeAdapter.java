@@ -71,11 +71,11 @@ public class SortThreeAdapter extends BaseQuickAdapter {
 
         String sign = SignUtils.sign(params);
 
-        com.zhy.http.okhttp.builder.GetBuilder builder = (com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d()
-                .a(ApiUrls.skuSuperAliasUrl + id).a(this);
+        com.zhy.http.okhttp.builder.GetBuilder builder = (com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.get()
+                .url(ApiUrls.skuSuperAliasUrl + id).tag(this);
 
         // The callback fills this holder's nested list when the request comes back.
-        builder.a(CommonUtils.buildParams(sign)).a().b(new ServiceDetailCallback(this, baseHolder));
+        builder.params(CommonUtils.buildParams(sign)).build().execute(new ServiceDetailCallback(this, baseHolder));
 
     }
 }

@@ -67,13 +67,13 @@ public class EffectReportFragment extends BaseFragment {
         BaseRequestVo vo = new BaseRequestVo();
         String sign = SignUtils.generateSign();
         vo.setSignData(sign);
-        OkHttpUtils.e().a(ApiUrls.orderCountUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(vo))
-                .a(this)
-                .a()
-                .b(new EffectReportCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.orderCountUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(vo))
+                .tag(this)
+                .build()
+                .execute(new EffectReportCallback(this));
 
     }
 

@@ -86,14 +86,14 @@ public class InvoiceHistoryFragment extends BaseFragment {
         // the signed query string is sent along with the plain paging parameters
         String params = "&token=" + AppConfig.token + "&pageSize=6" + "&currentPage=" + this.pageNo;
         String sign = SignUtils.generateSign(params);
-        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.d().a(ApiUrls.invoiceOrdersByXgIdUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(this))
-                .a(CommonUtils.buildParams(sign))
-                .a("pageSize","6")
-                .a("currentPage", this.pageNo + "")
-                .a()
-                .b(new InvoiceHistoryCallback(this));
+        ((com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.get().url(ApiUrls.invoiceOrdersByXgIdUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .tag(this))
+                .params(CommonUtils.buildParams(sign))
+                .addParams("pageSize","6")
+                .addParams("currentPage", this.pageNo + "")
+                .build()
+                .execute(new InvoiceHistoryCallback(this));
     }
 
 }

@@ -491,14 +491,14 @@ public class InvoiceOffLineFragment extends BaseFragment implements TextWatcher 
         bean.setTaxRate(taxRate);
         bean.setSkuId(skuId);
         bean.setIdentifyNumber(identifyNumber);
-        OkHttpUtils.e()
-                .a(ApiUrls.enteringOrderInvoiceUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(bean))
-                .a(getActivity())
-                .a()
-                .b(new InvoiceOffLineOrderCallback(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.enteringOrderInvoiceUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(bean))
+                .tag(getActivity())
+                .build()
+                .execute(new InvoiceOffLineOrderCallback(this));
 
     }
 
@@ -522,12 +522,12 @@ public class InvoiceOffLineFragment extends BaseFragment implements TextWatcher 
                 bean.setOpenId("");
                 bean.setRecordType("" + orderBean.getData().getType());
                 bean.setOrigin(11);
-                OkHttpUtils.e()
-                        .a(ApiUrls.wechatUnifiedOrderUrl)
-                        .a(MediaType.parse("application/json; charset=utf-8"))
-                        .b(new Gson().toJson(bean))
-                        .a()
-                        .b(new WeChatPayOrderCallback(this));
+                OkHttpUtils.postString()
+                        .url(ApiUrls.wechatUnifiedOrderUrl)
+                        .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                        .content(new Gson().toJson(bean))
+                        .build()
+                        .execute(new WeChatPayOrderCallback(this));
             } else {
                 loadingUtils.dismiss();
                 ToastUtils.show("调用微信失败");
@@ -558,13 +558,13 @@ public class InvoiceOffLineFragment extends BaseFragment implements TextWatcher 
         // TaxInfoCallback.
         String params = "&token=" + AppConfig.token;
         String sign = SignUtils.sign(params);
-        OkHttpUtils.d()
-                .a(ApiUrls.taxRateUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(getActivity())
-                .a(CommonUtils.buildParams(sign))
-                .a()
-                .b(new TaxInfoCallback(this));
+        OkHttpUtils.get()
+                .url(ApiUrls.taxRateUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .tag(getActivity())
+                .params(CommonUtils.buildParams(sign))
+                .build()
+                .execute(new TaxInfoCallback(this));
     }
 
 }

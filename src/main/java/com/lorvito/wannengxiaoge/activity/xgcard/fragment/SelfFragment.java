@@ -78,13 +78,13 @@ public class SelfFragment extends BaseFragment {
     private void requestCardInfo() {
         BaseRequestVo vo = new BaseRequestVo();
         vo.setSignData(SignUtils.createSignData());
-        OkHttpUtils.e().a(ApiUrls.getCardUrl)
-                .c(AppConfig.headerKey, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(vo))
-                .a(this)
-                .a()
-                .b(new SelfCardUrlCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.getCardUrl)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(vo))
+                .tag(this)
+                .build()
+                .execute(new SelfCardUrlCallback(this));
     }
 
 

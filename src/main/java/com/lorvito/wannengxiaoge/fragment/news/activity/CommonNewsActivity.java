@@ -109,13 +109,13 @@ public class CommonNewsActivity extends BaseActivity {
         String json = "&token=" + AppConfig.token + "&noticeType=" + noticeType + "&pageSize=" + pageSize + "&currentPage=" + currentPage;
         String sign = SignUtils.sign(json);
         // The notice type is appended to the URL and also sent as a form field.
-        com.zhy.http.okhttp.builder.GetBuilder requestBuilder = OkHttpUtils.d().a(ApiUrls.noticesAllDetailUrl + noticeType)
-                .c(AppConfig.appKey, AppConfig.token)
-                .a(CommonUtils.buildParams(sign))
-                .a("noticeType", noticeType)
-                .a("pageSize", pageSize + "")
-                .a("currentPage", currentPage + "");
+        com.zhy.http.okhttp.builder.GetBuilder requestBuilder = OkHttpUtils.get().url(ApiUrls.noticesAllDetailUrl + noticeType)
+                .addHeader(AppConfig.appKey, AppConfig.token)
+                .params(CommonUtils.buildParams(sign))
+                .addParams("noticeType", noticeType)
+                .addParams("pageSize", pageSize + "")
+                .addParams("currentPage", currentPage + "");
         // Tagged with this activity so requests can be grouped by it.
-        requestBuilder.a(this).a().b(new CommonNewsCallback(CommonNewsActivity.this));
+        requestBuilder.tag(this).build().execute(new CommonNewsCallback(CommonNewsActivity.this));
     }
 }

@@ -112,13 +112,13 @@ public class NewsPersonActivity extends BaseActivity {
         // The sign covers this exact string; the form fields below must send the same values.
         String json = "&token=" + AppConfig.token + "&noticeType=" + noticeType + "&pageSize=" + pageSize + "&currentPage=" + currentPage;
         String sign = SignUtils.sign(json);
-        com.zhy.http.okhttp.builder.GetBuilder requestBuilder = OkHttpUtils.d().a(ApiUrls.noticesAllDetailUrl + noticeType)
-                .c(AppConfig.appKey, AppConfig.token)
-                .a(CommonUtils.buildParams(sign))
-                .a("noticeType", noticeType)
-                .a("pageSize", pageSize + "")
-                .a("currentPage", currentPage + "");
-        requestBuilder.a(this).a().b(new NewsPersonCallback(NewsPersonActivity.this));
+        com.zhy.http.okhttp.builder.GetBuilder requestBuilder = OkHttpUtils.get().url(ApiUrls.noticesAllDetailUrl + noticeType)
+                .addHeader(AppConfig.appKey, AppConfig.token)
+                .params(CommonUtils.buildParams(sign))
+                .addParams("noticeType", noticeType)
+                .addParams("pageSize", pageSize + "")
+                .addParams("currentPage", currentPage + "");
+        requestBuilder.tag(this).build().execute(new NewsPersonCallback(NewsPersonActivity.this));
     }
 
     /**

@@ -86,8 +86,8 @@ public class CommonNewsFragment extends BaseFragment implements RetryListener{
 		String token="&token="+ AppConfig.token;
 		String toString= token+pageSize8;
 		String sign=SignUtils.sign(toString);
-		com.zhy.http.okhttp.builder.GetBuilder builder = OkHttpUtils.d().a(ApiUrls.noticesUrl).c(AppConfig.tokenKey, AppConfig.token);
-		builder.a(CommonUtils.buildParams(sign)).a("pageSize","8").a("currentPage",""+pageNo).a(getActivity()).a().b(new CommonNewsCallback(this, pageNo));
+		com.zhy.http.okhttp.builder.GetBuilder builder = OkHttpUtils.get().url(ApiUrls.noticesUrl).addHeader(AppConfig.tokenKey, AppConfig.token);
+		builder.params(CommonUtils.buildParams(sign)).addParams("pageSize","8").addParams("currentPage",""+pageNo).tag(getActivity()).build().execute(new CommonNewsCallback(this, pageNo));
 	}
 
 	final void showEmptyState() {

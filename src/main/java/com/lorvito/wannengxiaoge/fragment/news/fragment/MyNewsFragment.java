@@ -153,8 +153,8 @@ public class MyNewsFragment extends BaseFragment {
         String pageSize8="&token="+AppConfig.token;
         String toString= pageSize8;
         String sign=SignUtils.sign(toString);
-        com.zhy.http.okhttp.builder.GetBuilder builder = OkHttpUtils.d().a(ApiUrls.carouselNoticesUrl).c(AppConfig.tokenKey, AppConfig.token);
-        builder.a(CommonUtils.buildParams(sign)).a(MyNewsFragment.this).a().b(new BannerCallback(this));
+        com.zhy.http.okhttp.builder.GetBuilder builder = OkHttpUtils.get().url(ApiUrls.carouselNoticesUrl).addHeader(AppConfig.tokenKey, AppConfig.token);
+        builder.params(CommonUtils.buildParams(sign)).tag(MyNewsFragment.this).build().execute(new BannerCallback(this));
     }
 
 
@@ -176,8 +176,8 @@ public class MyNewsFragment extends BaseFragment {
         String pageSize8="&token="+AppConfig.token;
         String toString= pageSize8;
         String sign=SignUtils.sign(toString);
-        com.zhy.http.okhttp.builder.GetBuilder builder = OkHttpUtils.d().a(ApiUrls.noticesAllCountUrl).c(AppConfig.tokenKey, AppConfig.token);
-        builder.a(CommonUtils.buildParams(sign)).a(getActivity()).a().b(new NoticeCountCallback(this));
+        com.zhy.http.okhttp.builder.GetBuilder builder = OkHttpUtils.get().url(ApiUrls.noticesAllCountUrl).addHeader(AppConfig.tokenKey, AppConfig.token);
+        builder.params(CommonUtils.buildParams(sign)).tag(getActivity()).build().execute(new NoticeCountCallback(this));
     }
 
     final void updateBadges() {
@@ -264,8 +264,8 @@ public class MyNewsFragment extends BaseFragment {
         String token="&token="+AppConfig.token;
         String toString= token+pageSize8;
         String sign=SignUtils.sign(toString);
-        com.zhy.http.okhttp.builder.GetBuilder builder = OkHttpUtils.d().a(ApiUrls.myNewsUrl).c(AppConfig.tokenKey, AppConfig.token);
-        builder.a(CommonUtils.buildParams(sign)).a("pageSize","8").a("currentPage",""+pageNo).a(MyNewsFragment.this).a().b(new MyNewsListCallback(this, pageNo));
+        com.zhy.http.okhttp.builder.GetBuilder builder = OkHttpUtils.get().url(ApiUrls.myNewsUrl).addHeader(AppConfig.tokenKey, AppConfig.token);
+        builder.params(CommonUtils.buildParams(sign)).addParams("pageSize","8").addParams("currentPage",""+pageNo).tag(MyNewsFragment.this).build().execute(new MyNewsListCallback(this, pageNo));
     }
 
     final void showEmptyState() {

@@ -100,14 +100,14 @@ public class NewsFragment extends BaseFragment implements OrderListener.RetryLis
     final void loadPage(final int pageNo) {
         currentPage = pageNo;
         String sign = SignUtils.sign("&token=" + AppConfig.token + "&pageSize=8" + "&currentPage=" + currentPage);
-        OkHttpUtils.d().a(ApiUrls.messagesUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(CommonUtils.buildParams(sign))
-                .a("pageSize", "8")
-                .a("currentPage", pageNo + "")
-                .a(getActivity())
-                .a()
-                .b(new NewsListCallback(NewsFragment.this, pageNo));
+        OkHttpUtils.get().url(ApiUrls.messagesUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .params(CommonUtils.buildParams(sign))
+                .addParams("pageSize", "8")
+                .addParams("currentPage", pageNo + "")
+                .tag(getActivity())
+                .build()
+                .execute(new NewsListCallback(NewsFragment.this, pageNo));
     }
 
 

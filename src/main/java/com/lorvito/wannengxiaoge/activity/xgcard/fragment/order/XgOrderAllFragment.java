@@ -98,18 +98,18 @@ public class XgOrderAllFragment extends BaseFragment{
             adapter.notifyDataSetChanged();
         }
         OkHttpUtils
-                .d()
-                .a(ApiUrls.merchantOrderListsUrl + status)
-                .a("status", "" + status)
-                .a("encodingType", "1")
-                .a("origin", "2")
-                .a("signType", "1")
-                .a("pageSize", "10")
-                .a("merchantIds", AppConfig.merchantId)
-                .a("currentPage", "" + currentPage)
-                .a(this)
-                .a()
-                .b(new OrderAllResponseCallback(this));
+                .get()
+                .url(ApiUrls.merchantOrderListsUrl + status)
+                .addParams("status", "" + status)
+                .addParams("encodingType", "1")
+                .addParams("origin", "2")
+                .addParams("signType", "1")
+                .addParams("pageSize", "10")
+                .addParams("merchantIds", AppConfig.merchantId)
+                .addParams("currentPage", "" + currentPage)
+                .tag(this)
+                .build()
+                .execute(new OrderAllResponseCallback(this));
     }
 
     /**
