@@ -14,12 +14,12 @@ class ConfirmDataCallback extends StringCallback {
     }
 
     @Override
-    public void a(okhttp3.Call call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         this.activity.loadingUtils.dismiss();
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         this.activity.loadingUtils.dismiss();
         try {
             JSONObject jsonObject = new JSONObject(response);
