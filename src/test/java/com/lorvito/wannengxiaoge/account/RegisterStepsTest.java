@@ -48,6 +48,9 @@ public class RegisterStepsTest extends AccountTestSupport {
         idle(() -> laidOut(list) >= 2);
         list.getChildAt(1).findViewById(R.id.step_btn_submit).performClick();
         RegisterTwo two = next(steps, RegisterTwo.class);
+        // the worker's name on record fills the field first; what is typed then stays
+        EditText name = two.findViewById(R.id.RegisterTow_edt_name);
+        idle(() -> name.length() > 0);
         type(two, R.id.RegisterTow_edt_name, "王建华");
         type(two, R.id.RegisterTow_edt_idNum, "110101199003070011");
         File photo = photo();
