@@ -13,7 +13,7 @@ import java.util.Map;
  * Method "*" matches any method. Longest matching prefix wins; exact routes beat prefixes.
  * Old Volley calls go to ".../WNXG/access.action" with a form field methodName: register them with
  * {@link #action(String, Handler)} (for example "order/grabOrder.action").
- * Registering the same method + path again (a later part) replaces the earlier handler (a warning is printed).
+ * Registering the same method + path again (a later area) replaces the earlier handler (a warning is printed).
  */
 public class Router {
 
@@ -45,7 +45,7 @@ public class Router {
     public synchronized Router add(String method, String path, Handler h) {
         if (!path.startsWith("/")) path = "/" + path;
         Route route = new Route(method.toUpperCase(), path, h);
-        // the same method + path registered again (a later part) replaces the earlier handler
+        // the same method + path registered again (a later area) replaces the earlier handler
         for (int i = 0; i < routes.size(); i++) {
             Route old = routes.get(i);
             if (old.method.equals(route.method) && old.path.equals(route.path)) {

@@ -1,4 +1,4 @@
-/* Stand-in for the app's backend server (test-only): in-memory data, seeded from stubserver/data/partN.json. */
+/* Stand-in for the app's backend server (test-only): in-memory data, seeded from stubserver/data/AREA.json. */
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -13,8 +13,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * Each part owns one mutable JsonObject, loaded lazily from its seed file stubserver/data/partN.json
- * (stubs/server/data/partN.json; a missing file gives an empty object). {@link #reset()} throws all
+ * Each area owns one mutable JsonObject, loaded lazily from its seed file stubserver/data/AREA.json
+ * (stubs/server/data/AREA.json; a missing file gives an empty object). {@link #reset()} throws all
  * state away, so the next access reseeds it.
  *
  * Robolectric loads test classes (and so this class) once per sandbox class loader, while the server runs
@@ -22,19 +22,19 @@ import java.util.concurrent.atomic.AtomicLong;
  * live server over HTTP (/stub/reset, /stub/state).
  */
 public final class State {
-    private static final Map<Integer, JsonObject> parts = new HashMap<>();
+    private static final Map<String, JsonObject> areas = new HashMap<>();
     private static final Map<String, Object> mem = new HashMap<>();
     private static final AtomicLong ids = new AtomicLong(100000);
 
     private State() {
     }
 
-    /** The mutable state of part n (seeded from partN.json on first use after a reset). */
-    public static synchronized JsonObject part(int n) {
-        JsonObject o = parts.get(n);
+    /** The mutable state of an area: start, orders, wallet, profile, account, card or older (seeded from AREA.json on first use after a reset). */
+    public static synchronized JsonObject of(String area) {
+        JsonObject o = areas.get(area);
         if (o == null) {
-            o = load("stubserver/data/part" + n + ".json");
-            parts.put(n, o);
+            o = load("stubserver/data/" + area + ".json");
+            areas.put(area, o);
         }
         return o;
     }
@@ -49,7 +49,7 @@ public final class State {
         return ids.incrementAndGet();
     }
 
-    /** Reseeds every part of the running server's state. */
+    /** Reseeds every area of the running server's state. */
     public static void reset() {
         if (StubServer.startedHere() || System.getProperty(StubServer.PROPERTY) == null) {
             resetLocal();
@@ -58,18 +58,18 @@ public final class State {
         }
     }
 
-    /** JSON text of part n of the running server's state (for test assertions). */
-    public static String dump(int n) {
+    /** JSON text of an area of the running server's state (for test assertions). */
+    public static String dump(String area) {
         if (StubServer.startedHere() || System.getProperty(StubServer.PROPERTY) == null) {
             synchronized (State.class) {
-                return part(n).toString();
+                return of(area).toString();
             }
         }
-        return StubServer.call("stub/state?part=" + n);
+        return StubServer.call("stub/state?area=" + area);
     }
 
     static synchronized void resetLocal() {
-        parts.clear();
+        areas.clear();
         mem.clear();
     }
 
@@ -80,7 +80,7 @@ public final class State {
                 String dir = System.getProperty("wnxg.server.data", "stubs/server/data");
                 java.io.File f = new java.io.File(dir, resource.substring(resource.lastIndexOf('/') + 1));
                 if (!f.exists()) {
-                    System.err.println("[stub] no seed file " + resource + ": part starts empty");
+                    System.err.println("[stub] no seed file " + resource + ": area starts empty");
                     return new JsonObject();
                 }
                 try (InputStream fin = new java.io.FileInputStream(f)) {

@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
  * Started once per JVM by {@link #ensureStarted()}; the System property wnxg.server holds its base URL
  * (http://127.0.0.1:PORT/), which ApiUrls.server(..) puts in place of the app's hosts.
  *
- * Built-in test endpoints: GET /stub/reset (reseed), GET /stub/state?part=N (state JSON),
+ * Built-in test endpoints: GET /stub/reset (reseed), GET /stub/state?area=AREA (state JSON),
  * GET /stub/requests (the requests seen since the last reset, one per line).
  * GET /stub/images/NAME serves an uploaded picture ({@link #storeImage}) or a picture file shipped in
  * stubs/server/data. Seed files name the stand-in's own files as http://127.0.0.1/stub/... : the port is
@@ -110,16 +110,16 @@ public final class StubServer {
         }
     }
 
-    /** Each part registers its endpoints here: one line per part. */
+    /** Each area registers its endpoints here: one line per area. */
     static void registerAll(Router r) {
         builtIns(r);
-        Part1Handlers.register(r);
-        Part2Handlers.register(r);
-        Part3Handlers.register(r);
-        Part4Handlers.register(r);
-        Part5Handlers.register(r);
-        Part6Handlers.register(r);
-        Part7Handlers.register(r);
+        StartHandlers.register(r);
+        OrdersHandlers.register(r);
+        WalletHandlers.register(r);
+        ProfileHandlers.register(r);
+        AccountHandlers.register(r);
+        CardHandlers.register(r);
+        OlderHandlers.register(r);
     }
 
     private static void builtIns(Router r) {
@@ -130,7 +130,7 @@ public final class StubServer {
             }
             return Api.ok();
         });
-        r.get("/stub/state", req -> Response.json(200, State.part(req.intParam("part", 1)).toString()));
+        r.get("/stub/state", req -> Response.json(200, State.of(req.param("area", "start")).toString()));
         r.get("/stub/requests", req -> {
             synchronized (seen) {
                 return Response.text(200, String.join("\n", seen));
@@ -187,7 +187,7 @@ public final class StubServer {
                 Object out;
                 synchronized (State.class) {
                     // an endpoint the app calls with its login token answers 9996 without a valid one
-                    out = Part1Handlers.refuseWithoutLogin(req);
+                    out = StartHandlers.refuseWithoutLogin(req);
                     if (out == null) out = h.handle(req);
                 }
                 resp = toResponse(out);

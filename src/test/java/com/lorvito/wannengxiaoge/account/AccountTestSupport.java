@@ -87,8 +87,8 @@ abstract class AccountTestSupport extends AppTestBase {
         return new JsonParser().parse(answer).getAsJsonObject().get("result").getAsInt();
     }
 
-    static JsonObject part(int n) {
-        return new JsonParser().parse(State.dump(n)).getAsJsonObject();
+    static JsonObject state(String area) {
+        return new JsonParser().parse(State.dump(area)).getAsJsonObject();
     }
 
     /** The WebView AgentWeb put into the given parent. */

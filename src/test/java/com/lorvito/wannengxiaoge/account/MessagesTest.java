@@ -53,7 +53,7 @@ public class MessagesTest extends AccountTestSupport {
         MessageDetailActivity detail = next(main, MessageDetailActivity.class);
         TextView title = (TextView) detail.findViewById(R.id.message_details_tv_title);
         idle(() -> "订单提醒".contentEquals(title.getText()));
-        idle(() -> isRead(part(5).getAsJsonArray("messages").get(0)));
+        idle(() -> isRead(state("account").getAsJsonArray("messages").get(0)));
     }
 
     /** The number on the badge of a notice kind's title (0 while none shows). */
@@ -76,7 +76,7 @@ public class MessagesTest extends AccountTestSupport {
         idle(() -> list.getAdapter() != null && ((BaseQuickAdapter) list.getAdapter()).getData().size() == 1);
         clickRow(list, 0);
         NewsDetailsActivity details = next(notices, NewsDetailsActivity.class);
-        idle(() -> isRead(part(5).getAsJsonArray("notices").get(0)));
+        idle(() -> isRead(state("account").getAsJsonArray("notices").get(0)));
         // the answer reaches the screen after the server has marked the notice read
         idle(() -> details.findViewById(R.id.news_layout_content).getVisibility() == android.view.View.VISIBLE);
         // read: the messages tab counts again, and the activities' badge is gone

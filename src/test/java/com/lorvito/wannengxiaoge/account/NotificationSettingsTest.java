@@ -26,8 +26,8 @@ public class NotificationSettingsTest extends AccountTestSupport {
         idle(phone::isChecked);
         phone.performClick();
         assertFalse(phone.isChecked());
-        idle(() -> part(5).getAsJsonObject("isCall").has(WORKER_PHONE));
-        assertEquals(2, part(5).getAsJsonObject("isCall").get(WORKER_PHONE).getAsInt());
+        idle(() -> state("account").getAsJsonObject("isCall").has(WORKER_PHONE));
+        assertEquals(2, state("account").getAsJsonObject("isCall").get(WORKER_PHONE).getAsInt());
         assertTrue(stub("app-platform/ws/xg/query_is_call?token=" + AppConfig.token).contains("\"data\":2"));
     }
 }

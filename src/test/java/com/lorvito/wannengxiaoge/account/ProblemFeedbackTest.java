@@ -32,8 +32,8 @@ public class ProblemFeedbackTest extends AccountTestSupport {
         type(p, R.id.problem_edt_content, "接单页面偶尔打不开");
         click(p, R.id.problem_tv_submit);
         idle(p::isFinishing);
-        assertEquals(1, part(5).getAsJsonArray("feedbacks").size());
-        assertEquals("接单页面偶尔打不开", part(5).getAsJsonArray("feedbacks").get(0).getAsJsonObject().get("content").getAsString());
+        assertEquals(1, state("account").getAsJsonArray("feedbacks").size());
+        assertEquals("接单页面偶尔打不开", state("account").getAsJsonArray("feedbacks").get(0).getAsJsonObject().get("content").getAsString());
     }
 
     @Test
@@ -45,6 +45,6 @@ public class ProblemFeedbackTest extends AccountTestSupport {
         click(p, R.id.problem_tv_submit);
         assertEquals("请输入您的反馈内容", ShadowToast.getTextOfLatestToast());
         assertFalse(p.isFinishing());
-        assertEquals(0, part(5).getAsJsonArray("feedbacks").size());
+        assertEquals(0, state("account").getAsJsonArray("feedbacks").size());
     }
 }

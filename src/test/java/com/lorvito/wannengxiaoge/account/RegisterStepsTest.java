@@ -65,7 +65,7 @@ public class RegisterStepsTest extends AccountTestSupport {
         click(two, R.id.registerTwo_btn_next);
         idle(two::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(two).getResultCode());
-        JsonObject worker = part(1).getAsJsonArray("workers").get(0).getAsJsonObject();
+        JsonObject worker = state("start").getAsJsonArray("workers").get(0).getAsJsonObject();
         assertEquals("王建华", worker.get("name").getAsString());
         assertEquals("110101199003070011", worker.get("idcard").getAsString());
         assertEquals(2, worker.get("status").getAsInt());
@@ -106,7 +106,7 @@ public class RegisterStepsTest extends AccountTestSupport {
         idleFor(1100); // the submit button takes one tap a second (CommonUtils.isFastClick)
         click(three, R.id.registerThree_btn_submit);
         idle(three::isFinishing);
-        JsonObject worker = part(1).getAsJsonArray("workers").get(0).getAsJsonObject();
+        JsonObject worker = state("start").getAsJsonArray("workers").get(0).getAsJsonObject();
         assertEquals(3, worker.get("status").getAsInt());
         assertEquals(1, worker.getAsJsonArray("skillIds").size());
     }
@@ -131,7 +131,7 @@ public class RegisterStepsTest extends AccountTestSupport {
         idleFor(1100);
         click(three, R.id.registerThree_btn_submit);
         idle(three::isFinishing);
-        JsonObject worker = part(1).getAsJsonArray("workers").get(0).getAsJsonObject();
+        JsonObject worker = state("start").getAsJsonArray("workers").get(0).getAsJsonObject();
         assertEquals("北京市东城区", worker.get("resident").getAsString());
         assertEquals("东四十条1号", worker.get("residentDetail").getAsString());
     }

@@ -70,6 +70,6 @@ public class RegisterTest extends AccountTestSupport {
     }
 
     static boolean workerExists(String phone) {
-        return part(1).getAsJsonArray("workers").toString().contains("\"" + phone + "\"");
+        return state("start").getAsJsonArray("workers").toString().contains("\"" + phone + "\"");
     }
 }

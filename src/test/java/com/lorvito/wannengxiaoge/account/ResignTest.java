@@ -36,8 +36,8 @@ public class ResignTest extends AccountTestSupport {
         type(r, R.id.price_edt_content, "回老家发展");
         idleFor(1100); // the submit button takes one tap a second (CommonUtils.isFastClick)
         click(r, R.id.common_tv_right);
-        idle(() -> part(5).getAsJsonArray("leaveApplies").size() == 1);
-        assertEquals("回老家发展", part(5).getAsJsonArray("leaveApplies").get(0).getAsJsonObject().get("reason").getAsString());
+        idle(() -> state("account").getAsJsonArray("leaveApplies").size() == 1);
+        assertEquals("回老家发展", state("account").getAsJsonArray("leaveApplies").get(0).getAsJsonObject().get("reason").getAsString());
     }
 
     @Test
@@ -46,6 +46,6 @@ public class ResignTest extends AccountTestSupport {
         idleFor(1100); // the submit button takes one tap a second (CommonUtils.isFastClick)
         click(r, R.id.common_tv_right);
         assertEquals("请选择退出原因", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, part(5).getAsJsonArray("leaveApplies").size());
+        assertEquals(0, state("account").getAsJsonArray("leaveApplies").size());
     }
 }

@@ -80,7 +80,7 @@ public class CardOrdersTest extends CardTestSupport {
         idle(() -> form.isFinishing());
         assertEquals(OrderFinishedActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         JsonObject recorded = null;
-        for (JsonElement e : state(2).getAsJsonArray("orders")) {
+        for (JsonElement e : state("orders").getAsJsonArray("orders")) {
             if ("13900000077".equals(e.getAsJsonObject().get("tel").getAsString())) recorded = e.getAsJsonObject();
         }
         assertNotNull(recorded);
@@ -91,7 +91,7 @@ public class CardOrdersTest extends CardTestSupport {
     private static void order6002(Consumer<JsonObject> change) {
         stub("app-platform/ws/merchant/order/orderLists/11?merchantIds=20001");
         synchronized (stubserver.State.class) {
-            for (JsonElement e : stubserver.State.part(2).getAsJsonArray("orders")) {
+            for (JsonElement e : stubserver.State.of("orders").getAsJsonArray("orders")) {
                 if (e.getAsJsonObject().get("id").getAsLong() == 6002) change.accept(e.getAsJsonObject());
             }
         }

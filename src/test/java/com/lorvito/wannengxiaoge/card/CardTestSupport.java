@@ -8,21 +8,21 @@ import com.lorvito.wannengxiaoge.AppTestBase;
 
 import stubserver.State;
 
-/** Part 6 test helpers: the card's state as the stand-in server keeps it. */
+/** Card test helpers: the card's state as the stand-in server keeps it. */
 abstract class CardTestSupport extends AppTestBase {
-    /** The seeded worker's member card record (part 1's state on the server, by worker id). */
+    /** The seeded worker's member card record (the start area's state on the server, by worker id). */
     static JsonObject card() {
-        return new JsonParser().parse(State.dump(1)).getAsJsonObject().getAsJsonObject("cards").getAsJsonObject("10001");
+        return new JsonParser().parse(State.dump("start")).getAsJsonObject().getAsJsonObject("cards").getAsJsonObject("10001");
     }
 
-    /** Part n's kept state on the server. */
-    static JsonObject state(int n) {
-        return new JsonParser().parse(State.dump(n)).getAsJsonObject();
+    /** An area's kept state on the server. */
+    static JsonObject state(String area) {
+        return new JsonParser().parse(State.dump(area)).getAsJsonObject();
     }
 
-    /** The card order with that id (card orders live in part 2's order list). */
+    /** The card order with that id (card orders live in the orders area's order list). */
     static JsonObject order(long id) {
-        for (com.google.gson.JsonElement e : state(2).getAsJsonArray("orders")) {
+        for (com.google.gson.JsonElement e : state("orders").getAsJsonArray("orders")) {
             if (e.getAsJsonObject().get("id").getAsLong() == id) return e.getAsJsonObject();
         }
         return null;

@@ -36,7 +36,7 @@ public class CouponTest extends CardTestSupport {
         assertEquals("20.0元", total.getText().toString());
         click(a.findViewById(R.id.tv_buy));
         idle(() -> "调用微信失败".equals(ShadowToast.getTextOfLatestToast()));
-        JsonArray payments = state(6).getAsJsonArray("payments");
+        JsonArray payments = state("card").getAsJsonArray("payments");
         assertEquals(1, payments.size());
         JsonObject p = payments.get(0).getAsJsonObject();
         assertEquals("20元优惠券（10张）", p.get("resultDesc").getAsString());

@@ -87,9 +87,9 @@ public class InvoiceTest extends CardTestSupport {
         Intent next = shadowOf(invoice).getNextStartedActivity();
         assertEquals(InvoiceSuccessActivity.class.getName(), next.getComponent().getClassName());
 
-        JsonArray invoices = state(6).getAsJsonArray("invoices");
+        JsonArray invoices = state("card").getAsJsonArray("invoices");
         assertEquals("石家庄某某科技有限公司", invoices.get(invoices.size() - 1).getAsJsonObject().get("title").getAsString());
-        assertTrue(state(6).getAsJsonArray("invoicedOrders").toString().contains("6001"));
+        assertTrue(state("card").getAsJsonArray("invoicedOrders").toString().contains("6001"));
     }
 
     @Test
@@ -123,7 +123,7 @@ public class InvoiceTest extends CardTestSupport {
 
     @Test
     public void aLaterHistoryPageAddsEachInvoiceOnce() {
-        JsonArray seeded = stubserver.State.part(6).getAsJsonArray("invoices");
+        JsonArray seeded = stubserver.State.of("card").getAsJsonArray("invoices");
         for (int i = 0; i < 10; i++) seeded.add(seeded.get(0).deepCopy());   // 11 invoices
         InvoiceHistoryActivity history = Robolectric.buildActivity(InvoiceHistoryActivity.class).setup().get();
         secondPageAddsTheRest(history.getWindow().getDecorView(), 10);
@@ -188,7 +188,7 @@ public class InvoiceTest extends CardTestSupport {
         idleFor(200);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));   // the confirm dialog
         idle(() -> "调用微信失败".equals(ShadowToast.getTextOfLatestToast()));
-        JsonArray invoices = state(6).getAsJsonArray("invoices");
+        JsonArray invoices = state("card").getAsJsonArray("invoices");
         assertEquals("石家庄某某商贸有限公司", invoices.get(invoices.size() - 1).getAsJsonObject().get("title").getAsString());
         assertEquals(200.0, invoices.get(invoices.size() - 1).getAsJsonObject().get("money").getAsDouble(), 0.001);
     }

@@ -52,9 +52,9 @@ public class PaperCardTest extends CardTestSupport {
         idleFor(1000); // the pay button ignores a second tap within a second
         click(paper.findViewById(R.id.bottom_layout));
         idle(() -> "调用微信失败".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject post = state(6).getAsJsonObject("postInfo");
+        JsonObject post = state("card").getAsJsonObject("postInfo");
         assertEquals("建设北大街100号", post.get("postAddressDetail").getAsString());
-        JsonArray payments = state(6).getAsJsonArray("payments");
+        JsonArray payments = state("card").getAsJsonArray("payments");
         assertEquals(1, payments.size());
         assertEquals(0, payments.get(0).getAsJsonObject().get("status").getAsInt());
         assertEquals("纸质名片邮寄", payments.get(0).getAsJsonObject().get("resultDesc").getAsString());

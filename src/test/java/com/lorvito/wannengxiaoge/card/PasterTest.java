@@ -40,7 +40,7 @@ public class PasterTest extends CardTestSupport {
         ((EditText) paster.findViewById(R.id.address_edt_myaddress)).setText("建设北大街100号");
         click(paster.findViewById(R.id.tv_buy));
         idle(() -> "调用微信失败".equals(ShadowToast.getTextOfLatestToast()));
-        JsonArray payments = state(6).getAsJsonArray("payments");
+        JsonArray payments = state("card").getAsJsonArray("payments");
         assertEquals(1, payments.size());
         assertEquals(0, payments.get(0).getAsJsonObject().get("status").getAsInt());
         assertTrue(payments.get(0).getAsJsonObject().get("resultDesc").getAsString().contains("贴纸"));

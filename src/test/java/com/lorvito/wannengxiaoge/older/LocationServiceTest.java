@@ -60,7 +60,7 @@ public class LocationServiceTest extends AppTestBase {
     }
 
     private static JsonArray uploads() {
-        return new JsonParser().parse(StubServer.call("stub/part7/locations")).getAsJsonObject().getAsJsonArray("data");
+        return new JsonParser().parse(StubServer.call("stub/older/locations")).getAsJsonObject().getAsJsonArray("data");
     }
 
     /** The older Volley client (connect.DataByVolley): a request the server fails still answers its caller, with no data. */

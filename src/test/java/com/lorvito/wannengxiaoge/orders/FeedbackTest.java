@@ -20,7 +20,7 @@ public class FeedbackTest extends OrdersTestSupport {
         FeedbackActivity a = open(FeedbackActivity.class, "3006", "orderNum", "WN202612140006");
         click(a.findViewById(R.id.feedback_tv_submit));
         assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
-        assertTrue(stub("/stub/part2/feedbacks").contains("\"data\":[]"));
+        assertTrue(stub("/stub/orders/feedbacks").contains("\"data\":[]"));
     }
 
     @Test
@@ -38,7 +38,7 @@ public class FeedbackTest extends OrdersTestSupport {
         ((EditText) a.findViewById(R.id.feedback_edt_content)).setText("客户不在家，改约明天");
         click(a.findViewById(R.id.feedback_tv_submit));
         idle(a::isFinishing);
-        String kept = stub("/stub/part2/feedbacks");
+        String kept = stub("/stub/orders/feedbacks");
         assertTrue(kept, kept.contains("客户不在家，改约明天") && kept.contains("3006"));
     }
 }

@@ -37,7 +37,7 @@ public class GrabOrderTest extends OrdersTestSupport {
 
     @Test
     public void aLowDepositIsAskedToPayFirst() {
-        stub("/stub/part2/minBond?value=1000");
+        stub("/stub/orders/minBond?value=1000");
         GrabActivity a = loaded("3001");
         click(a.findViewById(R.id.grab_order_tv));
         confirmDialog();

@@ -38,8 +38,8 @@ public class GrabPoolTest extends OrdersTestSupport {
     public void anEmptyPoolShowsTheLabels() {
         AppConfig.cityCode = "130102";   // located: the page loads at once
         // no task tip (isShow 1) and no open orders: the page's own empty state, not the tip
-        changeState(1, s -> s.getAsJsonObject("taskTips").addProperty("isShow", "1"));
-        changeState(2, s -> s.add("orders", new JsonArray()));
+        changeState("start", s -> s.getAsJsonObject("taskTips").addProperty("isShow", "1"));
+        changeState("orders", s -> s.add("orders", new JsonArray()));
         View page = page(mainOnOrdersTab(), 0, GetOrderFragment.class).getView();
         ViewGroup labels = page.findViewById(R.id.rv_lable);
         idle(() -> labels.getChildCount() == 2);

@@ -18,7 +18,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Part 2 test helpers: the seeded worker is logged in; orders are read back from the stand-in server. */
+/** Orders test helpers: the seeded worker is logged in; orders are read back from the stand-in server. */
 abstract class OrdersTestSupport extends AppTestBase {
 
     @Before
@@ -82,19 +82,19 @@ abstract class OrdersTestSupport extends AppTestBase {
     }
 
     static JsonObject order(String id) {
-        return new JsonParser().parse(stub("/stub/part2/order?id=" + id)).getAsJsonObject().getAsJsonObject("data");
+        return new JsonParser().parse(stub("/stub/orders/order?id=" + id)).getAsJsonObject().getAsJsonObject("data");
     }
 
-    /** Changes part n's kept state on the stand-in server directly (it runs in this JVM), under the server's lock. */
-    static void changeState(int part, java.util.function.Consumer<JsonObject> change) {
+    /** Changes an area's kept state on the stand-in server directly (it runs in this JVM), under the server's lock. */
+    static void changeState(String area, java.util.function.Consumer<JsonObject> change) {
         synchronized (stubserver.State.class) {
-            change.accept(stubserver.State.part(part));
+            change.accept(stubserver.State.of(area));
         }
     }
 
-    /** Sets one field of a kept part 2 order. */
+    /** Sets one field of a kept order. */
     static void changeOrder(String id, String field, Object value) {
-        changeState(2, s -> {
+        changeState("orders", s -> {
             for (com.google.gson.JsonElement e : s.getAsJsonArray("orders")) {
                 if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
                     e.getAsJsonObject().add(field, stubserver.Api.toJson(value));

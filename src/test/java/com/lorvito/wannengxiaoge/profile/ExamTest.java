@@ -41,7 +41,7 @@ public class ExamTest extends ProfileTestSupport {
     @Test
     public void aPassLeadsFromTheProgressScreenToTheMainScreen() {
         synchronized (State.class) {
-            State.part(1).getAsJsonArray("workers").get(0).getAsJsonObject().addProperty("status", 8);
+            State.of("start").getAsJsonArray("workers").get(0).getAsJsonObject().addProperty("status", 8);
         }
         loginAsWorker();
         ActivityController<WhichStepActivity> progress = Robolectric.buildActivity(WhichStepActivity.class,

@@ -27,7 +27,7 @@ public class LabelsTest extends ProfileTestSupport {
         idle(() -> "京东服务".equals(text(details, R.id.lableDetails_name)));
         click(details.findViewById(R.id.lableDetails_apply));
         idle(details::isFinishing);
-        assertEquals("{\"id\":3,\"status\":2}", part4().getAsJsonArray("heldLabels").get(1).toString());
+        assertEquals("{\"id\":3,\"status\":2}", profileState().getAsJsonArray("heldLabels").get(1).toString());
     }
 
     @Test
@@ -40,7 +40,7 @@ public class LabelsTest extends ProfileTestSupport {
         Intent next = shadowOf(details).getNextStartedActivity();
         assertEquals(MarginLableActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("200.0", next.getStringExtra("money"));
-        assertEquals(1, part4().getAsJsonArray("heldLabels").size());
+        assertEquals(1, profileState().getAsJsonArray("heldLabels").size());
     }
 
     @Test
@@ -50,7 +50,7 @@ public class LabelsTest extends ProfileTestSupport {
         idle(() -> items(held, R.id.holdLable) == 1);
         View row = row((RecyclerView) held.findViewById(R.id.holdLable), "美的空调-安装师傅");
         click(row.findViewById(R.id.label_cancel));
-        idle(() -> part4().getAsJsonArray("heldLabels").size() == 0);
+        idle(() -> profileState().getAsJsonArray("heldLabels").size() == 0);
     }
 
     /** Cancelling the last held label leaves the list empty (the reload answers no label). */

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 
 import stubserver.State;
 
-/** Part 4 test helpers: the stand-in server's part 4 state and the seeded worker, screens by intent. */
+/** Profile test helpers: the stand-in server's profile state and the seeded worker, screens by intent. */
 abstract class ProfileTestSupport extends AppTestBase {
     /**
      * ButterKnife's DebouncingOnClickListener keeps one static "enabled" flag that a posted runnable sets
@@ -32,12 +32,12 @@ abstract class ProfileTestSupport extends AppTestBase {
         f.setBoolean(null, true);
     }
 
-    static JsonObject part4() {
-        return new JsonParser().parse(State.dump(4)).getAsJsonObject();
+    static JsonObject profileState() {
+        return new JsonParser().parse(State.dump("profile")).getAsJsonObject();
     }
 
     static JsonObject worker() {
-        return new JsonParser().parse(State.dump(1)).getAsJsonObject().getAsJsonArray("workers").get(0).getAsJsonObject();
+        return new JsonParser().parse(State.dump("start")).getAsJsonObject().getAsJsonArray("workers").get(0).getAsJsonObject();
     }
 
     static <T extends Activity> T open(Class<T> type, Intent extras) {

@@ -61,7 +61,7 @@ public class RealNameTest extends ProfileTestSupport {
         FaceApiService.standInScore = 95;
         FaceActivity match = open(FaceActivity.class, face);
         idle(() -> "继续操作".equals(text(match, R.id.face_next)));
-        assertTrue(part4().get("realNameDone").getAsBoolean());
+        assertTrue(profileState().get("realNameDone").getAsBoolean());
         assertEquals(1, worker().get("faceFailures").getAsInt());
     }
 }

@@ -23,7 +23,7 @@ public class ReferralTest extends ProfileTestSupport {
         click(share.findViewById(R.id.share_gift_share));
         PopupWindow pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         click(pop.getContentView().findViewById(R.id.recommend_weixin));
-        idle(() -> part4().getAsJsonArray("shareRecords").size() == 1);
-        assertEquals(2, part4().getAsJsonArray("shareRecords").get(0).getAsJsonObject().get("type").getAsInt());
+        idle(() -> profileState().getAsJsonArray("shareRecords").size() == 1);
+        assertEquals(2, profileState().getAsJsonArray("shareRecords").get(0).getAsJsonObject().get("type").getAsInt());
     }
 }

@@ -28,6 +28,6 @@ public class ServiceAreaTest extends ProfileTestSupport {
         click(grids.findViewById(R.id.grid_submit));
         confirmDialog();
         idle(grids::isFinishing);
-        assertEquals("[8001]", part4().getAsJsonArray("myGridIds").toString());
+        assertEquals("[8001]", profileState().getAsJsonArray("myGridIds").toString());
     }
 }

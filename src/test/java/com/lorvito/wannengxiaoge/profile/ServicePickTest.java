@@ -22,6 +22,6 @@ public class ServicePickTest extends ProfileTestSupport {
         click(row(rv, "桥西区"));
         click(districts.getView().findViewById(R.id.province_save));
         idle(service::isFinishing);
-        assertEquals("[130104]", part4().getAsJsonObject("serviceArea").getAsJsonArray("countyIds").toString());
+        assertEquals("[130104]", profileState().getAsJsonObject("serviceArea").getAsJsonArray("countyIds").toString());
     }
 }

@@ -87,7 +87,7 @@ public class SkillsTest extends ProfileTestSupport {
         Set<String> sent = new HashSet<>();
         for (File f : new File[]{first, second}) sent.add(new String(Files.readAllBytes(f.toPath()), "ISO-8859-1"));
         assertEquals(sent, served);
-        String cert = part4().getAsJsonArray("certs").get(0).getAsJsonObject().get("url").getAsString();
+        String cert = profileState().getAsJsonArray("certs").get(0).getAsJsonObject().get("url").getAsString();
         assertArrayEquals(Files.readAllBytes(picture("cert", 3).toPath()), fetch(cert));
     }
 

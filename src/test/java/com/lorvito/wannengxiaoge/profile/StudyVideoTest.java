@@ -20,7 +20,7 @@ public class StudyVideoTest extends ProfileTestSupport {
     @Test
     public void finishingStudyIsRecordedAfterWatching() {
         synchronized (stubserver.State.class) {
-            stubserver.State.part(2).addProperty("studied", false);
+            stubserver.State.of("orders").addProperty("studied", false);
         }
         loginAsWorker();
         StudyVideoActivity study = open(StudyVideoActivity.class, new Intent().putExtra("exam", 1));
@@ -30,6 +30,6 @@ public class StudyVideoTest extends ProfileTestSupport {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         click(study.findViewById(R.id.study_complete));
         idle(study::isFinishing);
-        assertTrue(new com.google.gson.JsonParser().parse(stubserver.State.dump(2)).getAsJsonObject().get("studied").getAsBoolean());
+        assertTrue(new com.google.gson.JsonParser().parse(stubserver.State.dump("orders")).getAsJsonObject().get("studied").getAsBoolean());
     }
 }

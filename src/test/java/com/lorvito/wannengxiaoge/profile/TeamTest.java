@@ -37,22 +37,22 @@ public class TeamTest extends ProfileTestSupport {
         click(invite.findViewById(R.id.team_join));
         confirmDialog();
         idle(invite::isFinishing);
-        assertTrue(part4().getAsJsonObject("team").get("belongToTeam").getAsBoolean());
-        assertEquals(1, part4().getAsJsonArray("invitations").size());
+        assertTrue(profileState().getAsJsonObject("team").get("belongToTeam").getAsBoolean());
+        assertEquals(1, profileState().getAsJsonArray("invitations").size());
     }
 
     @Test
     public void leavingWithoutCodeIsRefused() {
         loginAsWorker();
-        stub("stub/part4/team?join=501");
+        stub("stub/profile/team?join=501");
         Intent member = new Intent().putExtra("origin", 1).putExtra("phone", WORKER_PHONE)
                 .putExtra("data", com.alibaba.fastjson.JSON.parseObject(
-                        stub("stub/part4/teamInfo"), com.lorvito.wannengxiaoge.bean.TeamBean.class));
+                        stub("stub/profile/teamInfo"), com.lorvito.wannengxiaoge.bean.TeamBean.class));
         TeamInviteActivity team = open(TeamInviteActivity.class, member);
         click(team.findViewById(R.id.team_quit));
         Dialog quit = ShadowDialog.getLatestDialog();
         click(quit.findViewById(R.id.quite_dialog_yes));
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
-        assertTrue(part4().getAsJsonObject("team").get("belongToTeam").getAsBoolean());
+        assertTrue(profileState().getAsJsonObject("team").get("belongToTeam").getAsBoolean());
     }
 }

@@ -91,9 +91,9 @@ public class MainShellTest extends StartTestSupport {
             assertEquals("tab " + tab, View.VISIBLE, dot.getVisibility());
         }
         // the worker reads every message and notice; reading one makes the app count again (NewsBean)
-        JsonObject part5 = new JsonParser().parse(State.dump(5)).getAsJsonObject();
+        JsonObject account = new JsonParser().parse(State.dump("account")).getAsJsonObject();
         for (String kind : new String[]{"messages", "notices"}) {
-            for (JsonElement e : part5.getAsJsonArray(kind)) {
+            for (JsonElement e : account.getAsJsonArray(kind)) {
                 StubServer.postJson("app-platform/ws/xg/" + kind + "/" + e.getAsJsonObject().get("id").getAsString(),
                         "{\"token\":\"" + AppConfig.token + "\"}");
             }

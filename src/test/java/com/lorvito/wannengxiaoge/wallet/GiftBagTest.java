@@ -85,7 +85,7 @@ public class GiftBagTest extends WalletTestSupport {
     @Test
     public void freeShippingAddsNoExpressFee() {
         synchronized (stubserver.State.class) {
-            stubserver.State.part(3).getAsJsonObject("leaseProduct").addProperty("isFreight", "1");
+            stubserver.State.of("wallet").getAsJsonObject("leaseProduct").addProperty("isFreight", "1");
         }
         JsonObject product = state().getAsJsonObject("leaseProduct");
         Intent start = new Intent().putExtra("leaseId", product.get("id").getAsString())
@@ -150,7 +150,7 @@ public class GiftBagTest extends WalletTestSupport {
 
         // a worker with no resident area: the row asks for one, and 立即支付 makes no order
         synchronized (stubserver.State.class) {
-            stubserver.State.part(1).getAsJsonArray("workers").get(0).getAsJsonObject().addProperty("resident", "");
+            stubserver.State.of("start").getAsJsonArray("workers").get(0).getAsJsonObject().addProperty("resident", "");
         }
         payScreen.pause().resume();
         idle(() -> "请选择地址".equals(text(pay, R.id.paylease_tv_address)));

@@ -6,7 +6,7 @@ import com.lorvito.wannengxiaoge.AppTestBase;
 
 import org.junit.Before;
 
-/** Part 3 test helpers: the seeded worker is logged in; the stand-in server's wallet as kept. */
+/** Wallet test helpers: the seeded worker is logged in; the stand-in server's wallet as kept. */
 abstract class WalletTestSupport extends AppTestBase {
     @Before
     public void login() {
@@ -14,12 +14,12 @@ abstract class WalletTestSupport extends AppTestBase {
     }
 
     static JsonObject wallet() {
-        return new JsonParser().parse(stub("/stub/part3/wallet")).getAsJsonObject();
+        return new JsonParser().parse(stub("/stub/wallet/wallet")).getAsJsonObject();
     }
 
-    /** All of part 3's kept state (gift orders, reward, points ...). */
+    /** All of the wallet area's kept state (gift orders, reward, points ...). */
     static JsonObject state() {
-        return new JsonParser().parse(stub("/stub/part3/state")).getAsJsonObject();
+        return new JsonParser().parse(stub("/stub/wallet/state")).getAsJsonObject();
     }
 
     static double balance() {

@@ -1,4 +1,4 @@
-/* Stand-in for the app's backend server (test-only): part 7 endpoints (seed data: stubs/server/data/part7.json).
+/* Stand-in for the app's backend server (test-only): endpoints of the older screens (seed data: stubs/server/data/older.json).
  * The older Volley screens (WNXG/access.action by methodName) are reached by no joined job, so none is served;
  * the joined older class that calls the server is service.LocationService (location upload). */
 package stubserver;
@@ -6,14 +6,14 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-public final class Part7Handlers {
-    private Part7Handlers() {
+public final class OlderHandlers {
+    private OlderHandlers() {
     }
 
     public static void register(Router r) {
         // LocationService.uploadLocation: JSON {longitude, latitude, adcode, signData ...} with the login token.
         r.api("ws/xg/location", req -> {
-            JsonObject worker = Part1Handlers.workerByToken(req);
+            JsonObject worker = StartHandlers.workerByToken(req);
             if (worker == null) return Api.fail(9996, "请重新登录");
             JsonObject body = req.json();
             if (body == null || !body.has("longitude") || !body.has("latitude")) return Api.fail(11, "缺少定位信息");
@@ -29,10 +29,10 @@ public final class Part7Handlers {
             return Api.ok();
         });
         // for tests: the uploads received so far
-        r.get("/stub/part7/locations", req -> Api.ok(Api.copy(locations())));
+        r.get("/stub/older/locations", req -> Api.ok(Api.copy(locations())));
     }
 
     static JsonArray locations() {
-        return State.part(7).getAsJsonArray("locations");
+        return State.of("older").getAsJsonArray("locations");
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the app's backend server (test-only): part 1 endpoints (seed data: stubs/server/data/part1.json):
+/* Stand-in for the app's backend server (test-only): start endpoints (seed data: stubs/server/data/start.json):
  * login, SMS code, registration, version check, adverts, worker info, message badge, task tips and list,
  * work-table figures, each worker's member card status (unopened unless a test opens it through /stub/card),
  * and the login check every endpoint the app calls with its token goes through first (refuseWithoutLogin). */
@@ -16,33 +16,33 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class Part1Handlers {
+public final class StartHandlers {
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    private Part1Handlers() {
+    private StartHandlers() {
     }
 
     public static void register(Router r) {
-        r.api("ws/xg/login", Part1Handlers::login);
-        r.api("ws/user/sms", Part1Handlers::sms);
-        r.api("ws/xg/register", Part1Handlers::registerWorker);
+        r.api("ws/xg/login", StartHandlers::login);
+        r.api("ws/user/sms", StartHandlers::sms);
+        r.api("ws/xg/register", StartHandlers::registerWorker);
         r.api("ws/xg/versions", req -> Api.ok(Api.copy(state().get("version"))));
-        r.api("ws/user/app_popup/", Part1Handlers::advert);
-        r.api("ws/xg/xg_info", Part1Handlers::xgInfo);
-        r.api("ws/xg/notices_all_count", Part1Handlers::noticesCount);
+        r.api("ws/user/app_popup/", StartHandlers::advert);
+        r.api("ws/xg/xg_info", StartHandlers::xgInfo);
+        r.api("ws/xg/notices_all_count", StartHandlers::noticesCount);
         r.api("ws/xg/carousel_notices", req -> Api.ok(Api.copy(state().get("carousel"))));
         r.api("ws/xg/task/getTaskTips", req -> Api.ok(Api.copy(state().get("taskTips"))));
-        r.api("ws/xg/task/getTaskList", Part1Handlers::taskList);
+        r.api("ws/xg/task/getTaskList", StartHandlers::taskList);
         r.api("ws/xg/task/home_task", req -> {
             JsonObject d = new JsonObject();
             d.add("taskList", Api.copy(state().get("homeTask")));
             return Api.ok(d);
         });
-        r.api("ws/xg/getBalanceData", Part1Handlers::balanceData);
-        r.api("ws/xg/home_card", Part1Handlers::homeCard);
-        r.api("ws/xg/get_xg_card", Part1Handlers::xgCard);
+        r.api("ws/xg/getBalanceData", StartHandlers::balanceData);
+        r.api("ws/xg/home_card", StartHandlers::homeCard);
+        r.api("ws/xg/get_xg_card", StartHandlers::xgCard);
         r.api("ws/xg/promoter/info", req -> withData(1, "操作成功", state().get("promoter")));
-        r.api("ws/xg/promoter/save", Part1Handlers::promoterSave);
+        r.api("ws/xg/promoter/save", StartHandlers::promoterSave);
         r.api("ws/xg/last_login_time", req -> {
             state().addProperty("lastLoginTime", System.currentTimeMillis());
             return Api.ok();
@@ -54,9 +54,9 @@ public final class Part1Handlers {
             return Api.ok(d);
         });
         // daily sign-in (activity.task.CheckActivity, opened by the work table's task button): state, sign-in, photo sign-ins
-        r.api("ws/xg/task/getSignInRecord", Part1Handlers::signInRecord);
-        r.api("ws/xg/task/signIn", Part1Handlers::signIn);
-        r.api("ws/xg/task/getPhotoSignInRecord", Part1Handlers::photoSignIns);
+        r.api("ws/xg/task/getSignInRecord", StartHandlers::signInRecord);
+        r.api("ws/xg/task/signIn", StartHandlers::signIn);
+        r.api("ws/xg/task/getPhotoSignInRecord", StartHandlers::photoSignIns);
         // work table notice: noticeUrl + "/1/2" (NoticeCallback shows data[0].title/content once; seed: none).
         // noticeUrl itself (no tail) is read by HomeOrderFragment's XgInfoCallback as the worker info.
         r.api("ws/xg/notice/", req -> req.tail.isEmpty() ? xgInfo(req) : Api.ok(Api.copy(state().get("workNotices"))));
@@ -89,11 +89,11 @@ public final class Part1Handlers {
         });
     }
 
-    // ---------------------------------------------------------------- shared helpers (other parts may use them)
+    // ---------------------------------------------------------------- shared helpers (other areas may use them)
 
-    /** Part 1's state (workers, card, version ...). */
+    /** The start area's state (workers, card, version ...). */
     public static JsonObject state() {
-        return State.part(1);
+        return State.of("start");
     }
 
     /** The worker's own member card record (opened, configured, endTime, cardName ...); a worker without one gets an unopened one. */
@@ -239,7 +239,7 @@ public final class Part1Handlers {
 
     @SuppressWarnings("unchecked")
     private static Map<String, JsonObject> smsCodes() {
-        return (Map<String, JsonObject>) State.mem().computeIfAbsent("part1.sms", k -> new HashMap<String, JsonObject>());
+        return (Map<String, JsonObject>) State.mem().computeIfAbsent("start.sms", k -> new HashMap<String, JsonObject>());
     }
 
     private static String tel(Request req) {
@@ -277,7 +277,7 @@ public final class Part1Handlers {
         String phone = tel(req);
         if (!phone.matches("1\\d{10}")) return Api.fail(2, "手机号格式不正确");
         JsonObject s = new JsonObject();
-        // 4 digits: GetCodeActivity's code box takes 4 (part 1)
+        // 4 digits: GetCodeActivity's code box takes 4
         s.addProperty("code", String.format("%04d", RANDOM.nextInt(10000)));
         s.addProperty("type", req.param("type", "1"));
         s.addProperty("time", System.currentTimeMillis());
@@ -335,15 +335,15 @@ public final class Part1Handlers {
         return Api.ok(publicWorker(w));
     }
 
-    /** Unread notices by kind (2 announcements, 3 recruitment, 1 activities) and, in the total, the unread personal messages (part 5's). */
+    /** Unread notices by kind (2 announcements, 3 recruitment, 1 activities) and, in the total, the unread personal messages (AccountHandlers'). */
     private static Object noticesCount(Request req) {
         int[] unread = new int[4];
-        for (JsonElement e : Part5Handlers.state().getAsJsonArray("notices")) {
+        for (JsonElement e : AccountHandlers.state().getAsJsonArray("notices")) {
             JsonObject n = e.getAsJsonObject();
             if ("1".equals(n.get("isRead").getAsString())) unread[n.get("noticeType").getAsInt()]++;
         }
         int messages = 0;
-        for (JsonElement e : Part5Handlers.state().getAsJsonArray("messages")) {
+        for (JsonElement e : AccountHandlers.state().getAsJsonArray("messages")) {
             if ("1".equals(e.getAsJsonObject().get("isRead").getAsString())) messages++;
         }
         JsonObject c = new JsonObject();
@@ -370,8 +370,8 @@ public final class Part1Handlers {
                 boolean done;
                 switch (task.get("id").getAsInt()) {
                     case 1: done = "2".equals(w.get("certification").getAsString()); break;
-                    case 2: done = Part4Handlers.skillIds(w, "skillIds").size() > 0; break;
-                    case 4: done = Part2Handlers.state().get("studied").getAsBoolean(); break;
+                    case 2: done = ProfileHandlers.skillIds(w, "skillIds").size() > 0; break;
+                    case 4: done = OrdersHandlers.state().get("studied").getAsBoolean(); break;
                     case 5: done = signIns(w).getAsJsonArray("dates").contains(new com.google.gson.JsonPrimitive(today())); break;
                     default: done = false;
                 }
@@ -381,7 +381,7 @@ public final class Part1Handlers {
         }
         t.addProperty("basicTaskAllFinished", allBasic);
         t.addProperty("xgIntegral", w.get("integral").getAsInt());
-        t.add("integralIncome", Part3Handlers.points().get("integralIncome"));
+        t.add("integralIncome", WalletHandlers.points().get("integralIncome"));
         return Api.ok(t);
     }
 
@@ -441,13 +441,13 @@ public final class Part1Handlers {
         return Api.ok(Api.copy(p));
     }
 
-    // ---------------------------------------------------------------- sign-in (part 1b)
+    // ---------------------------------------------------------------- sign-in
 
     private static String today() {
         return new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
     }
 
-    /** The worker's sign-in record kept in part 1's state (by worker id): signed days, photo sign-ins (url, scene, creatTime). */
+    /** The worker's sign-in record kept in the start area's state (by worker id): signed days, photo sign-ins (url, scene, creatTime). */
     private static JsonObject signIns(JsonObject w) {
         if (!state().has("signIns")) state().add("signIns", new JsonObject());
         JsonObject all = state().getAsJsonObject("signIns");

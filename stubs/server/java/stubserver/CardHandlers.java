@@ -1,15 +1,15 @@
-/* Stand-in for the app's backend server (test-only): part 6 endpoints (seed data: stubs/server/data/part6.json):
+/* Stand-in for the app's backend server (test-only): member card endpoints (seed data: stubs/server/data/card.json):
  * the member card's creation, editing and extras (paper card postage, stickers, coupons), the card's own orders,
  * invoices for them, and the card's customers.
  *
- * The card record is part 1's, one per worker (Part1Handlers.card(worker): opened / configured / endTime, answered by
+ * The card record is StartHandlers', one per worker (StartHandlers.card(worker): opened / configured / endTime, answered by
  * get_xg_card and home_card there). This file never opens or renews it: creating or saving a card that was not paid for answers 13,
  * and every purchase made here (postal card, sticker, coupon, invoice tax) only gets a payment number (WeChat pay
- * is a stand-in that never pays). Tests open the card with part 1's /stub/card and mark a card order paid with
+ * is a stand-in that never pays). Tests open the card with StartHandlers' /stub/card and mark a card order paid with
  * /stub/card-order/pay?orderId=.
  *
- * Card orders are kept in part 2's order list (State.part(2).orders, expandXgId = the worker) so part 2's order
- * detail answers them too; this part's seed orders are added to that list on first use. The app lists them and
+ * Card orders are kept in the orders' list (State.of("orders").orders, expandXgId = the worker) so OrdersHandlers' order
+ * detail answers them too; this file's seed orders are added to that list on first use. The app lists them and
  * ends them (结单) without its token: the worker is then the one of the merchant id sent, or the order's owner. */
 package stubserver;
 
@@ -20,8 +20,8 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Part6Handlers {
-    private Part6Handlers() {
+public final class CardHandlers {
+    private CardHandlers() {
     }
 
     /** Card-order tabs (OrderActivity): 11 all, 12 to pay, 13 to accept, 14 in service, 15 to confirm, 16 done. */
@@ -38,14 +38,14 @@ public final class Part6Handlers {
 
     public static void register(Router r) {
         // ---- the card
-        r.api("ws/xg/creat_xg_card", Part6Handlers::createCard);
-        r.api("ws/xg/save_xg_card", Part6Handlers::saveCard);
+        r.api("ws/xg/creat_xg_card", CardHandlers::createCard);
+        r.api("ws/xg/save_xg_card", CardHandlers::saveCard);
         r.api("ws/xg/get_card_url", req -> {
-            JsonObject w = Part1Handlers.worker(req);
-            if (!Part1Handlers.cardOpened(w)) return Api.fail(13, "您的万能名片未开通或已过期，请先开通");
+            JsonObject w = StartHandlers.worker(req);
+            if (!StartHandlers.cardOpened(w)) return Api.fail(13, "您的万能名片未开通或已过期，请先开通");
             JsonObject d = new JsonObject();
             d.addProperty("cardUrl", state().get("cardImageUrl").getAsString());
-            d.addProperty("qrCodeUrl", Part1Handlers.card(w).get("qrCodeUrl").getAsString());
+            d.addProperty("qrCodeUrl", StartHandlers.card(w).get("qrCodeUrl").getAsString());
             return Api.ok(d);
         });
         // ---- paper card, stickers, coupons
@@ -57,11 +57,11 @@ public final class Part6Handlers {
             return Api.ok(list == null ? new JsonArray() : Api.copy(list));
         });
         // ---- card orders
-        r.api("ws/merchant/order/orderLists/", Part6Handlers::orderList);
-        r.api("ws/xg/entering_order", Part6Handlers::enterOrder);
-        r.api("ws/merchant/order/orderCancels", req -> changeOrder(req, Part1Handlers.worker(req), 13, "已取消", 1, 2, 15, 17, 18, 19, 20, 22, 23));
+        r.api("ws/merchant/order/orderLists/", CardHandlers::orderList);
+        r.api("ws/xg/entering_order", CardHandlers::enterOrder);
+        r.api("ws/merchant/order/orderCancels", req -> changeOrder(req, StartHandlers.worker(req), 13, "已取消", 1, 2, 15, 17, 18, 19, 20, 22, 23));
         r.api("ws/merchant/order/endOrders", req -> changeOrder(req, owner(req), 8, "已完成", 7, 21));
-        r.api("ws/merchant/order/turnOrderToPlatforms", Part6Handlers::turnToPlatform);
+        r.api("ws/merchant/order/turnOrderToPlatforms", CardHandlers::turnToPlatform);
         r.api("ws/user/service_type/", req -> {
             JsonElement list = state().getAsJsonObject("serviceTypes").get(req.pathParam(0) == null ? "0" : req.pathParam(0));
             return Api.ok(list == null ? new JsonArray() : Api.copy(list));
@@ -69,9 +69,9 @@ public final class Part6Handlers {
         r.api("ws/merchant/user/userLists", req -> page(req, state().getAsJsonArray("customers")));
         // ---- invoices
         r.api("ws/xg/getTaxRate", req -> Api.ok(state().get("taxRate").getAsDouble()));
-        r.api("ws/xg/getInvoiceOrderByXgId", Part6Handlers::invoiceOrders);
-        r.api("ws/xg/finish_order_invoice", Part6Handlers::onlineInvoice);
-        r.api("ws/xg/entering_order_invoice", Part6Handlers::offlineInvoice);
+        r.api("ws/xg/getInvoiceOrderByXgId", CardHandlers::invoiceOrders);
+        r.api("ws/xg/finish_order_invoice", CardHandlers::onlineInvoice);
+        r.api("ws/xg/entering_order_invoice", CardHandlers::offlineInvoice);
         r.api("ws/user/invoiceOrdersByXgId", req -> {
             JsonArray all = state().getAsJsonArray("invoices");
             JsonArray newestFirst = new JsonArray();
@@ -82,34 +82,34 @@ public final class Part6Handlers {
         // test-only: the customer pays a card order (status 1 -> 9)
         r.any("/stub/card-order/pay", req -> {
             seedOrders();
-            JsonObject o = Part2Handlers.order(req.param("orderId"));
+            JsonObject o = OrdersHandlers.order(req.param("orderId"));
             if (o == null) return Api.fail(0, "订单不存在");
-            if (Part2Handlers.num(o, "status") != 1) return Api.fail(0, "订单不是待支付状态");
-            Part2Handlers.setStatus(o, 9, "已支付");
+            if (OrdersHandlers.num(o, "status") != 1) return Api.fail(0, "订单不是待支付状态");
+            OrdersHandlers.setStatus(o, 9, "已支付");
             return Api.ok(Api.copy(o));
         });
     }
 
     static JsonObject state() {
-        return State.part(6);
+        return State.of("card");
     }
 
-    /** Adds this part's seed card orders to part 2's order list once per (re)seed. */
+    /** Adds this file's seed card orders to the orders' list once per (re)seed. */
     static synchronized void seedOrders() {
         if (state().has("seededOrders")) return;
-        JsonArray orders = Part2Handlers.state().getAsJsonArray("orders");
+        JsonArray orders = OrdersHandlers.state().getAsJsonArray("orders");
         for (JsonElement e : state().getAsJsonArray("cardOrders")) {
-            if (Part2Handlers.order(Part2Handlers.str(e.getAsJsonObject(), "id")) == null) orders.add(e.deepCopy());
+            if (OrdersHandlers.order(OrdersHandlers.str(e.getAsJsonObject(), "id")) == null) orders.add(e.deepCopy());
         }
         state().addProperty("seededOrders", true);
     }
 
     static List<JsonObject> cardOrders(JsonObject worker) {
         seedOrders();
-        String me = Part2Handlers.str(worker, "id");
+        String me = OrdersHandlers.str(worker, "id");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : Part2Handlers.orders()) {
-            if (me.equals(Part2Handlers.str(o, "expandXgId"))) out.add(o);
+        for (JsonObject o : OrdersHandlers.orders()) {
+            if (me.equals(OrdersHandlers.str(o, "expandXgId"))) out.add(o);
         }
         return out;
     }
@@ -129,25 +129,25 @@ public final class Part6Handlers {
     // ---------------------------------------------------------------- the card
 
     private static Object createCard(Request req) {
-        JsonObject w = Part1Handlers.worker(req);
-        if (!"2".equals(Part2Handlers.str(w, "certification"))) {
+        JsonObject w = StartHandlers.worker(req);
+        if (!"2".equals(OrdersHandlers.str(w, "certification"))) {
             return Api.fail(11, "创建万能名片需要先完成实名认证，现在去实名吗？");
         }
-        if (!Part1Handlers.cardOpened(w)) return Api.fail(13, "您还没有开通万能名片，开通后即可创建，现在去开通吗？");
+        if (!StartHandlers.cardOpened(w)) return Api.fail(13, "您还没有开通万能名片，开通后即可创建，现在去开通吗？");
         return Api.ok();
     }
 
     private static Object saveCard(Request req) {
-        JsonObject w = Part1Handlers.worker(req);
+        JsonObject w = StartHandlers.worker(req);
         JsonObject merchant = new JsonObject();
-        merchant.addProperty("merchantId", Part2Handlers.str(w, "merchantId"));
+        merchant.addProperty("merchantId", OrdersHandlers.str(w, "merchantId"));
         // CardSaveCallback reads data.merchantId before it looks at the result, so every answer carries it
-        if (!Part1Handlers.cardOpened(w)) return Api.result(13, "您的万能名片未开通或已过期，请先开通", merchant);
+        if (!StartHandlers.cardOpened(w)) return Api.result(13, "您的万能名片未开通或已过期，请先开通", merchant);
         String name = req.param("cardName", "").trim();
         String tel = req.param("cardTel", "").trim();
         if (name.isEmpty()) return Api.result(0, "请输入名片姓名", merchant);
         if (!tel.matches("1\\d{10}")) return Api.result(0, "请输入正确的手机号", merchant);
-        JsonObject card = Part1Handlers.card(w);
+        JsonObject card = StartHandlers.card(w);
         card.addProperty("cardName", name);
         card.addProperty("cardTel", tel);
         for (String k : new String[]{"cardTitle", "addressDetail", "businessScope", "provinceCode", "cityCode"}) {
@@ -173,7 +173,7 @@ public final class Part6Handlers {
     }
 
     private static Object postOrder(Request req, boolean paperCard) {
-        if (!Part1Handlers.cardOpened(Part1Handlers.worker(req))) return Api.fail(13, "您的万能名片未开通或已过期，请先开通");
+        if (!StartHandlers.cardOpened(StartHandlers.worker(req))) return Api.fail(13, "您的万能名片未开通或已过期，请先开通");
         double money;
         String what;
         if (paperCard) {
@@ -188,7 +188,7 @@ public final class Part6Handlers {
             what = "纸质名片邮寄";
         } else {
             JsonObject item = pasterItem(req.param("id"));
-            boolean sticker = item == null || "5".equals(Part2Handlers.str(item, "typeId"));
+            boolean sticker = item == null || "5".equals(OrdersHandlers.str(item, "typeId"));
             if (sticker && req.param("postAddress", "").trim().isEmpty()) return Api.fail(0, "请填写邮寄地址");
             if (item == null) item = state().getAsJsonObject("pasters").getAsJsonArray("5").get(0).getAsJsonObject();
             money = item.get("money").getAsDouble();
@@ -201,7 +201,7 @@ public final class Part6Handlers {
         if (id == null) return null;
         for (java.util.Map.Entry<String, JsonElement> e : state().getAsJsonObject("pasters").entrySet()) {
             for (JsonElement i : e.getValue().getAsJsonArray()) {
-                if (id.equals(Part2Handlers.str(i.getAsJsonObject(), "id"))) return i.getAsJsonObject();
+                if (id.equals(OrdersHandlers.str(i.getAsJsonObject(), "id"))) return i.getAsJsonObject();
             }
         }
         return null;
@@ -217,14 +217,14 @@ public final class Part6Handlers {
             tab = 11;
         }
         JsonArray all = new JsonArray();
-        JsonObject w = Part1Handlers.workerByMerchantId(req.param("merchantIds"));
+        JsonObject w = StartHandlers.workerByMerchantId(req.param("merchantIds"));
         if (w == null) return Api.fail(0, "商户不存在");
         List<JsonObject> orders = cardOrders(w);
         for (int i = orders.size() - 1; i >= 0; i--) {
             JsonObject o = orders.get(i);
-            if (!inTab(tab, Part2Handlers.num(o, "status"))) continue;
-            JsonObject item = Part2Handlers.listItem(o);
-            item.addProperty("address", Part2Handlers.str(o, "repairAddress"));
+            if (!inTab(tab, OrdersHandlers.num(o, "status"))) continue;
+            JsonObject item = OrdersHandlers.listItem(o);
+            item.addProperty("address", OrdersHandlers.str(o, "repairAddress"));
             if (!item.has("logoUrl")) item.addProperty("logoUrl", "");
             all.add(item);
         }
@@ -232,8 +232,8 @@ public final class Part6Handlers {
     }
 
     private static Object enterOrder(Request req) {
-        JsonObject w = Part1Handlers.worker(req);
-        if (!Part1Handlers.cardOpened(w)) return Api.fail(13, "您的万能名片未开通或已过期，开通后才能给客户下单");
+        JsonObject w = StartHandlers.worker(req);
+        if (!StartHandlers.cardOpened(w)) return Api.fail(13, "您的万能名片未开通或已过期，开通后才能给客户下单");
         JsonObject b = req.json();
         String name = req.param("userName", "").trim();
         String tel = req.param("userTel", "").trim();
@@ -249,18 +249,18 @@ public final class Part6Handlers {
         if (b.has("orderList") && b.get("orderList").isJsonArray() && b.getAsJsonArray("orderList").size() > 0) {
             JsonObject line = b.getAsJsonArray("orderList").get(0).getAsJsonObject();
             money = line.has("money") ? line.get("money").getAsDouble() : 0;
-            skuName = Part2Handlers.str(line, "skuName").isEmpty() ? skuName : Part2Handlers.str(line, "skuName");
+            skuName = OrdersHandlers.str(line, "skuName").isEmpty() ? skuName : OrdersHandlers.str(line, "skuName");
             skuId = line.has("skuId") ? line.get("skuId").getAsLong() : 0;
         }
         if (from != 1 && payWay != 3 && money <= 0) return Api.fail(0, "请输入订单金额");
-        JsonObject o = Part2Handlers.state().getAsJsonArray("orders").get(0).getAsJsonObject().deepCopy();
+        JsonObject o = OrdersHandlers.state().getAsJsonArray("orders").get(0).getAsJsonObject().deepCopy();
         long id = State.nextId();
         o.addProperty("id", id);
         o.addProperty("orderNo", "WN" + id);
         o.addProperty("orderType", 2);
         o.addProperty("type", 6);
-        o.addProperty("expandXgId", Long.parseLong(Part2Handlers.str(w, "id")));
-        o.addProperty("xgId", Long.parseLong(Part2Handlers.str(w, "id")));
+        o.addProperty("expandXgId", Long.parseLong(OrdersHandlers.str(w, "id")));
+        o.addProperty("xgId", Long.parseLong(OrdersHandlers.str(w, "id")));
         o.addProperty("isPlatform", req.intParam("isPlatform", 0) == 1 ? "1" : "2");
         o.addProperty("userName", name);
         o.addProperty("tel", tel);
@@ -274,12 +274,12 @@ public final class Part6Handlers {
         o.addProperty("laborCost", money);
         o.addProperty("materialCost", 0);
         o.addProperty("additionalCost", 0);
-        o.addProperty("merchantId", Part2Handlers.str(w, "merchantId"));
+        o.addProperty("merchantId", OrdersHandlers.str(w, "merchantId"));
         o.addProperty("logoUrl", "");
-        Part2Handlers.state().getAsJsonArray("orders").add(o);
+        OrdersHandlers.state().getAsJsonArray("orders").add(o);
         // recorded orders (from 1) and offline-paid ones (payWay 3) are done; the others wait for the customer's payment
-        if (from == 1 || payWay == 3) Part2Handlers.setStatus(o, 8, "已完成");
-        else Part2Handlers.setStatus(o, 1, "待支付");
+        if (from == 1 || payWay == 3) OrdersHandlers.setStatus(o, 8, "已完成");
+        else OrdersHandlers.setStatus(o, 1, "待支付");
         JsonObject p = payment(money, 6, "名片订单" + o.get("orderNo").getAsString());
         p.addProperty("orderId", id);
         return Api.ok(p);
@@ -294,45 +294,45 @@ public final class Part6Handlers {
         String id = orderId(req);
         if (worker == null || id == null) return null;
         for (JsonObject o : cardOrders(worker)) {
-            if (id.trim().equals(Part2Handlers.str(o, "id"))) return o;
+            if (id.trim().equals(OrdersHandlers.str(o, "id"))) return o;
         }
-        // not a card order: the order tab's own orders (part 2) that the worker works keep their meaning
-        JsonObject o = Part2Handlers.order(id);
-        return o != null && Part2Handlers.str(worker, "id").equals(Part2Handlers.str(o, "xgId")) ? o : null;
+        // not a card order: the order tab's own orders (OrdersHandlers) that the worker works keep their meaning
+        JsonObject o = OrdersHandlers.order(id);
+        return o != null && OrdersHandlers.str(worker, "id").equals(OrdersHandlers.str(o, "xgId")) ? o : null;
     }
 
     /** The worker the order named in the request belongs to (its card's worker, else the worker working it), or null. */
     private static JsonObject owner(Request req) {
         seedOrders();
-        JsonObject o = Part2Handlers.order(orderId(req));
+        JsonObject o = OrdersHandlers.order(orderId(req));
         if (o == null) return null;
-        String card = Part2Handlers.str(o, "expandXgId");
-        return Part1Handlers.workerById(card.isEmpty() ? Part2Handlers.str(o, "xgId") : card);
+        String card = OrdersHandlers.str(o, "expandXgId");
+        return StartHandlers.workerById(card.isEmpty() ? OrdersHandlers.str(o, "xgId") : card);
     }
 
     private static Object changeOrder(Request req, JsonObject worker, int status, String name, int... from) {
         JsonObject o = myCardOrder(req, worker);
         if (o == null) return Api.fail(0, "订单不存在");
-        int now = Part2Handlers.num(o, "status");
-        boolean card = !Part2Handlers.str(o, "expandXgId").isEmpty();
+        int now = OrdersHandlers.num(o, "status");
+        boolean card = !OrdersHandlers.str(o, "expandXgId").isEmpty();
         if (card) {
             boolean ok = false;
             for (int f : from) ok |= f == now;
             if (!ok) return Api.fail(0, "订单当前状态不能" + (status == 8 ? "结单" : "取消"));
         }
-        Part2Handlers.setStatus(o, status, name);
+        OrdersHandlers.setStatus(o, status, name);
         return Api.ok();
     }
 
     private static Object turnToPlatform(Request req) {
-        JsonObject w = Part1Handlers.worker(req);
+        JsonObject w = StartHandlers.worker(req);
         JsonObject o = myCardOrder(req, w);
         if (o == null) return Api.fail(0, "订单不存在");
-        if (!Part2Handlers.str(o, "expandXgId").isEmpty() && !Part1Handlers.cardOpened(w)) {
+        if (!OrdersHandlers.str(o, "expandXgId").isEmpty() && !StartHandlers.cardOpened(w)) {
             return Api.fail(13, "您的万能名片未开通或已过期，请先开通");
         }
         o.addProperty("isPlatform", "2"); // 2: on the platform (the detail screens hide 派单 then)
-        Part2Handlers.record(o, "转到平台");
+        OrdersHandlers.record(o, "转到平台");
         return Api.ok();
     }
 
@@ -347,9 +347,9 @@ public final class Part6Handlers {
 
     private static Object invoiceOrders(Request req) {
         JsonArray all = new JsonArray();
-        for (JsonObject o : cardOrders(Part1Handlers.worker(req))) {
-            int s = Part2Handlers.num(o, "status");
-            if (!(s == 8 || s == 9 || s == 16) || invoiced(Part2Handlers.str(o, "id"))) continue;
+        for (JsonObject o : cardOrders(StartHandlers.worker(req))) {
+            int s = OrdersHandlers.num(o, "status");
+            if (!(s == 8 || s == 9 || s == 16) || invoiced(OrdersHandlers.str(o, "id"))) continue;
             JsonObject i = new JsonObject();
             for (String k : new String[]{"id", "userId", "userName", "tel", "serviceTypeName", "skuName", "appointedTime",
                     "repairAddress", "additionalCost", "laborCost", "materialCost"}) {
@@ -382,11 +382,11 @@ public final class Part6Handlers {
         if (number.isEmpty()) return Api.fail(0, "请输入纳税人识别号");
         String orderId = req.param("orderId");
         JsonObject order = null;
-        for (JsonObject o : cardOrders(Part1Handlers.worker(req))) {
-            if (orderId != null && orderId.equals(Part2Handlers.str(o, "id"))) order = o;
+        for (JsonObject o : cardOrders(StartHandlers.worker(req))) {
+            if (orderId != null && orderId.equals(OrdersHandlers.str(o, "id"))) order = o;
         }
         if (order == null) return Api.fail(0, "订单不存在");
-        int s = Part2Handlers.num(order, "status");
+        int s = OrdersHandlers.num(order, "status");
         if (!(s == 8 || s == 9 || s == 16)) return Api.fail(0, "订单完成后才能开票");
         if (invoiced(orderId)) return Api.fail(0, "该订单已申请过发票");
         double total = order.get("laborCost").getAsDouble() + order.get("materialCost").getAsDouble()

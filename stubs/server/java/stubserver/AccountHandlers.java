@@ -1,8 +1,8 @@
-/* Stand-in for the app's backend server (test-only): part 5 endpoints (seed data: stubs/server/data/part5.json):
+/* Stand-in for the app's backend server (test-only): account endpoints (seed data: stubs/server/data/account.json):
  * password reset / change, logout, quit (resign) application, problem feedback, phone-call notification setting,
  * the messages tab (personal messages, notices by kind, details, read marks, unread counts), help / agreement /
  * grid store pages.
- * Accounts (login, SMS codes, registration) are part 1's: this file uses Part1Handlers' worker and SMS helpers. */
+ * Accounts (login, SMS codes, registration) are StartHandlers': this file uses StartHandlers' worker and SMS helpers. */
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -12,52 +12,52 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-public final class Part5Handlers {
-    private Part5Handlers() {
+public final class AccountHandlers {
+    private AccountHandlers() {
     }
 
     public static void register(Router r) {
         // password, session
-        r.api("ws/xg/password_retrieve", Part5Handlers::passwordRetrieve);
-        r.api("ws/xg/password_modify", Part5Handlers::passwordModify);
-        r.api("ws/xg/logout", Part5Handlers::logout);
+        r.api("ws/xg/password_retrieve", AccountHandlers::passwordRetrieve);
+        r.api("ws/xg/password_modify", AccountHandlers::passwordModify);
+        r.api("ws/xg/logout", AccountHandlers::logout);
         // resign
         r.api("ws/xg/quit_types", req -> Api.ok(Api.copy(state().get("quitTypes"))));
-        r.api("ws/xg/leave_apply", Part5Handlers::leaveApply);
+        r.api("ws/xg/leave_apply", AccountHandlers::leaveApply);
         // problem feedback (types: feedbackTypeUrl + "/1")
         r.api("ws/xg/feedback_type/", req -> Api.ok(Api.copy(state().get("problemTypes"))));
-        r.api("ws/xg/problem_feedback", Part5Handlers::problemFeedback);
+        r.api("ws/xg/problem_feedback", AccountHandlers::problemFeedback);
         // phone-call notification
-        r.api("ws/xg/query_is_call", req -> Api.ok(isCall(Part1Handlers.worker(req))));
-        r.api("ws/xg/set_is_call", Part5Handlers::setIsCall);
+        r.api("ws/xg/query_is_call", req -> Api.ok(isCall(StartHandlers.worker(req))));
+        r.api("ws/xg/set_is_call", AccountHandlers::setIsCall);
         // messages tab
-        r.api("ws/xg/my_news", Part5Handlers::messageList);
-        r.api("ws/xg/messages", Part5Handlers::messageList);
-        r.api("ws/xg/messages/", Part5Handlers::message);
+        r.api("ws/xg/my_news", AccountHandlers::messageList);
+        r.api("ws/xg/messages", AccountHandlers::messageList);
+        r.api("ws/xg/messages/", AccountHandlers::message);
         r.api("ws/xg/messages_count", req -> Api.ok(unread(state().getAsJsonArray("messages"), 0)));
         r.api("ws/xg/notices", req -> Api.ok(page(req, noticesOfType(2))));
-        r.api("ws/xg/notices/", Part5Handlers::notice);
+        r.api("ws/xg/notices/", AccountHandlers::notice);
         r.api("ws/xg/notices_count", req -> Api.ok(unread(noticesOfType(2), 0)));
-        r.api("ws/xg/noticesAll/", Part5Handlers::noticesAll);
+        r.api("ws/xg/noticesAll/", AccountHandlers::noticesAll);
         // web pages (mobileBaseUrl)
         for (Map.Entry<String, JsonElement> e : state().getAsJsonObject("pages").entrySet()) {
             final String path = e.getKey();
             r.get(path, req -> html(state().getAsJsonObject("pages").get(path).getAsString()));
         }
-        r.get("/static/app_h5/notice/", Part5Handlers::noticePage);
-        // registration steps 2 and 3 (login and step 1 are part 1's)
-        r.api("ws/xg/info_perfection", Part5Handlers::infoPerfection);
-        r.any("/ulb/face/ocridcard", Part5Handlers::ocrIdCard);
+        r.get("/static/app_h5/notice/", AccountHandlers::noticePage);
+        // registration steps 2 and 3 (login and step 1 are StartHandlers')
+        r.api("ws/xg/info_perfection", AccountHandlers::infoPerfection);
+        r.any("/ulb/face/ocridcard", AccountHandlers::ocrIdCard);
         // the certificates the worker's skills need, and the worker's skills (kept on the worker's record)
-        r.api("ws/xg/skill_info", req -> Api.ok(Part4Handlers.certList(Part1Handlers.worker(req))));
-        r.api("ws/xg/skill_options", req -> Api.ok(Part4Handlers.ownedCategories(Part1Handlers.worker(req))));
-        r.api("ws/xg/add_skill", Part5Handlers::addSkill);
+        r.api("ws/xg/skill_info", req -> Api.ok(ProfileHandlers.certList(StartHandlers.worker(req))));
+        r.api("ws/xg/skill_options", req -> Api.ok(ProfileHandlers.ownedCategories(StartHandlers.worker(req))));
+        r.api("ws/xg/add_skill", AccountHandlers::addSkill);
         // test views
-        r.get("/stub/part5/state", req -> Api.ok(Api.copy(state())));
+        r.get("/stub/account/state", req -> Api.ok(Api.copy(state())));
     }
 
     static JsonObject state() {
-        return State.part(5);
+        return State.of("account");
     }
 
     // ---------------------------------------------------------------- password, session
@@ -67,37 +67,37 @@ public final class Part5Handlers {
         String code = req.param("code", "");
         String password = req.param("password", "");
         if (!tel.matches("1\\d{10}")) return Api.fail(2, "手机号格式不正确");
-        JsonObject w = Part1Handlers.workerByTel(tel);
+        JsonObject w = StartHandlers.workerByTel(tel);
         if (w == null) return Api.fail(2, "该手机号尚未注册");
-        if (!Part1Handlers.checkSmsCode(tel, code)) return Api.fail(3, "验证码错误或已失效");
+        if (!StartHandlers.checkSmsCode(tel, code)) return Api.fail(3, "验证码错误或已失效");
         if (password.isEmpty()) return Api.fail(2, "请输入新密码");
-        Part1Handlers.setPassword(w, password);
-        Part1Handlers.useSmsCode(tel);
+        StartHandlers.setPassword(w, password);
+        StartHandlers.useSmsCode(tel);
         return Api.result(1, "密码设置成功", null);
     }
 
     private static Object passwordModify(Request req) {
-        JsonObject w = Part1Handlers.workerByToken(req);
+        JsonObject w = StartHandlers.workerByToken(req);
         if (w == null) return Api.fail(9996, "登录已失效，请重新登录");
         String oldPassword = req.param("oldPassword", "");
         String newPassword = req.param("newPassword", "");
-        if (!Part1Handlers.passwordMatches(oldPassword, w.get("password").getAsString())) return Api.fail(2, "原密码错误");
+        if (!StartHandlers.passwordMatches(oldPassword, w.get("password").getAsString())) return Api.fail(2, "原密码错误");
         if (newPassword.isEmpty()) return Api.fail(2, "请输入新密码");
-        Part1Handlers.setPassword(w, newPassword);
+        StartHandlers.setPassword(w, newPassword);
         return Api.result(1, "密码修改成功", null);
     }
 
     private static Object logout(Request req) {
         String token = req.token();
         if (token == null || token.isEmpty()) return Api.fail(9996, "登录已失效，请重新登录");
-        Part1Handlers.logout(token);
+        StartHandlers.logout(token);
         return Api.result(1, "退出登录成功", null);
     }
 
     // ---------------------------------------------------------------- resign
 
     private static Object leaveApply(Request req) {
-        JsonObject w = Part1Handlers.workerByToken(req);
+        JsonObject w = StartHandlers.workerByToken(req);
         if (w == null) return Api.fail(9996, "登录已失效，请重新登录");
         long typeId = (long) req.doubleParam("quitTypeId", -1);
         String reason = req.param("reason", "").trim();
@@ -132,7 +132,7 @@ public final class Part5Handlers {
         if (content.length() > 200) return Api.fail(2, "反馈内容大于200字");
         JsonObject f = new JsonObject();
         f.addProperty("id", State.nextId());
-        f.addProperty("tel", Part1Handlers.worker(req).get("tel").getAsString());
+        f.addProperty("tel", StartHandlers.worker(req).get("tel").getAsString());
         f.addProperty("feedbackTypeId", typeId);
         f.addProperty("type", type.get("name").getAsString());
         f.addProperty("content", content);
@@ -158,7 +158,7 @@ public final class Part5Handlers {
     private static Object setIsCall(Request req) {
         int v = req.intParam("isCall", 0);
         if (v != 1 && v != 2) return Api.fail(2, "参数错误");
-        state().getAsJsonObject("isCall").addProperty(Part1Handlers.worker(req).get("tel").getAsString(), v);
+        state().getAsJsonObject("isCall").addProperty(StartHandlers.worker(req).get("tel").getAsString(), v);
         return Api.result(1, v == 1 ? "已开启电话通知" : "已关闭电话通知", null);
     }
 
@@ -236,7 +236,7 @@ public final class Part5Handlers {
 
     /** Step 2: real name, ID number and the three ID photos; the worker moves on to status 2 (step 2 done). */
     private static Object infoPerfection(Request req) {
-        JsonObject w = Part1Handlers.workerByToken(req);
+        JsonObject w = StartHandlers.workerByToken(req);
         if (w == null) return Api.fail(9996, "登录已失效，请重新登录");
         String name = req.param("name", "").trim();
         String idcard = req.param("idcard", "").trim();
@@ -264,7 +264,7 @@ public final class Part5Handlers {
     private static Object ocrIdCard(Request req) {
         JsonObject o = new JsonObject();
         String tel = req.param("tel", "");
-        Map<String, Integer> tries = (Map<String, Integer>) State.mem().computeIfAbsent("part5.ocr", k -> new java.util.HashMap<String, Integer>());
+        Map<String, Integer> tries = (Map<String, Integer>) State.mem().computeIfAbsent("account.ocr", k -> new java.util.HashMap<String, Integer>());
         int left = tries.containsKey(tel) ? tries.get(tel) : 5;
         if (left <= 0) {
             o.addProperty("code", 1105);
@@ -285,7 +285,7 @@ public final class Part5Handlers {
 
     /** Step 3: service area and skills; the application waits for review (status 3). */
     private static Object addSkill(Request req) {
-        JsonObject w = Part1Handlers.workerByToken(req);
+        JsonObject w = StartHandlers.workerByToken(req);
         if (w == null) return Api.fail(9996, "登录已失效，请重新登录");
         JsonElement skills = req.json().get("skillJson");
         if (skills == null || !skills.isJsonArray() || skills.getAsJsonArray().size() == 0) return Api.fail(2, "请选择技能");

@@ -1,4 +1,4 @@
-/* Stand-in for the app's backend server (test-only): part 4 endpoints (seed data: stubs/server/data/part4.json):
+/* Stand-in for the app's backend server (test-only): profile endpoints (seed data: stubs/server/data/profile.json):
  * profile and avatar/address updates, skills and certificates, recruitment labels, onboarding exam and study
  * video, grade, team invitations, referrals, tools, service area and grids, real-name (face) outcome. */
 package stubserver;
@@ -14,58 +14,58 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class Part4Handlers {
-    private Part4Handlers() {
+public final class ProfileHandlers {
+    private ProfileHandlers() {
     }
 
     static JsonObject state() {
-        return State.part(4);
+        return State.of("profile");
     }
 
     public static void register(Router r) {
         String api = Router.API;
-        // profile: part 1 answers xg_info with the seeded worker; these add the skill pictures as a
+        // profile: StartHandlers answers xg_info with the seeded worker; these add the skill pictures as a
         // list (PersonFileActivity walks it) and keep the PUT updates (avatar, home address)
-        r.get(api + "ws/xg/xg_info", Part4Handlers::xgInfo);
-        r.post(api + "ws/xg/xg_info", Part4Handlers::xgInfo);
-        r.put(api + "ws/xg/xg_info", Part4Handlers::updateXgInfo);
-        r.any("/ulb/object/storage/image", Part4Handlers::storeImage);
+        r.get(api + "ws/xg/xg_info", ProfileHandlers::xgInfo);
+        r.post(api + "ws/xg/xg_info", ProfileHandlers::xgInfo);
+        r.put(api + "ws/xg/xg_info", ProfileHandlers::updateXgInfo);
+        r.any("/ulb/object/storage/image", ProfileHandlers::storeImage);
 
         // skills and certificates
         r.api("ws/xg/owned_skills", req -> Api.ok(ownedCategories(worker(req))));
         r.api("ws/xg/skills", req -> Api.ok(Api.copy(state().get("skillCategories"))));
-        r.api("ws/xg/rep_skills", Part4Handlers::replaceSkills);
+        r.api("ws/xg/rep_skills", ProfileHandlers::replaceSkills);
         r.api("ws/xg/cert_list", req -> Api.ok(certList(worker(req))));
-        r.api("ws/xg/rep_skills_image", Part4Handlers::saveCertImages);
+        r.api("ws/xg/rep_skills_image", ProfileHandlers::saveCertImages);
 
         // recruitment labels
-        r.api("ws/xg/labels", Part4Handlers::heldLabels);
-        r.api("ws/xg/labelsNotOwned", Part4Handlers::openLabels);
-        r.api("ws/xg/label", Part4Handlers::joinLabel);
-        r.get(api + "ws/xg/label/", Part4Handlers::labelDetail);
-        r.post(api + "ws/xg/label/", Part4Handlers::labelDetail);
-        r.put(api + "ws/xg/label/", Part4Handlers::cancelLabel);
+        r.api("ws/xg/labels", ProfileHandlers::heldLabels);
+        r.api("ws/xg/labelsNotOwned", ProfileHandlers::openLabels);
+        r.api("ws/xg/label", ProfileHandlers::joinLabel);
+        r.get(api + "ws/xg/label/", ProfileHandlers::labelDetail);
+        r.post(api + "ws/xg/label/", ProfileHandlers::labelDetail);
+        r.put(api + "ws/xg/label/", ProfileHandlers::cancelLabel);
 
         // onboarding exam and study video
-        r.api("ws/xg/subjecs/", Part4Handlers::startExam);
-        r.api("ws/xg/subject_answers/", Part4Handlers::subjectOptions);
-        r.api("ws/xg/subject_result", Part4Handlers::answerSubject);
-        r.api("ws/xg/exam/", Part4Handlers::examResult);
+        r.api("ws/xg/subjecs/", ProfileHandlers::startExam);
+        r.api("ws/xg/subject_answers/", ProfileHandlers::subjectOptions);
+        r.api("ws/xg/subject_result", ProfileHandlers::answerSubject);
+        r.api("ws/xg/exam/", ProfileHandlers::examResult);
         r.api("ws/xg/StudyVideo", req -> Api.ok(Api.copy(state().get("studyVideos"))));
         r.api("ws/xg/finishedStudy", req -> {
-            Part2Handlers.state().addProperty("studied", true); // what grabbing, the hanging notice and the tasks read
+            OrdersHandlers.state().addProperty("studied", true); // what grabbing, the hanging notice and the tasks read
             return Api.ok();
         });
 
         // grade
-        r.api("ws/xg/xg_grade", Part4Handlers::grade);
+        r.api("ws/xg/xg_grade", ProfileHandlers::grade);
 
-        // team (part 1 answers xg_suppliers_info with "no team"; this one follows joins and exits)
-        r.get(api + "ws/suppliers/xg_suppliers_info", Part4Handlers::teamInfo);
-        r.post(api + "ws/suppliers/xg_suppliers_info", Part4Handlers::teamInfo);
+        // team (StartHandlers answers xg_suppliers_info with "no team"; this one follows joins and exits)
+        r.get(api + "ws/suppliers/xg_suppliers_info", ProfileHandlers::teamInfo);
+        r.post(api + "ws/suppliers/xg_suppliers_info", ProfileHandlers::teamInfo);
         r.api("ws/suppliers/xg_invitation_record", req -> Api.ok(Api.copy(state().get("invitations"))));
-        r.api("ws/suppliers/xg_accept_or_reject/", Part4Handlers::acceptOrReject);
-        r.api("ws/suppliers/xg_suppliers_out/", Part4Handlers::leaveTeam);
+        r.api("ws/suppliers/xg_accept_or_reject/", ProfileHandlers::acceptOrReject);
+        r.api("ws/suppliers/xg_suppliers_out/", ProfileHandlers::leaveTeam);
         r.api("ws/suppliers/xg_suppliers_grids/", req -> {
             JsonElement g = state().getAsJsonObject("suppliersGrids").get(req.pathParam(0) == null ? "" : req.pathParam(0));
             return Api.ok(g == null ? new JsonArray() : Api.copy(g));
@@ -73,53 +73,53 @@ public final class Part4Handlers {
 
         // referrals
         r.api("ws/xg/firstLoginGifts", req -> Api.ok(Api.copy(state().get("loginGifts"))));
-        r.api("ws/xg/share_record", Part4Handlers::shareRecord);
-        r.api("ws/xg/share_record/", Part4Handlers::shareRecord);
+        r.api("ws/xg/share_record", ProfileHandlers::shareRecord);
+        r.api("ws/xg/share_record/", ProfileHandlers::shareRecord);
         r.api("ws/xg/recommendInfo", req -> Api.ok(Api.copy(state().get("recommendInfo"))));
-        r.api("ws/xg/recommendList", Part4Handlers::recommendList);
+        r.api("ws/xg/recommendList", ProfileHandlers::recommendList);
 
         // tools
         r.api("ws/xg/tools_list", req -> {
             if (req.param("adcode") != null) state().addProperty("toolsAdcode", req.param("adcode"));
             return Api.ok(Api.copy(state().get("tools")));
         });
-        r.api("ws/xg/reward_status", Part4Handlers::rewardStatus);
+        r.api("ws/xg/reward_status", ProfileHandlers::rewardStatus);
         r.api("ws/xg/glance_over/", req -> Api.ok());
 
         // service area and grids
         r.api("ws/user/whole_citys", req -> Api.ok(Api.copy(state().get("provinces"))));
-        r.get(api + "ws/xg/xg_server_city", Part4Handlers::ownCity);
-        r.post(api + "ws/xg/xg_server_city", Part4Handlers::ownCity);
-        r.put(api + "ws/xg/xg_server_city", Part4Handlers::saveServiceArea);
-        r.api("ws/grid_xg/grid_list_adcodes", Part4Handlers::gridsOfDistrict);
-        r.api("ws/grid_xg/grid_xg", Part4Handlers::takeGrids);
+        r.get(api + "ws/xg/xg_server_city", ProfileHandlers::ownCity);
+        r.post(api + "ws/xg/xg_server_city", ProfileHandlers::ownCity);
+        r.put(api + "ws/xg/xg_server_city", ProfileHandlers::saveServiceArea);
+        r.api("ws/grid_xg/grid_list_adcodes", ProfileHandlers::gridsOfDistrict);
+        r.api("ws/grid_xg/grid_xg", ProfileHandlers::takeGrids);
 
         // real name: face outcome and the failure count that decides face or manual check
-        r.get(api + "ws/xg/face_fail", Part4Handlers::faceResult);
-        r.post(api + "ws/xg/face_fail", Part4Handlers::faceResult);
-        r.get(api + "/ws/xg/face_fail", Part4Handlers::faceResult);
-        r.post(api + "/ws/xg/face_fail", Part4Handlers::faceResult);
+        r.get(api + "ws/xg/face_fail", ProfileHandlers::faceResult);
+        r.post(api + "ws/xg/face_fail", ProfileHandlers::faceResult);
+        r.get(api + "/ws/xg/face_fail", ProfileHandlers::faceResult);
+        r.post(api + "/ws/xg/face_fail", ProfileHandlers::faceResult);
 
         // test-only endpoints: join a team as if the invitation had been accepted; the team answer
-        r.get("/stub/part4/team", req -> {
+        r.get("/stub/profile/team", req -> {
             Request join = new Request("POST", api + "ws/suppliers/xg_accept_or_reject/" + req.param("join", "") + "/1",
                     null, null, new byte[0]);
             join.tail = req.param("join", "") + "/1";
             return acceptOrReject(join);
         });
-        r.get("/stub/part4/teamInfo", Part4Handlers::teamInfo);
+        r.get("/stub/profile/teamInfo", ProfileHandlers::teamInfo);
     }
 
     // ---------------------------------------------------------------- profile
 
     private static JsonObject worker(Request req) {
-        return Part1Handlers.worker(req);
+        return StartHandlers.worker(req);
     }
 
     private static Object xgInfo(Request req) {
-        JsonObject w = Part1Handlers.workerByToken(req);
+        JsonObject w = StartHandlers.workerByToken(req);
         if (w == null) return Api.fail(9996, "登录已失效，请重新登录");
-        JsonObject d = Part1Handlers.publicWorker(w);
+        JsonObject d = StartHandlers.publicWorker(w);
         JsonArray images = new JsonArray();
         if (w.has("skillImages") && w.get("skillImages").isJsonArray()) {
             for (JsonElement e : w.getAsJsonArray("skillImages")) {
@@ -414,7 +414,7 @@ public final class Part4Handlers {
 
     @SuppressWarnings("unchecked")
     private static Map<String, Map<Long, String>> exams() {
-        return (Map<String, Map<Long, String>>) State.mem().computeIfAbsent("part4.exams", k -> new HashMap<String, Map<Long, String>>());
+        return (Map<String, Map<Long, String>>) State.mem().computeIfAbsent("profile.exams", k -> new HashMap<String, Map<Long, String>>());
     }
 
     private static JsonObject subject(long id) {
@@ -486,7 +486,7 @@ public final class Part4Handlers {
         exams().remove(examNo);
         boolean passed = score >= state().get("passScore").getAsInt();
         // a worker waiting for the exam (status 8, WhichStepActivity opens the exam) moves on to 7 (to the main screen)
-        JsonObject w = Part1Handlers.workerByToken(req);
+        JsonObject w = StartHandlers.workerByToken(req);
         if (passed && w != null && w.has("status") && w.get("status").getAsInt() == 8) w.addProperty("status", 7);
         return Api.result(passed ? 14 : 13, passed ? "考试合格" : "考试不合格", d);
     }
@@ -552,7 +552,7 @@ public final class Part4Handlers {
         if (!team().get("belongToTeam").getAsBoolean()) return Api.fail(11, "您不在团队中");
         String code = req.pathParam(0) != null ? req.pathParam(0) : req.param("code");
         String tel = worker(req).get("tel").getAsString();
-        if (!Part1Handlers.checkSmsCode(tel, code)) return Api.fail(3, "验证码错误或已失效");
+        if (!StartHandlers.checkSmsCode(tel, code)) return Api.fail(3, "验证码错误或已失效");
         team().addProperty("belongToTeam", false);
         team().add("suppliers", JsonNull.INSTANCE);
         return Api.result(1, "已退出团队", null);
@@ -581,7 +581,7 @@ public final class Part4Handlers {
      * RecommendWorkMateBean reads beside them (the invited workers as carouselList, the worker's id as refereeCode).
      */
     private static Object recommendList(Request req) {
-        JsonObject w = Part1Handlers.workerByToken(req);
+        JsonObject w = StartHandlers.workerByToken(req);
         if (w == null) return Api.fail(9996, "登录已失效，请重新登录");
         String month = req.param("queryTime", "");
         JsonArray all = new JsonArray();
@@ -609,9 +609,9 @@ public final class Part4Handlers {
         return Api.ok(d);
     }
 
-    /** The start-up reward (part 3 keeps its claim): state 1 to claim (GetRewardActivity), 2 once claimed (RewardStateActivity). */
+    /** The start-up reward (WalletHandlers keeps its claim): state 1 to claim (GetRewardActivity), 2 once claimed (RewardStateActivity). */
     private static Object rewardStatus(Request req) {
-        boolean claimed = Part3Handlers.state().getAsJsonObject("reward").get("claimed").getAsBoolean();
+        boolean claimed = WalletHandlers.state().getAsJsonObject("reward").get("claimed").getAsBoolean();
         JsonObject d = new JsonObject();
         d.addProperty("isShow", true);
         d.addProperty("state", claimed ? 2 : 1);
@@ -639,7 +639,7 @@ public final class Part4Handlers {
 
     private static Object ownCity(Request req) {
         JsonElement saved = state().get("serviceArea");
-        if (saved == null || saved.isJsonNull()) return Part1Handlers.withData(12, "您还没有设置服务区域", null);
+        if (saved == null || saved.isJsonNull()) return StartHandlers.withData(12, "您还没有设置服务区域", null);
         JsonObject a = saved.getAsJsonObject();
         JsonObject p = province(a.get("provinceId").getAsLong());
         JsonObject c = child(p, a.get("cityId").getAsLong());

@@ -1,4 +1,4 @@
-/* Stand-in for the app's backend server (test-only): part 2 endpoints, the orders (seed data: stubs/server/data/part2.json). */
+/* Stand-in for the app's backend server (test-only): the orders' endpoints (seed data: stubs/server/data/orders.json). */
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -12,22 +12,22 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * The orders tab and the screens it opens. Orders live in State.part(2).orders; every answer is
+ * The orders tab and the screens it opens. Orders live in State.of("orders").orders; every answer is
  * computed from them: grabbing moves an order from the pool (status 2) to the worker (status 3),
  * going to the customer makes it 4, a quote makes it 10 (the customer's approval, 12 or 11, comes
  * only through /stub/order/approve), finishing the repair makes it 7 and a finish code the
  * customer gets (end_order_code) closes it (8). Each change is written to the order's records.
  * Answers carry result/desc (older callers) and success/code/msg (newer callers) side by side.
  */
-public final class Part2Handlers {
-    private Part2Handlers() {
+public final class OrdersHandlers {
+    private OrdersHandlers() {
     }
 
     static final Set<Integer> PROCESSING = new HashSet<>(Arrays.asList(3, 4, 5, 6, 7, 10, 11, 12, 21));
     static final Set<Integer> COMPLETED = new HashSet<>(Arrays.asList(8, 9, 16));
 
     public static void register(Router r) {
-        r.api("ws/xg/orders", Part2Handlers::orders);
+        r.api("ws/xg/orders", OrdersHandlers::orders);
         r.api("ws/xg/order_detail/", req -> {
             JsonObject o = order(req.pathParam(0));
             return o == null ? env(false, "订单不存在", null) : env(true, "操作成功", detail(o));
@@ -36,15 +36,15 @@ public final class Part2Handlers {
             JsonObject o = order(req.pathParam(0));
             return o == null ? env(false, "订单不存在", null) : env(true, "操作成功", detail(o));
         });
-        r.api("ws/xg/order_status/", Part2Handlers::orderStatus);
-        r.api("ws/xg/assign_order_status/", Part2Handlers::assignStatus);
-        r.api("ws/xg/time_appointment/", Part2Handlers::appointment);
+        r.api("ws/xg/order_status/", OrdersHandlers::orderStatus);
+        r.api("ws/xg/assign_order_status/", OrdersHandlers::assignStatus);
+        r.api("ws/xg/time_appointment/", OrdersHandlers::appointment);
         r.api("ws/xg/axb/", req -> {
             JsonObject o = order(req.param("orderId"));
             if (o == null || !mine(o, req)) return Api.fail(0, "订单不存在");
             return Api.ok(state().get("axbNumber"));
         });
-        r.api("ws/xg/call_record/", Part2Handlers::callRecord);
+        r.api("ws/xg/call_record/", OrdersHandlers::callRecord);
         r.api("ws/xg/operate_records/", req -> {
             JsonObject o = order(req.pathParam(0));
             return o == null ? Api.fail(0, "订单不存在") : Api.ok(records(o));
@@ -63,9 +63,9 @@ public final class Part2Handlers {
             return Api.ok(list);
         });
         r.api("ws/xg/turn_out_type", req -> Api.ok(Api.copy(state().get("transferReasons"))));
-        r.api("ws/xg/turn_order_status/", Part2Handlers::transfer);
-        r.api("ws/xg/repair_offer", Part2Handlers::offer);
-        r.api("ws/shield/repair_offer", Part2Handlers::offer);
+        r.api("ws/xg/turn_order_status/", OrdersHandlers::transfer);
+        r.api("ws/xg/repair_offer", OrdersHandlers::offer);
+        r.api("ws/shield/repair_offer", OrdersHandlers::offer);
         r.api("ws/user/sku/service/", req -> {
             JsonElement list = state().getAsJsonObject("skuCategories").get(req.pathParam(0) == null ? "" : req.pathParam(0));
             JsonObject a = env(true, "操作成功", list == null ? new JsonArray() : Api.copy(list));
@@ -81,14 +81,14 @@ public final class Part2Handlers {
             }
             return env(true, "操作成功", out);
         });
-        r.api("ws/xg/repair_complete", Part2Handlers::repairComplete);
+        r.api("ws/xg/repair_complete", OrdersHandlers::repairComplete);
         r.api("ws/xg/pay_code/", req -> {
             JsonObject o = order(req.pathParam(0));
             if (o == null) return env(false, "订单不存在", null);
             JsonObject d = new JsonObject();
             d.addProperty("codeUrl", "http://127.0.0.1/stub/pay?orderId=" + num(o, "id"));
             // what the customer pays: the repair's costs less what was paid ahead
-            d.addProperty("money", Part3Handlers.money(dbl(o, "laborCost") + dbl(o, "materialCost")
+            d.addProperty("money", WalletHandlers.money(dbl(o, "laborCost") + dbl(o, "materialCost")
                     + dbl(o, "additionalCost") - dbl(o, "prepayment")));
             return env(true, "操作成功", d);
         });
@@ -101,7 +101,7 @@ public final class Part2Handlers {
             record(o, "完成码已发送给客户");
             return env(true, "验证码发送成功", null);
         });
-        r.api("ws/xg/end_order/", Part2Handlers::endOrder);
+        r.api("ws/xg/end_order/", OrdersHandlers::endOrder);
         r.api("ws/xg/feedback", req -> {
             if (req.param("feedbackType", "").isEmpty() || req.param("content", "").isEmpty()) {
                 return Api.fail(0, "请填写反馈类型和内容");
@@ -115,11 +115,11 @@ public final class Part2Handlers {
             if (o != null) record(o, "订单反馈：" + req.param("feedbackType"));
             return Api.ok();
         });
-        r.api("ws/xg/hanging_order", Part2Handlers::hanging);
+        r.api("ws/xg/hanging_order", OrdersHandlers::hanging);
         // the worker's skills (HomeOrderFragment's SkillsCallback asks for some before the hanging notice)
-        r.api("ws/xg/badge_count", req -> Api.ok(Part4Handlers.ownedCategories(Part1Handlers.worker(req))));
+        r.api("ws/xg/badge_count", req -> Api.ok(ProfileHandlers.ownedCategories(StartHandlers.worker(req))));
         r.api("ws/xg/order_count", req -> {
-            JsonObject w = Part1Handlers.worker(req);
+            JsonObject w = StartHandlers.worker(req);
             int total = 0;
             int open = 0;
             int waiting = 0;
@@ -132,12 +132,12 @@ public final class Part2Handlers {
                 if (num(o, "status") == 2) waiting++;
             }
             JsonObject d = new JsonObject();
-            d.addProperty("account", Part3Handlers.cardAccount(w)); // the card account (kept in the worker's record)
+            d.addProperty("account", WalletHandlers.cardAccount(w)); // the card account (kept in the worker's record)
             d.addProperty("totalOrderCount", total);
             d.addProperty("totalUserCount", customers.size());
             d.addProperty("unfulfilledOrderCount", open);
             d.addProperty("waitingForOrderCount", waiting);
-            d.add("scanCardUserCount", Part1Handlers.card(w).get("scanCardUserCount"));
+            d.add("scanCardUserCount", StartHandlers.card(w).get("scanCardUserCount"));
             d.addProperty("merchantId", str(w, "merchantId"));
             d.addProperty("tel", str(w, "tel")); // EffectReportCallback reads it before it shows any figure
             return Api.ok(d);
@@ -163,16 +163,16 @@ public final class Part2Handlers {
             return Api.ok();
         });
         // test-only: one order as kept (status, worker, costs ...)
-        r.any("/stub/part2/order", req -> {
+        r.any("/stub/orders/order", req -> {
             JsonObject o = order(req.param("id"));
             return o == null ? Api.fail(0, "订单不存在") : Api.ok(o.deepCopy());
         });
         // test-only: the deposit a worker needs to grab (seed 100)
-        r.any("/stub/part2/minBond", req -> {
+        r.any("/stub/orders/minBond", req -> {
             state().addProperty("minBond", req.doubleParam("value", 100));
             return Api.ok();
         });
-        r.any("/stub/part2/feedbacks", req -> Api.ok(Api.copy(state().get("feedbacks"))));
+        r.any("/stub/orders/feedbacks", req -> Api.ok(Api.copy(state().get("feedbacks"))));
         // test-only: the finish code the customer received
         r.any("/stub/order/code", req -> {
             JsonObject o = order(req.param("orderId"));
@@ -183,7 +183,7 @@ public final class Part2Handlers {
     // ---- handlers
 
     private static Object orders(Request req) {
-        JsonObject w = Part1Handlers.worker(req);
+        JsonObject w = StartHandlers.worker(req);
         String me = str(w, "id");
         int type = req.intParam("type", 1);
         int page = Math.max(1, req.intParam("currentPage", 1));
@@ -226,7 +226,7 @@ public final class Part2Handlers {
      * nothing is left. desc is a refusal reason (none is kept here, so empty: "under review").
      */
     private static Object hanging(Request req) {
-        JsonObject w = Part1Handlers.worker(req);
+        JsonObject w = StartHandlers.worker(req);
         int pending = (state().get("studied").getAsBoolean() ? 0 : 1)
                 + (bond(w) < state().get("minBond").getAsDouble() ? 2 : 0)
                 + ("2".equals(str(w, "certification")) ? 0 : 4);
@@ -255,7 +255,7 @@ public final class Part2Handlers {
     private static Object orderStatus(Request req) {
         JsonObject o = order(req.pathParam(0));
         if (o == null) return Api.fail(0, "订单不存在");
-        JsonObject w = Part1Handlers.workerByToken(req);
+        JsonObject w = StartHandlers.workerByToken(req);
         if (w == null) return Api.fail(9996, "请重新登录");
         String me = str(w, "id");
         int op = req.intParam("operateType", 0);
@@ -295,7 +295,7 @@ public final class Part2Handlers {
     private static Object assignStatus(Request req) {
         JsonObject o = order(req.pathParam(0));
         if (o == null) return Api.fail(0, "订单不存在");
-        JsonObject w = Part1Handlers.workerByToken(req);
+        JsonObject w = StartHandlers.workerByToken(req);
         if (w == null) return Api.fail(9996, "请重新登录");
         String me = str(w, "id");
         if (num(o, "status") != 2 || !me.equals(str(o, "assignXgId"))) return Api.fail(0, "订单已不是指派给您的");
@@ -321,7 +321,7 @@ public final class Part2Handlers {
     private static Object transfer(Request req) {
         JsonObject o = order(req.pathParam(0));
         if (o == null) return Api.fail(0, "订单不存在");
-        JsonObject w = Part1Handlers.worker(req);
+        JsonObject w = StartHandlers.worker(req);
         if (!str(w, "id").equals(str(o, "xgId"))) return Api.fail(0, "不是您的订单");
         int status = num(o, "status");
         if (status != 3 && status != 4) return Api.fail(0, "订单当前状态不能转单");
@@ -336,7 +336,7 @@ public final class Part2Handlers {
     private static Object offer(Request req) {
         JsonObject o = order(req.param("orderId"));
         if (o == null) return Api.fail(0, "订单不存在");
-        JsonObject w = Part1Handlers.worker(req);
+        JsonObject w = StartHandlers.worker(req);
         if (!str(w, "id").equals(str(o, "xgId"))) return Api.fail(0, "不是您的订单");
         int status = num(o, "status");
         if (status != 4 && status != 5 && status != 11) return Api.fail(0, "订单当前状态不能报价");
@@ -355,7 +355,7 @@ public final class Part2Handlers {
     private static Object repairComplete(Request req) {
         JsonObject o = order(req.param("orderId"));
         if (o == null) return env(false, "订单不存在", null);
-        JsonObject w = Part1Handlers.worker(req);
+        JsonObject w = StartHandlers.worker(req);
         if (!str(w, "id").equals(str(o, "xgId"))) return env(false, "不是您的订单", null);
         int status = num(o, "status");
         if (status != 4 && status != 5 && status != 6 && status != 12) return env(false, "订单当前状态不能完成维修", null);
@@ -386,7 +386,7 @@ public final class Part2Handlers {
     // ---- state helpers
 
     static JsonObject state() {
-        return State.part(2);
+        return State.of("orders");
     }
 
     static Iterable<JsonObject> orders() {
@@ -404,7 +404,7 @@ public final class Part2Handlers {
     }
 
     static boolean mine(JsonObject o, Request req) {
-        return str(Part1Handlers.worker(req), "id").equals(str(o, "xgId"));
+        return str(StartHandlers.worker(req), "id").equals(str(o, "xgId"));
     }
 
     static void take(JsonObject o, String me, String what) {

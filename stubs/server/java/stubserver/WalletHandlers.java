@@ -1,4 +1,4 @@
-/* Stand-in for the app's backend server (test-only): part 3 endpoints (seed data: stubs/server/data/part3.json):
+/* Stand-in for the app's backend server (test-only): wallet endpoints (seed data: stubs/server/data/wallet.json):
  * wallet, withdrawals, payout accounts, account movements, deposit (bond). */
 package stubserver;
 
@@ -13,8 +13,8 @@ import java.util.Calendar;
 /**
  * Answers are computed from the request and the kept state. The worker's money (balance incomeAccountAmount,
  * pending freezingAmount, withdrawals under way withdrawFreezingAmount, deposit bond, card account cardAccount)
- * is kept once, in the worker's part 1 record, which xg_info, the work table and the card's figures read too; this
- * part keeps the payout account (bank card, Alipay) and the records. A withdrawal (at least 2.1 yuan, not above
+ * is kept once, in the worker's record (StartHandlers), which xg_info, the work table and the card's figures read too; this
+ * area keeps the payout account (bank card, Alipay) and the records. A withdrawal (at least 2.1 yuan, not above
  * the withdrawable balance, with the SMS code last sent to the worker's phone) lowers the balance, freezes the
  * amount and adds a record; the card account's withdrawal (cashs) lowers the card account; binding a card /
  * Alipay account changes the account; the deposit grows only by
@@ -22,13 +22,13 @@ import java.util.Calendar;
  * Alipay / WeChat deposit orders (bond_pay, unified order) are created unpaid and nothing here ever marks
  * them paid.
  */
-public final class Part3Handlers {
-    private Part3Handlers() {
+public final class WalletHandlers {
+    private WalletHandlers() {
     }
 
-    /** Part 3's state; seed rows that carry no date are dated once, in the month the state is seeded. */
+    /** The wallet area's state; seed rows that carry no date are dated once, in the month the state is seeded. */
     static JsonObject state() {
-        JsonObject s = State.part(3);
+        JsonObject s = State.of("wallet");
         if (!s.has("dated")) {
             long t = System.currentTimeMillis();
             for (String k : new String[]{"movements", "pointRecords", "cashRecords"}) {
@@ -61,24 +61,24 @@ public final class Part3Handlers {
     }
 
     public static void register(Router r) {
-        r.api("ws/xg/account_info_change", req -> Api.ok(account(Part1Handlers.worker(req))));
-        r.api("ws/xg/withdraw_momey", req -> Api.ok(account(Part1Handlers.worker(req))));
-        r.api("ws/xg/ayg_withdraw_apply", Part3Handlers::withdraw);
-        r.api("ws/xg/withdraw_record", Part3Handlers::withdrawRecords);
+        r.api("ws/xg/account_info_change", req -> Api.ok(account(StartHandlers.worker(req))));
+        r.api("ws/xg/withdraw_momey", req -> Api.ok(account(StartHandlers.worker(req))));
+        r.api("ws/xg/ayg_withdraw_apply", WalletHandlers::withdraw);
+        r.api("ws/xg/withdraw_record", WalletHandlers::withdrawRecords);
         // the card account's withdrawals: the app names the account by its merchant id (no token)
-        r.api("ws/merchant/withdrawal/getMerchantWithdrawalsRecords", Part3Handlers::cardWithdrawRecords);
-        r.api("ws/merchant/withdrawal/cashs", Part3Handlers::cardWithdraw);
+        r.api("ws/merchant/withdrawal/getMerchantWithdrawalsRecords", WalletHandlers::cardWithdrawRecords);
+        r.api("ws/merchant/withdrawal/cashs", WalletHandlers::cardWithdraw);
         // "1": the withdrawal records screen (its only caller) offers the shop above the worker's withdrawals,
         // so it answers from those records: "1" once the worker has withdrawn, "0" while the list is empty
         r.api("ws/xg/is_go_shopping", req -> Api.ok(state().getAsJsonArray("withdrawRecords").size() > 0 ? "1" : "0"));
-        r.api("ws/xg/bank_card", Part3Handlers::bindBank);
-        r.api("ws/xg/binding_alipay", Part3Handlers::bindAlipay);
+        r.api("ws/xg/bank_card", WalletHandlers::bindBank);
+        r.api("ws/xg/binding_alipay", WalletHandlers::bindAlipay);
         r.api("ws/xg/bank_List", req -> Api.ok(Api.copy(state().get("banks"))));
-        r.api("ws/xg/account_Detailed", Part3Handlers::movements);
-        r.api("ws/xg/account_detailed_info/", Part3Handlers::movementDetail);
-        r.api("ws/xg/bond_balance_pay", Part3Handlers::bondBalancePay);
-        r.api("ws/xg/bond_pay", Part3Handlers::bondPay);
-        r.any("/ulb/pay/wechat/unifiedorder", Part3Handlers::wechatOrder);
+        r.api("ws/xg/account_Detailed", WalletHandlers::movements);
+        r.api("ws/xg/account_detailed_info/", WalletHandlers::movementDetail);
+        r.api("ws/xg/bond_balance_pay", WalletHandlers::bondBalancePay);
+        r.api("ws/xg/bond_pay", WalletHandlers::bondPay);
+        r.any("/ulb/pay/wechat/unifiedorder", WalletHandlers::wechatOrder);
         r.any("/ulb/pay/alipay/payment", req -> {
             JsonObject o = new JsonObject();
             o.addProperty("code", 0);
@@ -93,10 +93,10 @@ public final class Part3Handlers {
             d.add("giftPacksList", Api.copy(state().get("giftPacks")));
             d.add("bondList", Api.copy(state().get("giftBonds")));
             // 1 while the worker's member card is opened and not run out (it is opened only by a payment)
-            d.addProperty("isVip", Part1Handlers.cardOpened(Part1Handlers.worker(req)) ? 1 : 0);
+            d.addProperty("isVip", StartHandlers.cardOpened(StartHandlers.worker(req)) ? 1 : 0);
             return Api.ok(d);
         });
-        r.api("ws/xg/payLoginGifts", Part3Handlers::buyGiftBag);
+        r.api("ws/xg/payLoginGifts", WalletHandlers::buyGiftBag);
         // the reward to claim
         r.api("ws/xg/receiveGifts", req -> {
             JsonObject rw = state().getAsJsonObject("reward");
@@ -106,15 +106,15 @@ public final class Part3Handlers {
             d.add("productList", rw.get("productList").deepCopy());
             return Api.ok(d);
         });
-        r.api("ws/xg/receiveGift", Part3Handlers::claimReward);
+        r.api("ws/xg/receiveGift", WalletHandlers::claimReward);
         // points and the cash they earned
         r.api("ws/xg/findByXgId", req -> Api.ok(byMonth(state().getAsJsonArray("cashRecords"))));
-        r.api("ws/xg/changeIncomeAccount", Part3Handlers::pointsCashToBalance);
+        r.api("ws/xg/changeIncomeAccount", WalletHandlers::pointsCashToBalance);
         r.api("ws/xg/task/getIntegralRecordUnPage", req -> Api.ok(byMonth(state().getAsJsonArray("pointRecords"))));
         r.api("ws/xg/findIsParticipator", req -> {
             JsonObject p = points();
             JsonObject d = new JsonObject();
-            d.addProperty("integral", Part1Handlers.worker(req).get("integral").getAsString());
+            d.addProperty("integral", StartHandlers.worker(req).get("integral").getAsString());
             d.addProperty("nowTime", System.currentTimeMillis());
             d.addProperty("isParticipator", p.get("isParticipator").getAsString());
             d.addProperty("isTodayApply", p.get("isTodayApply").getAsString());
@@ -124,7 +124,7 @@ public final class Part3Handlers {
             points().addProperty("isParticipator", "1".equals(req.param("isParticipator", "0")) ? "1" : "0");
             return Api.result(1, "设置成功", null);
         });
-        r.api("ws/xg/xgIntegralApply", Part3Handlers::applyPoints);
+        r.api("ws/xg/xgIntegralApply", WalletHandlers::applyPoints);
         // equipment lease
         r.api("ws/xg/product_details", req -> {
             JsonObject prod = state().getAsJsonObject("leaseProduct");
@@ -141,18 +141,18 @@ public final class Part3Handlers {
                     + "<a href=\"/equipment/index/pay?=" + prod.get("id").getAsString() + "\">立即租赁</a></body></html>";
             return new Response(200, "text/html; charset=utf-8", page.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         });
-        r.api("ws/xg/product_record", Part3Handlers::leaseOrder);
+        r.api("ws/xg/product_record", WalletHandlers::leaseOrder);
         // test-only: the payout account as kept, with the money of the worker named by phone (default: the seeded one)
-        r.get("/stub/part3/wallet", req -> {
-            JsonObject w = Part1Handlers.workerByTel(req.param("phone", "13800000000"));
+        r.get("/stub/wallet/wallet", req -> {
+            JsonObject w = StartHandlers.workerByTel(req.param("phone", "13800000000"));
             JsonObject o = wallet().deepCopy();
             for (String k : MONEY) o.addProperty(k, num(w, k));
             return o;
         });
-        r.get("/stub/part3/state", req -> state());
+        r.get("/stub/wallet/state", req -> state());
     }
 
-    /** The money fields of the worker's part 1 record (kept as text with two decimals, as xg_info answers them). */
+    /** The money fields of the worker's record (StartHandlers; kept as text with two decimals, as xg_info answers them). */
     static final String[] MONEY = {"incomeAccountAmount", "freezingAmount", "withdrawFreezingAmount", "bond", "cardAccount"};
 
     static void setMoney(JsonObject worker, String k, double v) {
@@ -196,12 +196,12 @@ public final class Part3Handlers {
     }
 
     static Object withdraw(Request req) {
-        JsonObject worker = Part1Handlers.worker(req);
+        JsonObject worker = StartHandlers.worker(req);
         JsonObject w = wallet();
         double amount = req.doubleParam("money", -1);
         int type = req.intParam("type", 3);
         String code = req.param("code", "");
-        if (!Part1Handlers.checkSmsCode(worker.get("tel").getAsString(), code)) return Api.fail(2, "验证码错误");
+        if (!StartHandlers.checkSmsCode(worker.get("tel").getAsString(), code)) return Api.fail(2, "验证码错误");
         if (amount < 2.1) return Api.fail(2, "提现金额不得少于2.1元！");
         double balance = num(worker, "incomeAccountAmount");
         if (amount > balance) return Api.fail(2, "您的余额小于提现金额");
@@ -256,7 +256,7 @@ public final class Part3Handlers {
 
     static Object bindAlipay(Request req) {
         JsonObject w = wallet();
-        if (!Part1Handlers.checkSmsCode(Part1Handlers.worker(req).get("tel").getAsString(), req.param("msgCode", ""))) return Api.fail(2, "验证码错误");
+        if (!StartHandlers.checkSmsCode(StartHandlers.worker(req).get("tel").getAsString(), req.param("msgCode", ""))) return Api.fail(2, "验证码错误");
         String account = req.param("alipayAccount", "");
         if (account.isEmpty() || req.param("alipayName", "").isEmpty()) return Api.fail(2, "请完善您的信息");
         w.addProperty("alipayAccount", account);
@@ -322,7 +322,7 @@ public final class Part3Handlers {
         JsonObject list = new JsonObject();
         list.add("list", m.has("details") ? m.get("details").deepCopy() : new JsonArray());
         JsonObject d = new JsonObject();
-        d.addProperty("loginXgId", Part1Handlers.worker(req).get("id").getAsString());
+        d.addProperty("loginXgId", StartHandlers.worker(req).get("id").getAsString());
         d.addProperty("orderXgId", m.has("orderXgId") ? m.get("orderXgId").getAsString() : "");
         d.addProperty("orderMerchantId", m.has("merchantId") ? m.get("merchantId").getAsString() : "");
         d.addProperty("hintStr", m.has("hintStr") ? m.get("hintStr").getAsString() : "");
@@ -333,7 +333,7 @@ public final class Part3Handlers {
 
     /** payType 2: pay deposit from the balance; payType 1: move deposit back to the balance. */
     static Object bondBalancePay(Request req) {
-        JsonObject w = Part1Handlers.worker(req);
+        JsonObject w = StartHandlers.worker(req);
         double amount = req.doubleParam("money", -1);
         if (amount <= 0) return Api.fail(2, "请输入正确的金额");
         double balance = num(w, "incomeAccountAmount");
@@ -354,7 +354,7 @@ public final class Part3Handlers {
 
     /** The card account's withdrawals of the merchant named (merchantIds), newest first, one page. */
     static Object cardWithdrawRecords(Request req) {
-        JsonObject w = Part1Handlers.workerByMerchantId(req.param("merchantIds"));
+        JsonObject w = StartHandlers.workerByMerchantId(req.param("merchantIds"));
         if (w == null) return Api.fail(2, "商户不存在");
         JsonArray mine = new JsonArray();
         JsonArray all = state().getAsJsonArray("cardWithdrawals");
@@ -375,7 +375,7 @@ public final class Part3Handlers {
 
     /** A withdrawal from the card account (of the merchant named by merchantId) to the bank card sent. */
     static Object cardWithdraw(Request req) {
-        JsonObject w = Part1Handlers.workerByMerchantId(req.param("merchantId"));
+        JsonObject w = StartHandlers.workerByMerchantId(req.param("merchantId"));
         if (w == null) return Api.fail(2, "商户不存在");
         double amount = req.doubleParam("money", -1);
         double account = cardAccount(w);
@@ -485,7 +485,7 @@ public final class Part3Handlers {
         JsonObject p = points();
         double income = num(p, "integralIncome");
         if (income <= 0) return Api.fail(2, "暂无可转入的现金收益");
-        JsonObject w = Part1Handlers.worker(req);
+        JsonObject w = StartHandlers.worker(req);
         setMoney(w, "incomeAccountAmount", num(w, "incomeAccountAmount") + income);
         movement(1, "积分收益转入", income, 1);
         p.addProperty("integralIncome", 0);
@@ -502,7 +502,7 @@ public final class Part3Handlers {
     /** Apply to exchange today's points (not with 0 points, once a day). */
     static Object applyPoints(Request req) {
         JsonObject p = points();
-        if (Part1Handlers.worker(req).get("integral").getAsInt() == 0) return Api.fail(2, "您的当前积分为0,无法报名");
+        if (StartHandlers.worker(req).get("integral").getAsInt() == 0) return Api.fail(2, "您的当前积分为0,无法报名");
         if ("1".equals(p.get("isTodayApply").getAsString())) return Api.fail(2, "今日已报名");
         int applied = p.get("applied").getAsInt();
         p.addProperty("isTodayApply", "1");
