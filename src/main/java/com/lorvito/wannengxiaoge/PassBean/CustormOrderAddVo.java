@@ -1,4 +1,4 @@
-/* part6: request body of enteringOrderUrl (CustormOrderAddActivity): a card order for a customer of the worker's
+/* Request body of enteringOrderUrl (CustormOrderAddActivity): a card order for a customer of the worker's
  * own — who, where, when, which service, how much, and how it is paid (payWay 1 WeChat, 2 customer scans a QR code,
  * 3 paid offline; from 1 = just record an order already done). */
 package com.lorvito.wannengxiaoge.PassBean;

@@ -1,4 +1,4 @@
-/* part6: request body of finishOrderInvoiceUrl (online order) / enteringOrderInvoiceUrl (offline order). */
+/* Request body of finishOrderInvoiceUrl (online order) / enteringOrderInvoiceUrl (offline order). */
 package com.lorvito.wannengxiaoge.PassBean;
 
 

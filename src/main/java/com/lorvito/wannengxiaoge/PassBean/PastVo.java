@@ -1,4 +1,4 @@
-/* part6: request body of getPasterUrl. */
+/* Request body of getPasterUrl. */
 package com.lorvito.wannengxiaoge.PassBean;
 
 

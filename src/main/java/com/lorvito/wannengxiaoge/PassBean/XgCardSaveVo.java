@@ -1,4 +1,4 @@
-/* part6: request body of saveXgCardUrl (EditCardNewActivity / EditCardActivity): the card's face and back texts and
+/* Request body of saveXgCardUrl (EditCardNewActivity / EditCardActivity): the card's face and back texts and
  * its service city. */
 package com.lorvito.wannengxiaoge.PassBean;
 

@@ -450,14 +450,14 @@ public class ApiUrls {
     public static String photoSignInRecordUrl = apiBaseUrl + "ws/xg/task/getPhotoSignInRecord";
     //获取余额数据
     public static String balanceDataUrl = apiBaseUrl + "ws/xg/getBalanceData";
-    // part 5: registration step 3, messages tab, phone notification setting
+    // registration step 3, messages tab, phone notification setting
     public static String addSkillUrl = apiBaseUrl + "ws/xg/add_skill";
     public static String skillOptionsUrl = apiBaseUrl + "ws/xg/skill_options";
     public static String myNewsUrl = apiBaseUrl + "ws/xg/my_news";
     public static String queryIsCallUrl = apiBaseUrl + "ws/xg/query_is_call";
     public static String setIsCallUrl = apiBaseUrl + "ws/xg/set_is_call";
 
-    // part 2: orders tab names the first commit calls but lacks (the gap they are, at this server)
+    // orders tab names the first commit calls but lacks (the addresses they have at this server)
     public static String baseUrl = apiBaseUrl;
     public static String hangingOrderUrl = apiBaseUrl + "ws/xg/hanging_order";
     public static String badgeCountUrl = apiBaseUrl + "ws/xg/badge_count";

@@ -1,4 +1,4 @@
-/* part6: EventBus event carrying the paper card's postage price (PostAddressCallback -> PaperCardActivity). */
+/* EventBus event carrying the paper card's postage price (PostAddressCallback -> PaperCardActivity). */
 package com.lorvito.wannengxiaoge.bean;
 
 

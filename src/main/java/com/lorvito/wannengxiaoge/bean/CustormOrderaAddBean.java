@@ -1,4 +1,4 @@
-/* part6: answer of a card order / invoice submit: the new order and its payment number. */
+/* Answer of a card order / invoice submit: the new order and its payment number. */
 package com.lorvito.wannengxiaoge.bean;
 
 

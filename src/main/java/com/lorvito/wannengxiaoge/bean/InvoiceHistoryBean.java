@@ -1,4 +1,4 @@
-/* part6: answer of invoiceOrdersByXgIdUrl: invoices applied for. */
+/* Answer of invoiceOrdersByXgIdUrl: invoices applied for. */
 package com.lorvito.wannengxiaoge.bean;
 
 import java.util.List;

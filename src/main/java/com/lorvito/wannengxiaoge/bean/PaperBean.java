@@ -1,4 +1,4 @@
-/* part6: EventBus event from PaperCardActivity: which tab's save/pay action runs (0 official, 1 self design, 2 qrcode). */
+/* EventBus event from PaperCardActivity: which tab's save/pay action runs (0 official, 1 self design, 2 qrcode). */
 package com.lorvito.wannengxiaoge.bean;
 
 

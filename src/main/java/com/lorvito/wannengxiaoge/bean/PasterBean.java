@@ -1,4 +1,4 @@
-/* part6: answer of getPasterUrl: the stickers / coupons on sale. */
+/* Answer of getPasterUrl: the stickers / coupons on sale. */
 package com.lorvito.wannengxiaoge.bean;
 
 import java.util.List;

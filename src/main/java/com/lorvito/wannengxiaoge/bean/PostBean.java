@@ -1,4 +1,4 @@
-/* part6: answer of getCardPostUrl: the worker's last postal address and the paper card price. */
+/* Answer of getCardPostUrl: the worker's last postal address and the paper card price. */
 package com.lorvito.wannengxiaoge.bean;
 
 

@@ -1,4 +1,4 @@
-/* part6: one third-level service (CustormOrderGoodsActivity's right-hand list); its skus come from skuSuperAliasUrl + id. */
+/* One third-level service (CustormOrderGoodsActivity's right-hand list); its skus come from skuSuperAliasUrl + id. */
 package com.lorvito.wannengxiaoge.bean;
 
 

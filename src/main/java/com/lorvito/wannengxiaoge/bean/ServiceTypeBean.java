@@ -1,4 +1,4 @@
-/* part6: one service category (levels one and two of CustormOrderGoodsActivity's sort lists). */
+/* One service category (levels one and two of CustormOrderGoodsActivity's sort lists). */
 package com.lorvito.wannengxiaoge.bean;
 
 

@@ -1,4 +1,4 @@
-/* part6: answer of serviceTypeUrl: service categories of one level. */
+/* Answer of serviceTypeUrl: service categories of one level. */
 package com.lorvito.wannengxiaoge.bean;
 
 import java.util.List;

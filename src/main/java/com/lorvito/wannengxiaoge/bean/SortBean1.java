@@ -1,4 +1,4 @@
-/* part6: answer of skuServiceAliasUrl: the services of a category. */
+/* Answer of skuServiceAliasUrl: the services of a category. */
 package com.lorvito.wannengxiaoge.bean;
 
 import java.util.List;

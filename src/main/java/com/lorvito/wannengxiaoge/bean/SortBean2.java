@@ -1,4 +1,4 @@
-/* part6: answer of skuSuperAliasUrl: the skus of a service. */
+/* Answer of skuSuperAliasUrl: the skus of a service. */
 package com.lorvito.wannengxiaoge.bean;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-/* part6: answer of taxRateUrl: the invoice tax rate (0.06 = 6%). */
+/* Answer of taxRateUrl: the invoice tax rate (0.06 = 6%). */
 package com.lorvito.wannengxiaoge.bean;
 
 

@@ -1,4 +1,4 @@
-/* part6: answer of merchantUserListsUrl: one page of the customers who came through the card (CustormActivity,
+/* Answer of merchantUserListsUrl: one page of the customers who came through the card (CustormActivity,
  * XgCardCustormAdapter). */
 package com.lorvito.wannengxiaoge.bean;
 

@@ -1,4 +1,4 @@
-/* part6: answer of merchantOrderListsUrl: one page of the card's own orders. */
+/* Answer of merchantOrderListsUrl: one page of the card's own orders. */
 package com.lorvito.wannengxiaoge.bean;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-/* part6: answer of invoiceOrderByXgIdUrl: the finished orders an invoice can be applied for. ListBean travels
+/* Answer of invoiceOrderByXgIdUrl: the finished orders an invoice can be applied for. ListBean travels
  * back from InvoiceAddOrderActivity to InvoiceOnLineFragment as a Parcelable extra ("order"). */
 package com.lorvito.wannengxiaoge.intoBean;
 

@@ -1,4 +1,4 @@
-/* part6: request body of payCardPostUrl / payPostUrl: postal order for a paper card or a sticker. */
+/* Request body of payCardPostUrl / payPostUrl: postal order for a paper card or a sticker. */
 package com.lorvito.wannengxiaoge.intoBean;
 
 

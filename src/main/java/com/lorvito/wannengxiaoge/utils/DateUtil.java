@@ -1,4 +1,4 @@
-/* part6: the date helpers InvoiceOffLineFragment and AppointedTimeDialog name: text <-> epoch millis. */
+/* The date helpers InvoiceOffLineFragment and AppointedTimeDialog name: text <-> epoch millis. */
 package com.lorvito.wannengxiaoge.utils;
 
 import java.text.ParseException;

@@ -1,4 +1,4 @@
-/* part6: the wheel picker ChooseTimeDialog / AppointedTimeDialog use (day and time columns), written from its
+/* The wheel picker ChooseTimeDialog / AppointedTimeDialog use (day and time columns), written from its
  * callers and its two first-commit handlers (NumberPickerScrollHandler snaps a finished fling to the nearest item
  * and reports it, NumberPickerLayoutHandler delivers the report on the UI thread). Values minValue..maxValue map
  * onto the displayed strings; a drag scrolls the wheel, the handlers snap it, the listener hears old/new value. */

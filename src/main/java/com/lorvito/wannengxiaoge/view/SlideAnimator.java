@@ -1,4 +1,4 @@
-/* part6: the slide CustormOrderAddActivity's SlideTouchListener runs on its order form panel: direction 1 slides
+/* The slide CustormOrderAddActivity's SlideTouchListener runs on its order form panel: direction 1 slides
  * the panel down out of sight (the map shows), 2 brings it back to its full height. */
 package com.lorvito.wannengxiaoge.view;
 

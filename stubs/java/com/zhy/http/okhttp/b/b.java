@@ -14,7 +14,7 @@ public abstract class b<T> extends Callback<T> {
     public abstract T a(ap response, int id) throws Exception;
 
     // Not abstract: a few of the app's callbacks (utils.BeanCallback's) override the readable
-    // onError/onResponse instead (part 1).
+    // onError/onResponse instead.
     public void a(j call, Exception e, int id) {
     }
 

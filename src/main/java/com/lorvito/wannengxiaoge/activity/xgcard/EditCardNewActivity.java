@@ -1,4 +1,4 @@
-/* part6: the card editor (the first commit names it and keeps its helpers: CardDetailCallback, CardSaveCallback,
+/* The card editor (the first commit names it and keeps its helpers: CardDetailCallback, CardSaveCallback,
  * ServiceAreaCallback, CityPickerListener, EditCardClickOne-Five, SaveSuccessListener, GeneratingDialogListener).
  * Loads the card (getXgCardUrl: 1 active or 12 opened not set up fill the form; anything else shows desc), lets the
  * worker pick the service city (wholeCitysUrl) and the page style (PageStyleActivity), checks the input and saves

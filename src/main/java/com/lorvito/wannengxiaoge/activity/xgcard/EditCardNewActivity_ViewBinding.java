@@ -1,4 +1,4 @@
-/* part6: hand-written ButterKnife binding for EditCardNewActivity, in the shape of the first commit's bindings. */
+/* Hand-written ButterKnife binding for EditCardNewActivity, in the shape of the first commit's bindings. */
 package com.lorvito.wannengxiaoge.activity.xgcard;
 
 import android.support.annotation.CallSuper;

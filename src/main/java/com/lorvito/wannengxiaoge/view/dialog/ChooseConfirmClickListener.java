@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced confirm (part6: written in the shape of ChooseCancelClickListener); repeated taps within the debounce window are ignored.
+ * Debounced confirm (written in the shape of ChooseCancelClickListener); repeated taps within the debounce window are ignored.
  */
 class ChooseConfirmClickListener extends DebouncingOnClickListener {
     final ChooseTimeDialog_ViewBinding binding;

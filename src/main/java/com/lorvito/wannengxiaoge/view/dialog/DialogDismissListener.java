@@ -1,4 +1,4 @@
-/* part6: IBaseDialog's dismiss listener: ends the dialog's pending subscription and releases its ButterKnife
+/* IBaseDialog's dismiss listener: ends the dialog's pending subscription and releases its ButterKnife
  * bindings once the dialog is gone. */
 package com.lorvito.wannengxiaoge.view.dialog;
 

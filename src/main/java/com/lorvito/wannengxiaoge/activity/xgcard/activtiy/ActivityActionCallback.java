@@ -1,4 +1,4 @@
-/* part6: "去实名" in CardGuiNewResultCallback's dialog (createXgCardUrl answered 11: real name first): closes the
+/* "去实名" in CardGuiNewResultCallback's dialog (createXgCardUrl answered 11: real name first): closes the
  * dialog and asks the server where the real-name step stands (CardGuiNewActivity.requestCardPreview). */
 package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 

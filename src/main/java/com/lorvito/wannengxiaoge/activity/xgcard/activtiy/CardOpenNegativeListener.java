@@ -1,4 +1,4 @@
-/* part6: "取消" in CardDetailCallback3's open-card prompt: closes it. */
+/* "取消" in CardDetailCallback3's open-card prompt: closes it. */
 package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 
 import com.lorvito.wannengxiaoge.utils.CustomDialog;

@@ -1,4 +1,4 @@
-/* part6: "去开通" in CardDetailCallback3's open-card prompt. By getXgCardUrl's result: 12 (opened, not set up)
+/* "去开通" in CardDetailCallback3's open-card prompt. By getXgCardUrl's result: 12 (opened, not set up)
  * opens the card editor, 11 (no card) the card guide, anything else (13 expired / not opened) the card
  * purchase screen. */
 package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;

@@ -1,4 +1,4 @@
-/* part6: card coupons on sale (getPasterUrl, typeId 4): the worker picks a pack (CouponItemClickListener) and buys
+/* Card coupons on sale (getPasterUrl, typeId 4): the worker picks a pack (CouponItemClickListener) and buys
  * it (payPostUrl, then WeChat pay); a finished payment (LableDetailsEventBean) opens PasterOrCouponFinishActivity
  * with from=2. Without WeChat (always so here) nothing is paid. Opened from the card's "use" tab. */
 package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;

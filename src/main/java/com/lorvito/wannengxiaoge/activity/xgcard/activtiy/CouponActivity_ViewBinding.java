@@ -1,4 +1,4 @@
-/* part6: hand-written ButterKnife binding for CouponActivity, in the shape of the first commit's bindings. */
+/* Hand-written ButterKnife binding for CouponActivity, in the shape of the first commit's bindings. */
 package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 
 import android.support.annotation.CallSuper;

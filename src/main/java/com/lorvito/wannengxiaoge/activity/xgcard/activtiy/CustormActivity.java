@@ -1,4 +1,4 @@
-/* part6: the customers who came through the worker's card (merchantUserListsUrl), ten a page with pull-to-refresh
+/* The customers who came through the worker's card (merchantUserListsUrl), ten a page with pull-to-refresh
  * and load-more, in XgCardCustormAdapter rows. Opened from the card's effect report and the card VIP page. */
 package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 

@@ -1,4 +1,4 @@
-/* part6: a card order for one of the worker's own customers (enteringOrderUrl). Opened from the card's "use" tab,
+/* A card order for one of the worker's own customers (enteringOrderUrl). Opened from the card's "use" tab,
  * the order-finished screen, the face-to-face receivables intro pages, the gift goods page and others with the
  * extras "from" (1 record an order already done, 2 an order the customer pays), "type" (isPlatform), "name" /
  * "id" (service name and sku id, "其它" / 0 when none is chosen yet) and "payWay" (1 WeChat, 2 the customer scans

@@ -1,4 +1,4 @@
-/* part6: hand-written ButterKnife binding for CustormOrderAddActivity, in the shape of the first commit's bindings;
+/* Hand-written ButterKnife binding for CustormOrderAddActivity, in the shape of the first commit's bindings;
  * its seven click listeners are the first commit's OrderAddClickListenerFirst-Seventh. */
 package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 

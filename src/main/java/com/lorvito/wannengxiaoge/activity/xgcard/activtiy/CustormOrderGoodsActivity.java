@@ -1,4 +1,4 @@
-/* part6: picks the service of a card order (CustormOrderAddActivity opens it for a result). Three columns: service
+/* Picks the service of a card order (CustormOrderAddActivity opens it for a result). Three columns: service
  * categories (serviceTypeUrl), their sub-categories (serviceTypeUrl + parent id), and the services of the chosen
  * sub-category (skuServiceAliasUrl) each with its skus (SortThreeAdapter loads skuSuperAliasUrl); tapping a sku
  * returns "name" and "id" (SkuItemClickListener). selectedSortThree is 1 while a column loads, so fast taps are

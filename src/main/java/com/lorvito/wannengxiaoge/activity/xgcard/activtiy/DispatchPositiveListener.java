@@ -1,4 +1,4 @@
-/* part6: "进行派单" in CardDetailCallback3's dispatch dialog: hands the order to the platform (turnOrderToPlatforms). */
+/* "进行派单" in CardDetailCallback3's dispatch dialog: hands the order to the platform (turnOrderToPlatforms). */
 package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 
 import com.lorvito.wannengxiaoge.utils.CustomDialog;

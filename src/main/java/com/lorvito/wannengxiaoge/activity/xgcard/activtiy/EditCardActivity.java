@@ -1,4 +1,4 @@
-/* part6: the older card editor (the first commit keeps its helpers: CardDetailCallback2, SaveCardCallback,
+/* The older card editor (the first commit keeps its helpers: CardDetailCallback2, SaveCardCallback,
  * CardCheckCallback, RealNameStatusCallback, ServiceAreaCallback, CityPickedListener, PickerCustomLayout,
  * CardNameWatcher, CardFlipAnimationListener, EditCardClick1-5). Beside the form it shows the card's front and back
  * (zheng / fan flip) and updates the name on them while it is typed. Loads the card (getXgCardUrl), picks the

@@ -1,4 +1,4 @@
-/* part6: hand-written ButterKnife binding for EditCardActivity, in the shape of the first commit's bindings;
+/* Hand-written ButterKnife binding for EditCardActivity, in the shape of the first commit's bindings;
  * its click listeners are the first commit's EditCardClick1-5. */
 package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 

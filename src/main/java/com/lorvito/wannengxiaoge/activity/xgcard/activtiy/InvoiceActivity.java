@@ -1,4 +1,4 @@
-/* part6: invoices for card orders. Three pages: online orders (InvoiceOnLineFragment: pick a finished order, fill
+/* Invoices for card orders. Three pages: online orders (InvoiceOnLineFragment: pick a finished order, fill
  * the invoice head and tax number, apply), offline orders (InvoiceOffLineFragment: enter the order by hand) and the
  * invoice history (InvoiceHistoryFragment). The labels tv_online / tv_offline / tv_history switch pages
  * (InvoiceClick1 / InvoiceClick2 and the history label). Opened from the card's order-finished screen and the

@@ -1,4 +1,4 @@
-/* part6: picks the finished order an online invoice is for (InvoiceOnLineFragment opens it for result 99).
+/* Picks the finished order an online invoice is for (InvoiceOnLineFragment opens it for result 99).
  * Pages of invoiceOrderByXgIdUrl (InvoiceOrderCallback), the first order chosen by default, a tap chooses another
  * (InvoiceItemClickListener), "确定" returns it as the Parcelable extra "order". */
 package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;

@@ -1,4 +1,4 @@
-/* part6: the invoices applied for (invoiceOrdersByXgIdUrl), ten a page with pull-to-refresh and load-more; opened
+/* The invoices applied for (invoiceOrdersByXgIdUrl), ten a page with pull-to-refresh and load-more; opened
  * from InvoiceSuccessActivity and from InvoiceActivity's "开票记录". Its helpers (InvoiceHistoryCallback,
  * InvoiceHistoryRefreshListener, InvoiceHistoryLoadMoreListener, InvoiceHistoryRetryListener) are the first
  * commit's. */

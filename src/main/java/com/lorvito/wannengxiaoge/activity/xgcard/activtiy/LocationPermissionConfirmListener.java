@@ -1,4 +1,4 @@
-/* part6: "确认" in LocationFailActivity's permission dialog (the first commit names it LocationFailClickListener(this),
+/* "确认" in LocationFailActivity's permission dialog (the first commit names it LocationFailClickListener(this),
  * a name its ViewBinding's click listener already holds): closes the dialog and opens this app's settings page for
  * result REQUEST_CODE_LOCATION, whose return retries the location. */
 package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;

@@ -1,4 +1,4 @@
-/* part6: answer of endOrdersUrl in OrderDetailActivity: on success shows the message, marks the screen changed (back
+/* Answer of endOrdersUrl in OrderDetailActivity: on success shows the message, marks the screen changed (back
  * then returns RESULT_OK so the order list reloads) and reloads the detail; otherwise shows the server's desc. */
 package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 

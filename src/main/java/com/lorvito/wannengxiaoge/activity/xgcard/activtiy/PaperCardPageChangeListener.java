@@ -1,4 +1,4 @@
-/* part6: PaperCardActivity's pager: a swipe selects the matching segment tab, layout and banner. */
+/* PaperCardActivity's pager: a swipe selects the matching segment tab, layout and banner. */
 package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 
 import android.support.v4.view.ViewPager;

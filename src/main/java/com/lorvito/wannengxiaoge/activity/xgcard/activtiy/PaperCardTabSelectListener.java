@@ -1,4 +1,4 @@
-/* part6: PaperCardActivity's segment tabs: a tab picks the page, its layout (official post / self print) and banner. */
+/* PaperCardActivity's segment tabs: a tab picks the page, its layout (official post / self print) and banner. */
 package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;

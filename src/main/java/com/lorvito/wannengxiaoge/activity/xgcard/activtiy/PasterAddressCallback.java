@@ -1,4 +1,4 @@
-/* part6: answer of getXgCardUrl in PasterActivity: the sticker is posted for the worker's own card, so the card id
+/* Answer of getXgCardUrl in PasterActivity: the sticker is posted for the worker's own card, so the card id
  * (cardId, sent with the postal order) comes from here. Without an active card (11/12/13) the server's message
  * is shown and cardId stays 0. */
 package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;

@@ -1,4 +1,4 @@
-/* part6: answer of payPostUrl in PasterActivity: the postal order with its payment number (bondBean); result 1
+/* Answer of payPostUrl in PasterActivity: the postal order with its payment number (bondBean); result 1
  * goes on to WeChat pay, anything else shows the server's message. */
 package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 

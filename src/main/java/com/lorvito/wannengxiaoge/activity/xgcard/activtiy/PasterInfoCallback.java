@@ -1,4 +1,4 @@
-/* part6: answer of getPasterUrl in PasterActivity: keeps the sticker on sale (pasterBean, which tv_buy needs) and
+/* Answer of getPasterUrl in PasterActivity: keeps the sticker on sale (pasterBean, which tv_buy needs) and
  * shows its price; an empty answer leaves pasterBean null, so buying is refused. */
 package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 

@@ -1,4 +1,4 @@
-/* part6: answer of wechatUnifiedOrderUrl in PasterActivity: code 0 carries the pay fields ("param"), handed to the
+/* Answer of wechatUnifiedOrderUrl in PasterActivity: code 0 carries the pay fields ("param"), handed to the
  * WeChat SDK as a PayReq; the payment's outcome arrives later as a LableDetailsEventBean. Otherwise "msg" is shown. */
 package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 

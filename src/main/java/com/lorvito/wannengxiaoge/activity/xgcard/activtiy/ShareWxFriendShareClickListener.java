@@ -1,4 +1,4 @@
-/* part6: click handler the hand-written ShareWxFriendActivity_ViewBinding sets on a bound view. */
+/* Click handler the hand-written ShareWxFriendActivity_ViewBinding sets on a bound view. */
 package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 
 import android.view.View;

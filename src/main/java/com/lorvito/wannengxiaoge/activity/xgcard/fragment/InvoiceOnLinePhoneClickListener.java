@@ -1,4 +1,4 @@
-/* part6: click handler the hand-written InvoiceOnLineFragment_ViewBinding sets on a bound view. */
+/* Click handler the hand-written InvoiceOnLineFragment_ViewBinding sets on a bound view. */
 package com.lorvito.wannengxiaoge.activity.xgcard.fragment;
 
 import android.view.View;
