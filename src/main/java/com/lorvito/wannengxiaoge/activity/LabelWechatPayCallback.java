@@ -35,15 +35,13 @@ class LabelWechatPayCallback extends f {
             // Success is an integer "code" of 0; any other value shows the server's "msg".
             if (result == 0) {
                 JSONObject param = dataJson.getJSONObject("param");
-                // Values are parked in order fields that LabelWechatPayRunnable reads back by
-                // name; both sides must keep the same mapping.
-                activity.orderNo = param.getString("timestamp");      //时间戳
-                activity.orderTime = param.getString("package");      //扩展信息
-                activity.orderStatus = param.getString("paySign");          //sign
-                activity.orderRemark = param.getString("appid");      //appid
-                activity.orderSubject = param.getString("noncestr");         //随机字符串
-                activity.orderId = param.getString("partnerid");   //商家id
-                activity.orderBody = param.getString("prepayid");         //预支付id
+                activity.timeStamp = param.getString("timestamp");      //时间戳
+                activity.packageValue = param.getString("package");      //扩展信息
+                activity.sign = param.getString("paySign");          //sign
+                activity.appId = param.getString("appid");      //appid
+                activity.nonceStr = param.getString("noncestr");         //随机字符串
+                activity.partnerId = param.getString("partnerid");   //商家id
+                activity.prepayId = param.getString("prepayid");         //预支付id
                 //调用sdk
                 activity.uiHandler.post(new LabelWechatPayRunnable(this));
             } else {

@@ -18,13 +18,13 @@ class LabelWechatPayRunnable implements Runnable {
     public void run() {
         MarginLableActivity activity = owner.activity;
         PayReq request = new PayReq();
-        request.appId = activity.orderRemark;
-        request.partnerId = activity.orderId;
-        request.prepayId = activity.orderBody;
-        request.nonceStr = activity.orderSubject;
-        request.timeStamp = activity.orderNo;
-        request.packageValue = activity.orderTime;
-        request.sign = activity.orderStatus;
+        request.appId = activity.appId;
+        request.partnerId = activity.partnerId;
+        request.prepayId = activity.prepayId;
+        request.nonceStr = activity.nonceStr;
+        request.timeStamp = activity.timeStamp;
+        request.packageValue = activity.packageValue;
+        request.sign = activity.sign;
         activity.wxApi.sendReq(request);
         Log.e(activity.tag, "调用微信支付");
     }

@@ -215,9 +215,9 @@ public class MarginActivity extends BaseActivity {
         return null;
     }
 
-    String userId, token, userPhone;
+    String nonceStr, prepayId, partnerId;
 
-    String bankName, bankCard, idCard, realName;
+    String timeStamp, packageValue, sign, appId;
 
     // 传入的金额
     private double money;

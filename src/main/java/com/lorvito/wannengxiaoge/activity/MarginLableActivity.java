@@ -45,14 +45,14 @@ public class MarginLableActivity extends BaseActivity {
     String payNumber;
     String money;
     String type;
-    // Prepay parameters, named as LabelWechatPayCallback stores them.
-    String orderNo;
-    String orderTime;
-    String orderStatus;
-    String orderRemark;
-    String orderSubject;
-    String orderId;
-    String orderBody;
+    // Prepay parameters that LabelWechatPayCallback stores.
+    String timeStamp;
+    String packageValue;
+    String sign;
+    String appId;
+    String nonceStr;
+    String partnerId;
+    String prepayId;
 
     @Override
     public int getLayoutId() {

@@ -70,15 +70,14 @@ public class NewsWebActivity extends BaseActivity {
     String requestUrl;
     BondBean bondBean;
     IWXAPI wxApi;
-    // WeChat pay parameters, in the fields WechatPayOrderCallback / WechatPayRunnable3 use:
-    // timestamp, package, paySign, appid, noncestr, partnerid, prepayid.
-    String thumbUrl;
-    String sharePageUrl;
-    String contentUrl;
-    String subject;
-    String extraText;
-    String openId;
-    String accessToken;
+    // WeChat pay parameters that WechatPayOrderCallback / WechatPayRunnable3 use.
+    String timeStamp;
+    String packageValue;
+    String sign;
+    String appId;
+    String nonceStr;
+    String partnerId;
+    String prepayId;
 
     @Override
     public void readExtras(Bundle extras) {

@@ -31,13 +31,13 @@ class PayParamCallback extends StringCallback {
             JSONObject jsonObject = new JSONObject(response);
             if (jsonObject.getInt("code") == 0) {
                 JSONObject param = jsonObject.getJSONObject("param");
-                activity.uploadedFilePath = param.getString("timestamp");
-                activity.shareImagePath = param.getString("package");
-                activity.orderSubject = param.getString("paySign");
-                activity.orderNumber = param.getString("appid");
-                activity.payType = param.getString("noncestr");
-                activity.payDescription = param.getString("partnerid");
-                activity.payAmount = param.getString("prepayid");
+                activity.timeStamp = param.getString("timestamp");
+                activity.packageValue = param.getString("package");
+                activity.sign = param.getString("paySign");
+                activity.appId = param.getString("appid");
+                activity.nonceStr = param.getString("noncestr");
+                activity.partnerId = param.getString("partnerid");
+                activity.prepayId = param.getString("prepayid");
 
                 // 微信支付
                 activity.handler.post(new WxPayRunnable(this));

@@ -83,13 +83,13 @@ public class WebShowActivity extends com.lorvito.wannengxiaoge.activity.BaseActi
 
     AnniversaryPopWin anniversaryPopWin;
 
-    String shareImagePath;
+    String packageValue;
 
     IWXAPI wxApi;
 
     LoadingUtils loadingUtils;
 
-    String uploadedFilePath;
+    String timeStamp;
 
     ValueCallback filePathCallback;
 
@@ -282,11 +282,11 @@ public class WebShowActivity extends com.lorvito.wannengxiaoge.activity.BaseActi
     }
 
     BondBean bondBean;
-    String orderSubject;
-    String orderNumber;
-    String payType;
-    String payAmount;
-    String payDescription;
+    String sign;
+    String appId;
+    String nonceStr;
+    String prepayId;
+    String partnerId;
 
 
 

@@ -36,15 +36,13 @@ class WechatPayCallback2 extends f {
             // the other replies.
             if (result == 0) {
                 JSONObject param = dataJson.getJSONObject("param");
-                // Each value is parked in an activity field that WechatPayRunnable2 reads back by
-                // the same field name; both sides must change together.
-                activity.bankName = param.getString("timestamp");      //时间戳
-                activity.bankCard = param.getString("package");      //扩展信息
-                activity.idCard = param.getString("paySign");          //sign
-                activity.realName = param.getString("appid");      //appid
-                activity.userId = param.getString("noncestr");         //随机字符串
-                activity.userPhone = param.getString("partnerid");   //商家id
-                activity.token = param.getString("prepayid");         //预支付id
+                activity.timeStamp = param.getString("timestamp");      //时间戳
+                activity.packageValue = param.getString("package");      //扩展信息
+                activity.sign = param.getString("paySign");          //sign
+                activity.appId = param.getString("appid");      //appid
+                activity.nonceStr = param.getString("noncestr");         //随机字符串
+                activity.partnerId = param.getString("partnerid");   //商家id
+                activity.prepayId = param.getString("prepayid");         //预支付id
                 //调用sdk
                 activity.uiHandler.post(new WechatPayRunnable2(this));
             } else {

@@ -30,20 +30,20 @@ class WechatPayOrderCallback extends com.zhy.http.okhttp.b.f {
             if (errcode == 0) {
                 JSONObject object = jsonObject.getJSONObject("param");
                 //时间戳
-                activity.thumbUrl = object.getString("timestamp");
+                activity.timeStamp = object.getString("timestamp");
                 //扩展字段
-                activity.sharePageUrl = object.getString("package");
+                activity.packageValue = object.getString("package");
                 // sign签名
-                activity.contentUrl = object.getString("paySign");
+                activity.sign = object.getString("paySign");
                 //appid
-                activity.subject = object.getString("appid");
+                activity.appId = object.getString("appid");
                 //随机字符串
-                activity.extraText = object.getString("noncestr");
+                activity.nonceStr = object.getString("noncestr");
                 //商户号
-                activity.openId = object.getString("partnerid");
+                activity.partnerId = object.getString("partnerid");
 
                 //预支付订单（作用）
-                activity.accessToken = object.getString("prepayid");
+                activity.prepayId = object.getString("prepayid");
 
 
                 activity.handler.post(new WechatPayRunnable3(this));

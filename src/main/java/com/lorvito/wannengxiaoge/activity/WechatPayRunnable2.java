@@ -19,13 +19,13 @@ class WechatPayRunnable2 implements Runnable {
         // Each field must map to the same reply key it was stored from, e.g. prepayId from
         // "prepayid".
         PayReq req = new PayReq();
-        req.appId = callback.activity.realName;
-        req.partnerId = callback.activity.userPhone;
-        req.prepayId = callback.activity.token;
-        req.nonceStr = callback.activity.userId;
-        req.timeStamp = callback.activity.bankName;
-        req.packageValue = callback.activity.bankCard;
-        req.sign = callback.activity.idCard;
+        req.appId = callback.activity.appId;
+        req.partnerId = callback.activity.partnerId;
+        req.prepayId = callback.activity.prepayId;
+        req.nonceStr = callback.activity.nonceStr;
+        req.timeStamp = callback.activity.timeStamp;
+        req.packageValue = callback.activity.packageValue;
+        req.sign = callback.activity.sign;
         callback.activity.wxApi.sendReq(req);
         Log.e("++++", "调用微信支付");
     }

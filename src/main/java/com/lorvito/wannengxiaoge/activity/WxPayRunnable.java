@@ -15,13 +15,13 @@ class WxPayRunnable implements Runnable {
     @Override
     public void run() {
         PayReq req = new PayReq();
-        req.appId = parent.activity.orderNumber;
-        req.partnerId = parent.activity.payDescription;
-        req.prepayId = parent.activity.payAmount;
-        req.nonceStr = parent.activity.payType;
-        req.timeStamp = parent.activity.uploadedFilePath;
-        req.packageValue = parent.activity.shareImagePath;
-        req.sign = parent.activity.orderSubject;
+        req.appId = parent.activity.appId;
+        req.partnerId = parent.activity.partnerId;
+        req.prepayId = parent.activity.prepayId;
+        req.nonceStr = parent.activity.nonceStr;
+        req.timeStamp = parent.activity.timeStamp;
+        req.packageValue = parent.activity.packageValue;
+        req.sign = parent.activity.sign;
         parent.activity.wxApi.sendReq(req);
         Log.e("++++", "调用微信支付");
     }

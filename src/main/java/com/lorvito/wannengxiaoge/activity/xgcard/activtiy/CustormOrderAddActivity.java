@@ -105,15 +105,14 @@ public class CustormOrderAddActivity extends BaseActivity {
     float touchEndX;
     float touchEndY;
 
-    // WeChat pay fields, filled by WechatPayCallback and read by SendWechatPayRunnable
-    // (timestamp, package, paySign, appid, noncestr, partnerid, prepayid in that order).
-    String cardNumber;
-    String cardCode;
-    String cardAddress;
-    String cardRemark;
-    String cardStatus;
-    String cardTime;
-    String cardType;
+    // WeChat pay fields, filled by WechatPayCallback and read by SendWechatPayRunnable.
+    String timeStamp;
+    String packageValue;
+    String sign;
+    String appId;
+    String nonceStr;
+    String partnerId;
+    String prepayId;
     final Handler handler = new Handler();
     IWXAPI wxApi;
 

@@ -18,16 +18,13 @@ class SendWechatPayRunnable implements Runnable {
     @Override
     public void run() {
         PayReq req = new PayReq();
-        // The mapping must mirror WechatPayCallback: cardRemark is appid, cardTime partnerid,
-        // cardType prepayid, cardStatus noncestr, cardNumber timestamp, cardCode package,
-        // cardAddress paySign.
-        req.appId = callback.activity.cardRemark;
-        req.partnerId = callback.activity.cardTime;
-        req.prepayId = callback.activity.cardType;
-        req.nonceStr = callback.activity.cardStatus;
-        req.timeStamp = callback.activity.cardNumber;
-        req.packageValue = callback.activity.cardCode;
-        req.sign = callback.activity.cardAddress;
+        req.appId = callback.activity.appId;
+        req.partnerId = callback.activity.partnerId;
+        req.prepayId = callback.activity.prepayId;
+        req.nonceStr = callback.activity.nonceStr;
+        req.timeStamp = callback.activity.timeStamp;
+        req.packageValue = callback.activity.packageValue;
+        req.sign = callback.activity.sign;
         callback.activity.wxApi.sendReq(req);
         Log.e("++++", "调用微信支付");
     }

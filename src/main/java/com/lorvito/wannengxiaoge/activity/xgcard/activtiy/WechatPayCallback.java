@@ -36,15 +36,13 @@ class WechatPayCallback extends com.zhy.http.okhttp.b.f {
             // Code 0 means "param" holds the pay fields; otherwise "msg" is toasted.
             if (object.getInt("code") == 0) {
                 JSONObject jsonObject = object.getJSONObject("param");
-                // The card* fields are reused to carry the WeChat pay parameters;
-                // SendWechatPayRunnable reads them back under the same mapping.
-                activity.cardNumber = jsonObject.getString("timestamp");
-                activity.cardCode = jsonObject.getString("package");
-                activity.cardAddress = jsonObject.getString("paySign");
-                activity.cardRemark = jsonObject.getString("appid");
-                activity.cardStatus = jsonObject.getString("noncestr");
-                activity.cardTime = jsonObject.getString("partnerid");
-                activity.cardType = jsonObject.getString("prepayid");
+                activity.timeStamp = jsonObject.getString("timestamp");
+                activity.packageValue = jsonObject.getString("package");
+                activity.sign = jsonObject.getString("paySign");
+                activity.appId = jsonObject.getString("appid");
+                activity.nonceStr = jsonObject.getString("noncestr");
+                activity.partnerId = jsonObject.getString("partnerid");
+                activity.prepayId = jsonObject.getString("prepayid");
                 // Posted through the activity handler so sendReq runs on that handler's thread
                 // after all fields are set.
                 activity.handler.post(new SendWechatPayRunnable(this));

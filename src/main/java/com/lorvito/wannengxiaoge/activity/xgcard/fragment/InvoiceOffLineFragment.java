@@ -126,16 +126,16 @@ public class InvoiceOffLineFragment extends BaseFragment implements TextWatcher 
      * 发票抬头
      */
     String invoiceTitle;
-    String merchantName;
-    String cityName;
-    String apiToken;
+    String prepayId;
+    String partnerId;
+    String nonceStr;
 
     //下单相关
     CustormOrderaAddBean orderBean;
-    String orderNumber;
-    String payNumber;
-    String payType;
-    String appKey;
+    String sign;
+    String timeStamp;
+    String packageValue;
+    String appId;
 
     //请求税率相关数据
     double taxRate;

@@ -98,18 +98,18 @@ public class InvoiceOnLineFragment extends BaseFragment implements TextWatcher {
      */
     private InvoiceOrder.ListBean selectedOrder;
 
-    String invoiceType;
-    String orderId;
+    String timeStamp;
+    String appId;
     /**
      * Holds the text of a numeric sum, built in onActivityResult, so the confirm dialog can parse
      * it back with Double.parseDouble.
      */
     String orderTotal;
-    String serviceType;
-    String appointTime;
-    String repairAddress;
-    String userName;
-    String userPhone;
+    String nonceStr;
+    String partnerId;
+    String prepayId;
+    String packageValue;
+    String sign;
     String taxNumber;
     String invoiceHead;
     /**

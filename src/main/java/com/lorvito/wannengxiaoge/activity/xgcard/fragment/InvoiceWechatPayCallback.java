@@ -34,15 +34,13 @@ class InvoiceWechatPayCallback extends StringCallback {
             // Code 0 means the pay parameters arrived; any other code shows the server msg.
             if (code == 0) {
                 JSONObject jsonObj2 = jsonObj.getJSONObject("param");
-                // The pay fields are kept in fragment fields whose names do not match their
-                // content; WechatPayRunnable reads them back in the same mapping.
-                fragment.invoiceType = jsonObj2.getString("timestamp");
-                fragment.userName = jsonObj2.getString("package");
-                fragment.userPhone = jsonObj2.getString("paySign");
-                fragment.orderId = jsonObj2.getString("appid");
-                fragment.serviceType = jsonObj2.getString("noncestr");
-                fragment.appointTime = jsonObj2.getString("partnerid");
-                fragment.repairAddress = jsonObj2.getString("prepayid");
+                fragment.timeStamp = jsonObj2.getString("timestamp");
+                fragment.packageValue = jsonObj2.getString("package");
+                fragment.sign = jsonObj2.getString("paySign");
+                fragment.appId = jsonObj2.getString("appid");
+                fragment.nonceStr = jsonObj2.getString("noncestr");
+                fragment.partnerId = jsonObj2.getString("partnerid");
+                fragment.prepayId = jsonObj2.getString("prepayid");
                 // The request is posted to the fragment handler rather than sent inside the
                 // network callback.
                 fragment.handler.post(new WechatPayRunnable(this));

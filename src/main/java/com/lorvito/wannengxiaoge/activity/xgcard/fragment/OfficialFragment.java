@@ -195,7 +195,7 @@ public class OfficialFragment extends BaseFragment {
     /**
      * Filled from the unified-order response before the WeChat pay call is made.
      */
-    String paySign,payNonce,payTimestamp,payPrepayId,payPackage,payOrderNo,payTradeNo;
+    String nonceStr,appId,partnerId,sign,prepayId,timeStamp,packageValue;
     IWXAPI wxApi;
      Handler handler=new Handler();
     /**

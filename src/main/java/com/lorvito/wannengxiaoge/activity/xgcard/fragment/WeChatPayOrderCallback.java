@@ -38,17 +38,14 @@ class WeChatPayOrderCallback extends com.zhy.http.okhttp.b.f {
             // JSONException, which is only printed.
             if (code == 0){
                 JSONObject paramObject = jsonObject.getJSONObject("param");
-                // The fragment fields are reused under unrelated names: timestamp, package,
-                // paySign, appid, noncestr, partnerid and prepayid each land in the field that
-                // WeChatPayRunnable maps back to the matching PayReq field.
-                fragment.payNumber = paramObject.getString("timestamp");
-                fragment.payType = paramObject.getString("package");
-                fragment.orderNumber = paramObject.getString("paySign");
+                fragment.timeStamp = paramObject.getString("timestamp");
+                fragment.packageValue = paramObject.getString("package");
+                fragment.sign = paramObject.getString("paySign");
                 //微信参数
-                fragment.appKey = paramObject.getString("appid");
-                fragment.apiToken = paramObject.getString("noncestr");
-                fragment.cityName = paramObject.getString("partnerid");
-                fragment.merchantName = paramObject.getString("prepayid");
+                fragment.appId = paramObject.getString("appid");
+                fragment.nonceStr = paramObject.getString("noncestr");
+                fragment.partnerId = paramObject.getString("partnerid");
+                fragment.prepayId = paramObject.getString("prepayid");
 
                 // Posted through the fragment handler so sendReq runs on the handler's thread
                 // after all fields are set.

@@ -16,13 +16,13 @@ class WeChatPayRunnable implements Runnable {
     // Each field comes from the fragment field that WeChatPayOrderCallback filled from the
     // same-named server parameter.
     PayReq request = new PayReq();
-    request.appId = callback.fragment.appKey;
-    request.partnerId = callback.fragment.cityName;
-    request.prepayId = callback.fragment.merchantName;
-    request.nonceStr = callback.fragment.apiToken;
-    request.timeStamp = callback.fragment.payNumber;
-    request.packageValue = callback.fragment.payType;
-    request.sign = callback.fragment.orderNumber;
+    request.appId = callback.fragment.appId;
+    request.partnerId = callback.fragment.partnerId;
+    request.prepayId = callback.fragment.prepayId;
+    request.nonceStr = callback.fragment.nonceStr;
+    request.timeStamp = callback.fragment.timeStamp;
+    request.packageValue = callback.fragment.packageValue;
+    request.sign = callback.fragment.sign;
     callback.fragment.wxApi.sendReq(request);
     Log.e("++++", "调用微信支付");
   }

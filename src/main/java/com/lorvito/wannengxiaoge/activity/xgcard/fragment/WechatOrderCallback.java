@@ -34,16 +34,13 @@ class WechatOrderCallback extends com.zhy.http.okhttp.b.f {
             // printed.
             if(object.getInt("code") == 0) {
                 JSONObject param = object.getJSONObject("param");
-                // The field names do not match the keys stored in them. WechatPayRunnable2 reads
-                // each field back into the matching PayReq field, so both sides must change
-                // together.
-                this.fragment.payOrderNo = param.getString("timestamp");
-                this.fragment.payTradeNo = param.getString("package");
-                this.fragment.payPrepayId = param.getString("paySign");
-                this.fragment.payNonce = param.getString("appid");
-                this.fragment.paySign = param.getString("noncestr");
-                this.fragment.payTimestamp = param.getString("partnerid");
-                this.fragment.payPackage = param.getString("prepayid");
+                this.fragment.timeStamp = param.getString("timestamp");
+                this.fragment.packageValue = param.getString("package");
+                this.fragment.sign = param.getString("paySign");
+                this.fragment.appId = param.getString("appid");
+                this.fragment.nonceStr = param.getString("noncestr");
+                this.fragment.partnerId = param.getString("partnerid");
+                this.fragment.prepayId = param.getString("prepayid");
                 // Send the pay request from the fragment's handler
                 this.fragment.handler.post(new WechatPayRunnable2(this));
             }else {

@@ -20,13 +20,13 @@ class WechatPayRunnable implements Runnable {
         // Each PayReq field reads the fragment field that InvoiceWechatPayCallback filled from the
         // key of the same meaning.
         PayReq request = new PayReq();
-        request.appId = callback.fragment.orderId;
-        request.partnerId = callback.fragment.appointTime;
-        request.prepayId = callback.fragment.repairAddress;
-        request.nonceStr = callback.fragment.serviceType;
-        request.timeStamp = callback.fragment.invoiceType;
-        request.packageValue = callback.fragment.userName;
-        request.sign = callback.fragment.userPhone;
+        request.appId = callback.fragment.appId;
+        request.partnerId = callback.fragment.partnerId;
+        request.prepayId = callback.fragment.prepayId;
+        request.nonceStr = callback.fragment.nonceStr;
+        request.timeStamp = callback.fragment.timeStamp;
+        request.packageValue = callback.fragment.packageValue;
+        request.sign = callback.fragment.sign;
 
         // sendReq uses the fragment wxApi, so it must be set up before a pay response arrives.
         callback.fragment.wxApi.sendReq(request);

@@ -17,15 +17,13 @@ class WechatPayRunnable2 implements Runnable {
     @Override
     public void run() {
         PayReq req = new PayReq();
-        // Each field holds the param key named in its comment, for example payNonce holds "appid"
-        // and payTimestamp holds "partnerid".
-        req.appId = this.callback.fragment.payNonce;
-        req.partnerId = this.callback.fragment.payTimestamp;
-        req.prepayId = this.callback.fragment.payPackage;
-        req.nonceStr = this.callback.fragment.paySign;
-        req.timeStamp = this.callback.fragment.payOrderNo;
-        req.packageValue = this.callback.fragment.payTradeNo;
-        req.sign = this.callback.fragment.payPrepayId;
+        req.appId = this.callback.fragment.appId;
+        req.partnerId = this.callback.fragment.partnerId;
+        req.prepayId = this.callback.fragment.prepayId;
+        req.nonceStr = this.callback.fragment.nonceStr;
+        req.timeStamp = this.callback.fragment.timeStamp;
+        req.packageValue = this.callback.fragment.packageValue;
+        req.sign = this.callback.fragment.sign;
         this.callback.fragment.wxApi.sendReq(req);
         Log.e("++++", "调用微信支付");
     }
