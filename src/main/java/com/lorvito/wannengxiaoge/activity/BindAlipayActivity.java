@@ -158,15 +158,15 @@ public class BindAlipayActivity extends BaseActivity implements TextWatcher {
                 countDownTimer.start();
                 // The countdown starts before the request is sent, so it runs even if the SMS
                 // request later fails.
-                d();
+                requestSmsCode();
                 break;
             case R.id.alipay_bind:
-                e();
+                submitBind();
                 break;
         }
     }
 
-    private void d() {
+    private void requestSmsCode() {
         // The signed string must list the same phone and type values, in the same order, as the
         // fields set on the bean, so the two sides of the signature agree.
         String signData = SignUtils.sign("&phone=" + phoneNumber + "&type=35");
@@ -185,7 +185,7 @@ public class BindAlipayActivity extends BaseActivity implements TextWatcher {
                 .execute(new BindAlipayCallback(this));
     }
 
-    private void e() {
+    private void submitBind() {
         String userName = userNameEdt.getText().toString().trim();
         String idNumber = accountEdt.getText().toString().trim();
         // This repeats the enabled-state check, because the button may still be tapped while some

@@ -20,14 +20,14 @@ class CardDetailCallback extends com.zhy.http.okhttp.b.f {
     public void a(okhttp3.j call, Exception e, int i) {
         // The loading dialog is only dismissed when call.e() is false.
         if (!call.e()) {
-            activity.loadingDialog.b();
+            activity.loadingDialog.hide();
         }
     }
 
     @Override
     public void a(String response, int i) {
         LogUtils.logError(response);
-        activity.loadingDialog.b();
+        activity.loadingDialog.hide();
         activity.cardDetail = JSON.parseObject(response, CardDetailBean.class);
         String code = activity.cardDetail.getResult();
         activity.cardExpiredText = activity.cardDetail.getDesc();

@@ -127,7 +127,7 @@ public class GradeActivity extends BaseActivity {
 
 	@Override
 	public void initWithContext(Context context) {
-		StatusBarHelper.g(false).a().f();
+		StatusBarHelper.withDarkFont(false).self().isDarkFont();
 		loadingDialog=new LoadingUtils(GradeActivity.this);
 		CommonUtils.setFontFromAsset(this, "fonnts/DIN Alternate Bold.ttf", tv_score);
 		CommonUtils.setFontFromAsset(this, "fonnts/DIN Alternate Bold.ttf", tv_getorder_rate);

@@ -102,7 +102,7 @@ public class LabelActivity extends BaseActivity {
     }
 
     /** Held ("1") or open ("2") labels, first page of pageSize. */
-    static void access$6200(LabelActivity activity, String status, String currentPage, String pageSize) {
+    static void requestLabels(LabelActivity activity, String status, String currentPage, String pageSize) {
         activity.loadLabels(status, currentPage, pageSize);
     }
 

@@ -36,7 +36,7 @@ class LabelRemoveCallback extends com.zhy.http.okhttp.b.f {
                 LogUtils.logDebug("" + activity.notHaveTotal);
                 activity.notHaveAdapter.setNewData(activity.notHaveLabels);
                 activity.haveLabels.clear();
-                LabelActivity.access$6200(activity, "1", "1", "9");
+                LabelActivity.requestLabels(activity, "1", "1", "9");
             } else if (!CommonUtils.handleErrorCode(activity, optString)) {
                 if ("11".equals(optString)) {
                     Log.e(activity.tag, optString2);

@@ -129,7 +129,7 @@ public class LableDetailsActivity extends BaseActivity {
     }
 
     /** Posts the sign-up (payType 1) to labelUrl; LablePayCallback reads the answer. */
-    static void access$4900(LableDetailsActivity activity, int payType) {
+    static void signUp(LableDetailsActivity activity, int payType) {
         activity.apply(payType);
     }
 

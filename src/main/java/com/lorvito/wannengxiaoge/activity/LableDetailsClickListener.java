@@ -11,6 +11,6 @@ class LableDetailsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        LableDetailsActivity.access$4900(activity, activity.payType);
+        LableDetailsActivity.signUp(activity, activity.payType);
     }
 }

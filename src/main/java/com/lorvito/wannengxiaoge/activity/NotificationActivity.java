@@ -95,9 +95,9 @@ public class NotificationActivity extends BaseActivity {
                 rbSystem.setChecked(true);
                 rbWan.setChecked(false);
             }
-            expandLayout.a(true);
+            expandLayout.setExpanded(true);
         } else {
-            expandLayout.a(false);
+            expandLayout.setExpanded(false);
         }
 
         // 事件
@@ -110,7 +110,7 @@ public class NotificationActivity extends BaseActivity {
                 SpUtils.put(getApplicationContext(), "ring", isChecked);
 
                 if (isChecked) {
-                    expandLayout.a(true);
+                    expandLayout.setExpanded(true);
                     // Turning ringing on plays a preview of whichever ring type is currently
                     // stored, defaulting to 1.
                     int ringType = (int) SpUtils.get(getApplicationContext(), "ringType", 1); // 默认是应用自带铃声
@@ -120,7 +120,7 @@ public class NotificationActivity extends BaseActivity {
                         playRingtone(R.raw.notification);
                     }
                 } else {
-                    expandLayout.a(false);
+                    expandLayout.setExpanded(false);
                     stopRingtone();
                 }
             }

@@ -17,12 +17,12 @@ class OrderCompleteCallback extends com.zhy.http.okhttp.b.f {
     @Override
     public void a(okhttp3.j call, Exception e, int i) {
         activity.showToast(e.getMessage());
-        activity.loadingDialog.b();
+        activity.loadingDialog.hide();
     }
 
     @Override
     public void a(String response, int i) {
-        activity.loadingDialog.b();
+        activity.loadingDialog.hide();
         BaseBean bean = JSON.parseObject(response, BaseBean.class);
         if (bean.getResult().equals("1")) {
             activity.auxIcon = activity.activeStatusIcon;

@@ -22,13 +22,13 @@ class OrderDetailCallback extends com.zhy.http.okhttp.b.f {
 
     @Override
     public void a(okhttp3.j call, Exception e, int i) {
-        activity.loadingDialog.b();
+        activity.loadingDialog.hide();
         activity.showToast(e.getMessage());
     }
 
     @Override
     public void a(String response, int i) {
-        activity.loadingDialog.b();
+        activity.loadingDialog.hide();
         // A result other than "1" skips every view update and only shows the server's desc text.
         XgOrderDetailBean bean = JSON.parseObject(response, XgOrderDetailBean.class);
         if (bean.getResult().equals("1")) {

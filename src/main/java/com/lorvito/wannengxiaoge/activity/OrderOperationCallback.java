@@ -16,12 +16,12 @@ class OrderOperationCallback extends com.zhy.http.okhttp.b.f {
     @Override
     public void a(okhttp3.j call, Exception e, int i) {
         activity.showToast(e.getMessage());
-        activity.loadingDialog.b();
+        activity.loadingDialog.hide();
     }
 
     @Override
     public void a(String response, int i) {
-        activity.loadingDialog.b();
+        activity.loadingDialog.hide();
         BaseBean bean = JSON.parseObject(response, BaseBean.class);
         if (bean.getResult().equals("1")) {
             // The detail is reloaded only on success, so the screen shows the new status.

@@ -41,27 +41,27 @@ class ScoreLoadCallback extends com.zhy.http.okhttp.b.f {
         XgGrade.DataBean data = grade.getData();
         if (data.getGlobalScoringMap() != null) {
             activity.scoreValue = data.getGlobalScoringMap().getGlobalScoring();
-            activity.tv_scoreremark.setText(nz(data.getGlobalScoringMap().getOddsEditor()));
+            activity.tv_scoreremark.setText(nullToEmpty(data.getGlobalScoringMap().getOddsEditor()));
         }
         if (data.getCompleteRateMap() != null) {
-            activity.tv_getorder_descrine.setText(nz(data.getCompleteRateMap().getName()));
+            activity.tv_getorder_descrine.setText(nullToEmpty(data.getCompleteRateMap().getName()));
             activity.tv_getorder_rate.setText(String.valueOf(data.getCompleteRateMap().getA()));
-            activity.tv_getorder_ratemark.setText(nz(data.getCompleteRateMap().getAgradeEditor()));
+            activity.tv_getorder_ratemark.setText(nullToEmpty(data.getCompleteRateMap().getAgradeEditor()));
         }
         if (data.getReceiveOrdersMap() != null) {
-            activity.tv_appointorder_descrine.setText(nz(data.getReceiveOrdersMap().getName()));
+            activity.tv_appointorder_descrine.setText(nullToEmpty(data.getReceiveOrdersMap().getName()));
             activity.tv_appoint_rate.setText(String.valueOf(data.getReceiveOrdersMap().getB()));
-            activity.tv_appoint_ratemark.setText(nz(data.getReceiveOrdersMap().getBgradeEditor()));
+            activity.tv_appoint_ratemark.setText(nullToEmpty(data.getReceiveOrdersMap().getBgradeEditor()));
         }
         if (data.getOrderScoreMap() != null) {
-            activity.tv_expandorder_descrine.setText(nz(data.getOrderScoreMap().getName()));
+            activity.tv_expandorder_descrine.setText(nullToEmpty(data.getOrderScoreMap().getName()));
             activity.tv_expandorder_rate.setText(String.valueOf(data.getOrderScoreMap().getC()));
-            activity.tv_expandorder_ratemark.setText(nz(data.getOrderScoreMap().getCgradeEditor()));
+            activity.tv_expandorder_ratemark.setText(nullToEmpty(data.getOrderScoreMap().getCgradeEditor()));
         }
         if (data.getGoodRateOfMonthMap() != null) {
-            activity.tv_oldcustorm_descrine.setText(nz(data.getGoodRateOfMonthMap().getName()));
+            activity.tv_oldcustorm_descrine.setText(nullToEmpty(data.getGoodRateOfMonthMap().getName()));
             activity.tv_oldcustorm_rate.setText(String.valueOf(data.getGoodRateOfMonthMap().getD()));
-            activity.tv_oldcustorm_ratemark.setText(nz(data.getGoodRateOfMonthMap().getDgradeEditor()));
+            activity.tv_oldcustorm_ratemark.setText(nullToEmpty(data.getGoodRateOfMonthMap().getDgradeEditor()));
         }
         // Count the score up in ten steps.
         if (activity.timer != null) activity.timer.cancel();
@@ -71,7 +71,7 @@ class ScoreLoadCallback extends com.zhy.http.okhttp.b.f {
         activity.restartRefresh();
     }
 
-    private static String nz(String s) {
+    private static String nullToEmpty(String s) {
         return s == null ? "" : s;
     }
 }

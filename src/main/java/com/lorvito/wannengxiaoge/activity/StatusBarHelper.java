@@ -1,8 +1,9 @@
 package com.lorvito.wannengxiaoge.activity;
 
 /**
- * Status bar styling as GradeActivity calls it (g(darkFont).a().f()): the chain names no activity,
- * so there is no window to style and the calls only keep the chosen font colour.
+ * Status bar styling as GradeActivity calls it (withDarkFont(darkFont).self().isDarkFont()): the
+ * chain names no activity, so there is no window to style and the calls only keep the chosen font
+ * colour.
  */
 final class StatusBarHelper {
     private final boolean darkFont;
@@ -11,15 +12,15 @@ final class StatusBarHelper {
         this.darkFont = darkFont;
     }
 
-    static StatusBarHelper g(boolean darkFont) {
+    static StatusBarHelper withDarkFont(boolean darkFont) {
         return new StatusBarHelper(darkFont);
     }
 
-    StatusBarHelper a() {
+    StatusBarHelper self() {
         return this;
     }
 
-    boolean f() {
+    boolean isDarkFont() {
         return darkFont;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 /**
  * Keeps the app's notifications tidy: start() is called when the main screen binds the kill
- * service, c() clears the app's notifications when the task is removed.
+ * service, cancelAll() clears the app's notifications when the task is removed.
  */
 public class NotifyManager {
     private static Context appContext;
@@ -18,7 +18,7 @@ public class NotifyManager {
     }
 
     /** Removes every notification the app has posted. */
-    public static void c() {
+    public static void cancelAll() {
         if (appContext == null) return;
         NotificationManager nm = (NotificationManager) appContext.getSystemService(Context.NOTIFICATION_SERVICE);
         if (nm != null) nm.cancelAll();

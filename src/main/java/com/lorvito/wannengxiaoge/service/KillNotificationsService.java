@@ -35,6 +35,6 @@ public class KillNotificationsService extends Service {
 
 	@Override
 	public void onTaskRemoved(Intent rootIntent){
-		NotifyManager.c();
+		NotifyManager.cancelAll();
 	}
 }

@@ -75,9 +75,4 @@ public class LoadingUtils {
     public void dismissLoading() {
         hide();
     }
-
-    // Short name some callbacks use for dismiss.
-    public void b() {
-        hide();
-    }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 /**
  * A vertical group that folds away (notification settings: the ring choices show only while ringing
- * is on). a(true) expands it, a(false) collapses it.
+ * is on). setExpanded(true) expands it, setExpanded(false) collapses it.
  */
 public class ExpandLayout extends LinearLayout {
     private boolean expanded = true;
@@ -21,7 +21,7 @@ public class ExpandLayout extends LinearLayout {
     }
 
     /** Expands (true) or collapses (false) the group. */
-    public void a(boolean expand) {
+    public void setExpanded(boolean expand) {
         expanded = expand;
         setVisibility(expand ? VISIBLE : GONE);
     }
@@ -31,15 +31,15 @@ public class ExpandLayout extends LinearLayout {
     }
 
     public void expand() {
-        a(true);
+        setExpanded(true);
     }
 
     public void collapse() {
-        a(false);
+        setExpanded(false);
     }
 
     /** Switches between expanded and collapsed. */
     public void toggle() {
-        a(!expanded);
+        setExpanded(!expanded);
     }
 }

@@ -100,23 +100,23 @@ public class FaceActivity extends BaseActivity {
     }
 
     /** Match the captured face with the ID card. */
-    static void access$6700(FaceActivity activity, String image) {
+    static void matchFace(FaceActivity activity, String image) {
         activity.loadingDialog.show();
         FaceApiService.getInstance().detect(image, activity.userName, activity.idNumber, new FaceDetectCallback(activity));
     }
 
     /** Tell the app server the outcome: 1 passed, 2 failed. */
-    static void access$4900(FaceActivity activity, int type) {
+    static void reportResult(FaceActivity activity, int type) {
         activity.submitResult(type);
     }
 
     /** Result picture (success or fail look). */
-    static void access$6900(FaceActivity activity, boolean success, int imageResId) {
+    static void showResultState(FaceActivity activity, boolean success, int imageResId) {
         activity.runOnUiThread(new SuccessStateUpdater(activity, imageResId, success));
     }
 
     /** Shows text on a view. */
-    static void access$6200(FaceActivity activity, TextView view, String text) {
+    static void showText(FaceActivity activity, TextView view, String text) {
         activity.runOnUiThread(new TextUpdater(activity, view, text));
     }
 

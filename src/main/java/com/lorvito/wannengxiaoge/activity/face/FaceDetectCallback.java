@@ -21,13 +21,13 @@ class FaceDetectCallback implements ResultCallback<FaceDetectResult> {
     // a score of at least 80 counts as a match
     if (result != null && result.getScore() >= 80.0D) {
       // A score of 80.0 itself counts as a match.
-      FaceActivity.access$4900(activity, 1);
+      FaceActivity.reportResult(activity, 1);
     } else {
-      FaceActivity.access$4900(activity, 2);
-      FaceActivity.access$6900(activity, true, R.mipmap.ic_fail);
-      FaceActivity.access$6200(activity, activity.mTipsTopView, "识别失败");
-      FaceActivity.access$6200(activity, activity.resultTv, "您可以通过手动完成实名认证");
-      FaceActivity.access$6200(activity, activity.nextTv, "去手动认证");
+      FaceActivity.reportResult(activity, 2);
+      FaceActivity.showResultState(activity, true, R.mipmap.ic_fail);
+      FaceActivity.showText(activity, activity.mTipsTopView, "识别失败");
+      FaceActivity.showText(activity, activity.resultTv, "您可以通过手动完成实名认证");
+      FaceActivity.showText(activity, activity.nextTv, "去手动认证");
       // State 2 marks the failed result, which sends the next button to manual verification.
       activity.resultState = 2;
     }
@@ -36,13 +36,13 @@ class FaceDetectCallback implements ResultCallback<FaceDetectResult> {
   @Override
   public void onError(FaceException exception) {
     activity.hideLoading();
-    FaceActivity.access$4900(activity, 2);
+    FaceActivity.reportResult(activity, 2);
     // Only the error path stops detection here; a low score leaves it running.
     activity.stopDetection();
-    FaceActivity.access$6900(activity, true, R.mipmap.ic_fail);
-    FaceActivity.access$6200(activity, activity.mTipsTopView, "识别失败");
-    FaceActivity.access$6200(activity, activity.resultTv, "您可以通过手动完成实名认证");
-    FaceActivity.access$6200(activity, activity.nextTv, "去手动认证");
+    FaceActivity.showResultState(activity, true, R.mipmap.ic_fail);
+    FaceActivity.showText(activity, activity.mTipsTopView, "识别失败");
+    FaceActivity.showText(activity, activity.resultTv, "您可以通过手动完成实名认证");
+    FaceActivity.showText(activity, activity.nextTv, "去手动认证");
     activity.resultState = 2;
   }
 }

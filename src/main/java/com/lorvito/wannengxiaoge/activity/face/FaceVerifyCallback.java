@@ -27,10 +27,10 @@ class FaceVerifyCallback extends StringCallback {
   public void onError(Call call, Exception e, int id) {
     activity.showMessage("实名认证提交失败" + e.getMessage());
     activity.loadingDialog.dismiss();
-    FaceActivity.access$6900(activity, true, R.mipmap.ic_fail);
-    FaceActivity.access$6200(activity, activity.mTipsTopView, "识别失败");
-    FaceActivity.access$6200(activity, activity.resultTv, "您可以通过手动完成实名认证");
-    FaceActivity.access$6200(activity, activity.nextTv, "去手动认证");
+    FaceActivity.showResultState(activity, true, R.mipmap.ic_fail);
+    FaceActivity.showText(activity, activity.mTipsTopView, "识别失败");
+    FaceActivity.showText(activity, activity.resultTv, "您可以通过手动完成实名认证");
+    FaceActivity.showText(activity, activity.nextTv, "去手动认证");
     activity.resultState = 2;
     // Event 11 is posted on every failure and also on success.
     EventBus.getDefault().post(new EvenBean(11));
@@ -46,18 +46,18 @@ class FaceVerifyCallback extends StringCallback {
     // Only a result of "1" counts as success; any other value shows the server's description.
     if (!baseBean.getResult().equals("1")) {
       activity.showMessage(baseBean.getDesc());
-      FaceActivity.access$6900(activity, true, R.mipmap.ic_fail);
-      FaceActivity.access$6200(activity, activity.mTipsTopView, "识别失败");
-      FaceActivity.access$6200(activity, activity.resultTv, "您可以通过手动完成实名认证");
-      FaceActivity.access$6200(activity, activity.nextTv, "去手动认证");
+      FaceActivity.showResultState(activity, true, R.mipmap.ic_fail);
+      FaceActivity.showText(activity, activity.mTipsTopView, "识别失败");
+      FaceActivity.showText(activity, activity.resultTv, "您可以通过手动完成实名认证");
+      FaceActivity.showText(activity, activity.nextTv, "去手动认证");
       activity.resultState = 2;
       EventBus.getDefault().post(new EvenBean(11));
     } else if (verifyType == 1) {
       activity.stopDetection();
-      FaceActivity.access$6900(activity, true, R.mipmap.face_ic_success);
-      FaceActivity.access$6200(activity, activity.mTipsTopView, "实名认证完成");
-      FaceActivity.access$6200(activity, activity.resultTv, "您可以继续完成其他基础任务");
-      FaceActivity.access$6200(activity, activity.nextTv, "继续操作");
+      FaceActivity.showResultState(activity, true, R.mipmap.face_ic_success);
+      FaceActivity.showText(activity, activity.mTipsTopView, "实名认证完成");
+      FaceActivity.showText(activity, activity.resultTv, "您可以继续完成其他基础任务");
+      FaceActivity.showText(activity, activity.nextTv, "继续操作");
       activity.resultState = 1;
       // Event 12 is posted only on success, before event 11.
       EventBus.getDefault().post(new EvenBean(12));

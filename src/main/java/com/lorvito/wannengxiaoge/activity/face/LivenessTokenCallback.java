@@ -18,7 +18,7 @@ class LivenessTokenCallback implements ResultCallback<LivenessToken> {
     if (result != null && !TextUtils.isEmpty(result.getToken())) {
       // The pending flag is cleared before the held data is processed.
       activity.tokenPending = false;
-      FaceActivity.access$6700(activity, activity.pendingData);
+      FaceActivity.matchFace(activity, activity.pendingData);
     } else if (result != null) {
       activity.showMessage("在线活体token获取失败");
     } else {

@@ -25,14 +25,14 @@ class CardCheckCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         if (!call.isCanceled()) {
-            activity.loadingUtils.b();
+            activity.loadingUtils.hide();
         }
     }
 
     @Override
     public void onResponse(String response, int id) {
         // Loading is cleared before parsing, so it also clears when the JSON is malformed.
-        activity.loadingUtils.b();
+        activity.loadingUtils.hide();
         JSONObject js;
 
         try {

@@ -20,14 +20,14 @@ class CardDetailCallback2 extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         if (!call.isCanceled()) {
-            activity.loadingUtils.b();
+            activity.loadingUtils.hide();
         }
     }
 
     @Override
     public void onResponse(String response, int id) {
         LogUtils.logError(response);
-        activity.loadingUtils.b();
+        activity.loadingUtils.hide();
         // The parsed detail is kept on the activity even when the code is an error.
         activity.cardDetail = JSON.parseObject(response, CardDetailBean.class);
         String result = activity.cardDetail.getResult();

@@ -23,13 +23,13 @@ class RealNameStatusCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         if (!call.isCanceled()) {
-            activity.loadingUtils.b();
+            activity.loadingUtils.hide();
         }
     }
 
     @Override
     public void onResponse(String response, int id) {
-        activity.loadingUtils.b();
+        activity.loadingUtils.hide();
         JSONObject jsonObject;
         try {
             jsonObject = new JSONObject(response);

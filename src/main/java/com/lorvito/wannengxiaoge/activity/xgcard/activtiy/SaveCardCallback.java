@@ -28,7 +28,7 @@ class SaveCardCallback extends StringCallback {
     public void onError(Call call, Exception e, int id) {
 
         if (!call.isCanceled()) {
-            activity.loadingUtils.b();
+            activity.loadingUtils.hide();
         }
     }
 
@@ -40,7 +40,7 @@ class SaveCardCallback extends StringCallback {
         // parsed.
         EventBus.getDefault().post(new EvenBean(11));
         // Loading is cleared here, before parsing, so a parse failure does not leave it shown.
-        activity.loadingUtils.b();
+        activity.loadingUtils.hide();
         JSONObject js;
         String merchantId;
         try {

@@ -18,12 +18,12 @@ class InvoiceOffLineOrderCallback extends com.zhy.http.okhttp.b.f {
 
     @Override
     public void a(okhttp3.j call, Exception e, int i) {
-        fragment.loadingUtils.b();
+        fragment.loadingUtils.hide();
     }
 
     @Override
     public void a(String response, int i) {
-        fragment.loadingUtils.b();
+        fragment.loadingUtils.hide();
         // The parsed order is kept on the fragment; only result "1" goes on to WeChat pay, and any
         // other result shows desc.
         fragment.orderBean = JSON.parseObject(response, CustormOrderaAddBean.class);

@@ -18,12 +18,12 @@ class InvoiceOnLineOrderCallback extends com.zhy.http.okhttp.b.f {
 
     @Override
     public void a(okhttp3.j call, Exception e, int i) {
-        fragment.loadingHelper.b();
+        fragment.loadingHelper.hide();
     }
 
     @Override
     public void a(String response, int i) {
-        fragment.loadingHelper.b();
+        fragment.loadingHelper.hide();
         fragment.orderInfo = JSON.parseObject(response, CustormOrderaAddBean.class);
         // A zero tax rate needs no payment, so the success screen opens and this activity closes.
         // Any other rate goes to WeChat pay.

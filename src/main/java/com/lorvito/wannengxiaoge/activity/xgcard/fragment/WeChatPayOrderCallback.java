@@ -24,13 +24,13 @@ class WeChatPayOrderCallback extends com.zhy.http.okhttp.b.f {
     @Override
     public void a(okhttp3.j call, Exception e, int i) {
         LogUtils.logDebug("微信支付-----" + e.getMessage());
-        fragment.loadingUtils.b();
+        fragment.loadingUtils.hide();
     }
 
     @Override
     public void a(String response, int i) {
         LogUtils.logDebug("微信支付-----" + response);
-        fragment.loadingUtils.b();
+        fragment.loadingUtils.hide();
         try {
             JSONObject jsonObject = new JSONObject(response);
             int code = jsonObject.getInt("code");
