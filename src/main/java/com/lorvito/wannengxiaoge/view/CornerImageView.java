@@ -114,18 +114,16 @@ public class CornerImageView extends AppCompatImageView {
     @Override
     protected void onDraw(Canvas canvas) {
         //圆角所需的最小宽高
-        int topWeight = Math.max(this.topLeftRadius, this.bottomLeftRadius);
-        // Despite the names, these are the widest left and right corners and the tallest top and
-        // bottom pairs.
-        int bottomWeight = Math.max(this.topRightRadius, this.bottomRightRadius);
-        int leftHeight = Math.max(this.topLeftRadius, this.topRightRadius);
-        int rightHeight = Math.max(this.bottomLeftRadius, this.bottomRightRadius);
-        int topDiameter = topWeight + bottomWeight;
-        int bottomDiameter = leftHeight + rightHeight;
+        int leftWidth = Math.max(this.topLeftRadius, this.bottomLeftRadius);
+        int rightWidth = Math.max(this.topRightRadius, this.bottomRightRadius);
+        int topHeight = Math.max(this.topLeftRadius, this.topRightRadius);
+        int bottomHeight = Math.max(this.bottomLeftRadius, this.bottomRightRadius);
+        int minWidth = leftWidth + rightWidth;
+        int minHeight = topHeight + bottomHeight;
 
         // Clips only when the radii fit. Otherwise the image is drawn unclipped. Width allows
         // equality but height needs strict room.
-        if (viewWidth >= topDiameter && viewHeight > bottomDiameter) {
+        if (viewWidth >= minWidth && viewHeight > minHeight) {
             Path path = new Path();
             //从左上角开始,顺时针
             //绘制起点,左上弧线起点
