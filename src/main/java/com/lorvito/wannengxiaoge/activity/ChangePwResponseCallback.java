@@ -25,10 +25,10 @@ class ChangePwResponseCallback extends f {
     public void a(String str, int i) {
         Log.e(this.listener.activity.tag, str.toString());
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            String string = jSONObject.getString("result");
-            if (!"1".equals(string) && !CommonUtils.handleErrorCode(this.listener.activity, string)) {
-                this.listener.activity.showToast(jSONObject.getString("desc"));
+            JSONObject json = new JSONObject(str);
+            String result = json.getString("result");
+            if (!"1".equals(result) && !CommonUtils.handleErrorCode(this.listener.activity, result)) {
+                this.listener.activity.showToast(json.getString("desc"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -28,9 +28,9 @@ class ChangePwTwoResponseCallback extends f {
         LogUtils.logDebug("修改密码---" + response);
         Log.e(this.activity.tag, response.toString());
         try {
-            JSONObject jSONObject = new JSONObject(response);
-            String string = jSONObject.getString("result");
-            if ("1".equals(string)) {
+            JSONObject json = new JSONObject(response);
+            String result = json.getString("result");
+            if ("1".equals(result)) {
                 Intent intent = new Intent();
                 intent.setClass(this.activity, LoginActivity.class);
                 // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, which clears the
@@ -38,8 +38,8 @@ class ChangePwTwoResponseCallback extends f {
                 intent.setFlags(268468224);
                 this.activity.startActivity(intent);
                 this.activity.finish();
-            } else if (!CommonUtils.handleErrorCode(this.activity, string)) {
-                this.activity.showToast(jSONObject.getString("desc"));
+            } else if (!CommonUtils.handleErrorCode(this.activity, result)) {
+                this.activity.showToast(json.getString("desc"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

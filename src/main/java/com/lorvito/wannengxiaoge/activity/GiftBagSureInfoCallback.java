@@ -28,14 +28,14 @@ class GiftBagSureInfoCallback extends com.zhy.http.okhttp.b.f {
 
     @Override
     public void a(String response, int i) {
-        JSONObject jSONObject;
+        JSONObject json;
         LogUtils.logDebug("个人档案----" + response);
         try {
-            jSONObject = new JSONObject(response);
-            String string = jSONObject.getString("result");
+            json = new JSONObject(response);
+            String result = json.getString("result");
             // Only result "1" counts as success; the data field is then parsed as xgInfo.
-            if (jSONObject.getString("result").equals("1")) {
-                this.activity.userInfo = JSON.parseObject(jSONObject.getString("data"), xgInfo.class);
+            if (json.getString("result").equals("1")) {
+                this.activity.userInfo = JSON.parseObject(json.getString("data"), xgInfo.class);
                 // Each field is set only when non-empty, so text the user already typed is not
                 // cleared by a blank server value.
                 if (!TextUtils.isEmpty(this.activity.userInfo.getName())) {
@@ -50,8 +50,8 @@ class GiftBagSureInfoCallback extends com.zhy.http.okhttp.b.f {
                 if (!TextUtils.isEmpty(this.activity.userInfo.getResidentDetail())) {
                     this.activity.addressEdt.setText(this.activity.userInfo.getResidentDetail());
                 }
-            } else if (!CommonUtils.handleErrorCode(this.activity, string)) {
-                LogUtils.logDebug("个人档案----" + jSONObject.getString("desc"));
+            } else if (!CommonUtils.handleErrorCode(this.activity, result)) {
+                LogUtils.logDebug("个人档案----" + json.getString("desc"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -158,9 +158,9 @@ public class HoldLableActivity extends BaseActivity{
                     public LabelBean parseNetworkResponse(Response response, int id) throws Exception {
                         // The body can be read only once, so it is read into a string for both the
                         // log and Gson.
-                        String string = response.body().string();
-                        LogUtils.logDebug("请求得到的数据"+string);
-                        return new Gson().fromJson(string, LabelBean.class);
+                        String body = response.body().string();
+                        LogUtils.logDebug("请求得到的数据"+body);
+                        return new Gson().fromJson(body, LabelBean.class);
                     }
 
                     @Override

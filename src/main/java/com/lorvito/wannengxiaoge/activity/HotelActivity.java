@@ -223,8 +223,8 @@ public class HotelActivity extends BaseActivity {
                 .execute(new MCallback<BondBean>(this) {
                     @Override
                     public BondBean parseNetworkResponse(Response response, int id) throws Exception {
-                        String string = response.body().string();
-                        return new Gson().fromJson(string,BondBean.class);
+                        String body = response.body().string();
+                        return new Gson().fromJson(body,BondBean.class);
                     }
 
                     @Override
@@ -288,8 +288,8 @@ public class HotelActivity extends BaseActivity {
                     .execute(new MCallback<Wechat.WechatPay>(this) {
                         @Override
                         public Wechat.WechatPay parseNetworkResponse(Response response, int id) throws Exception {
-                            String string = response.body().string();
-                            Wechat.WechatPay wechatPay = new Gson().fromJson(string, Wechat.WechatPay.class);
+                            String body = response.body().string();
+                            Wechat.WechatPay wechatPay = new Gson().fromJson(body, Wechat.WechatPay.class);
                             return wechatPay;
                         }
 
@@ -328,9 +328,9 @@ public class HotelActivity extends BaseActivity {
                 .execute(new MCallback<AccountBean>(this) {
                     @Override
                     public AccountBean parseNetworkResponse(Response response, int id) throws Exception {
-                        String string = response.body().string();
-                        LogUtils.logDebug("保证金拿到的数据" + string);
-                        return new Gson().fromJson(string, AccountBean.class);
+                        String body = response.body().string();
+                        LogUtils.logDebug("保证金拿到的数据" + body);
+                        return new Gson().fromJson(body, AccountBean.class);
                     }
 
                     @Override

@@ -15,9 +15,9 @@ class LabelListCallback2 extends com.zhy.http.okhttp.b.f {
     final LabelActivity activity;
     final String status;
 
-    LabelListCallback2(LabelActivity labelActivity, String str) {
+    LabelListCallback2(LabelActivity labelActivity, String labelStatus) {
         activity = labelActivity;
-        status = str;
+        status = labelStatus;
     }
 
     @Override
@@ -30,8 +30,8 @@ class LabelListCallback2 extends com.zhy.http.okhttp.b.f {
         if (Build.VERSION.SDK_INT < 17 || !activity.isDestroyed()) {
             LogUtils.logDebug("" + str);
             try {
-                String optString = new JSONObject(str).getString("result");
-                if (optString.equals("1")) {
+                String result = new JSONObject(str).getString("result");
+                if (result.equals("1")) {
                     LabelBean labelBean;
                     if (status.equals("1")) {
                         labelBean = (LabelBean) JSON.parseObject(str, LabelBean.class);
@@ -77,7 +77,7 @@ class LabelListCallback2 extends com.zhy.http.okhttp.b.f {
                     }
                     activity.notHaveAdapter.setNewData(activity.notHaveLabels);
                 } else {
-                    CommonUtils.handleErrorCode(activity, optString);
+                    CommonUtils.handleErrorCode(activity, result);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

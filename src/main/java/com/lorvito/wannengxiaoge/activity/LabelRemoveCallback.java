@@ -12,9 +12,9 @@ class LabelRemoveCallback extends com.zhy.http.okhttp.b.f {
     final LabelActivity activity;
     final int index;
 
-    LabelRemoveCallback(LabelActivity labelActivity, int i) {
+    LabelRemoveCallback(LabelActivity labelActivity, int position) {
         activity = labelActivity;
-        index = i;
+        index = position;
     }
 
     @Override
@@ -26,22 +26,22 @@ class LabelRemoveCallback extends com.zhy.http.okhttp.b.f {
     public void a(String str, int i) {
         LogUtils.logDebug("" + str);
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            String optString = jSONObject.optString("result");
-            String optString2 = jSONObject.optString("desc");
-            if ("1".equals(optString)) {
-                activity.showToast(optString2);
+            JSONObject json = new JSONObject(str);
+            String result = json.optString("result");
+            String desc = json.optString("desc");
+            if ("1".equals(result)) {
+                activity.showToast(desc);
                 activity.notHaveLabels.remove(index);
                 activity.notHaveTotal = activity.notHaveTotal - 1;
                 LogUtils.logDebug("" + activity.notHaveTotal);
                 activity.notHaveAdapter.setNewData(activity.notHaveLabels);
                 activity.haveLabels.clear();
                 LabelActivity.requestLabels(activity, "1", "1", "9");
-            } else if (!CommonUtils.handleErrorCode(activity, optString)) {
-                if ("11".equals(optString)) {
-                    Log.e(activity.tag, optString2);
+            } else if (!CommonUtils.handleErrorCode(activity, result)) {
+                if ("11".equals(result)) {
+                    Log.e(activity.tag, desc);
                 } else {
-                    activity.showToast(optString2);
+                    activity.showToast(desc);
                 }
             }
         } catch (JSONException e) {

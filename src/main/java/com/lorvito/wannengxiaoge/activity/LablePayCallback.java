@@ -43,37 +43,37 @@ class LablePayCallback extends com.zhy.http.okhttp.b.f {
         activity.loadingUtils.dismiss();
         LogUtils.logDebug("" + str);
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            String optString = jSONObject.optString("result");
-            String optString2 = jSONObject.optString("desc");
+            JSONObject json = new JSONObject(str);
+            String result = json.optString("result");
+            String desc = json.optString("desc");
             LablePayBean lablePayBean = (LablePayBean) JsonUtils.getInstance().fromJson(str, LablePayBean.class);
-            if ("1".equals(optString)) {
+            if ("1".equals(result)) {
                 activity.showToast("");
                 activity.setResult(-1);
                 activity.finish();
                 return;
             }
-            if (CommonUtils.handleErrorCode(activity, optString)) {
+            if (CommonUtils.handleErrorCode(activity, result)) {
                 return;
             }
-            if ("11".equals(optString)) {
-                Log.e(activity.tag, optString2);
-            } else if ("12".equals(optString)) {
-               activity.showToast(optString2);
-            } else if ("13".equals(optString)) {
-               activity.showToast(optString2);
-            } else if ("16".equals(optString)) {
-                activity.showToast(optString2);
-            } else if ("14".equals(optString)) {
+            if ("11".equals(result)) {
+                Log.e(activity.tag, desc);
+            } else if ("12".equals(result)) {
+               activity.showToast(desc);
+            } else if ("13".equals(result)) {
+               activity.showToast(desc);
+            } else if ("16".equals(result)) {
+                activity.showToast(desc);
+            } else if ("14".equals(result)) {
                 Intent intent = new Intent(activity, MarginLableActivity.class);
                 intent.putExtra("resultDesc", lablePayBean.getData().getResultDesc());
                 intent.putExtra("payNumber", lablePayBean.getData().getPayNumber());
                 intent.putExtra("money", lablePayBean.getData().getMoney());
                 intent.putExtra("type", lablePayBean.getData().getType());
                 activity.startActivity(intent);
-            } else if ("30".equals(optString)) {
+            } else if ("30".equals(result)) {
                 if (activity.payDialog == null) {
-                    activity.payDialog = new CustomDialog(activity, "", optString2, 1, "");
+                    activity.payDialog = new CustomDialog(activity, "", desc, 1, "");
                     activity.payDialog.setPositiveCallback(new LablePayDialogListener(this));
                     activity.payDialog.buildPromptDialog();
                 }

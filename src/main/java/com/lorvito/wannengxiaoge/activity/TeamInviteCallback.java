@@ -25,17 +25,17 @@ class TeamInviteCallback extends com.zhy.http.okhttp.b.f {
     public void a(String str, int i) {
         this.activity.loadingUtils.dismiss();                
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            String string = jSONObject.getString("result");
-            String string2 = jSONObject.getString("desc");
+            JSONObject json = new JSONObject(str);
+            String result = json.getString("result");
+            String desc = json.getString("desc");
             // Only the string "1" counts as success; any other code shows desc and keeps the
             // screen open.
-            if (string.equals("1")) {
-                this.activity.showToast(string2);
+            if (result.equals("1")) {
+                this.activity.showToast(desc);
                 this.activity.finish();
                 return;
             }
-            this.activity.showToast(string2);
+            this.activity.showToast(desc);
         } catch (JSONException e) {
             e.printStackTrace();
         }

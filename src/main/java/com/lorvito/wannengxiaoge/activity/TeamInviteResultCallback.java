@@ -13,9 +13,9 @@ class TeamInviteResultCallback extends com.zhy.http.okhttp.b.f {
     final TeamInviteActivity activity;
     final int source;
 
-    TeamInviteResultCallback(TeamInviteActivity teamInviteActivity, int i) {
+    TeamInviteResultCallback(TeamInviteActivity teamInviteActivity, int source) {
         this.activity = teamInviteActivity;
-        this.source = i;
+        this.source = source;
     }
 
     @Override
@@ -28,13 +28,13 @@ class TeamInviteResultCallback extends com.zhy.http.okhttp.b.f {
     public void a(String str, int i) {
         this.activity.loadingUtils.dismiss();
         try {
-            JSONObject jSONObject = new JSONObject(str);
+            JSONObject json = new JSONObject(str);
             // getString throws when "result" or "desc" is absent, and that lands in the catch with
             // no toast.
-            String string = jSONObject.getString("result");
-            String string2 = jSONObject.getString("desc");
-            if (string.equals("1")) {
-                this.activity.showToast(string2);
+            String result = json.getString("result");
+            String desc = json.getString("desc");
+            if (result.equals("1")) {
+                this.activity.showToast(desc);
                 if (this.source == 1) {
                     // Reads a static instance; if the list screen was never opened, this
                     // dereference fails.
@@ -43,7 +43,7 @@ class TeamInviteResultCallback extends com.zhy.http.okhttp.b.f {
                 this.activity.finish();
                 return;
             }
-            this.activity.showToast(string2);
+            this.activity.showToast(desc);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -25,28 +25,28 @@ class ToolsRewardCallback extends com.zhy.http.okhttp.b.f {
     @Override
     public void a(String str, int i) {
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            String string = jSONObject.getString("result");
-            String string2 = jSONObject.getString("desc");
-            if (string.equals("1")) {
-                JSONObject jSONObject2 = jSONObject.getJSONObject("data");
+            JSONObject json = new JSONObject(str);
+            String result = json.getString("result");
+            String desc = json.getString("desc");
+            if (result.equals("1")) {
+                JSONObject data = json.getJSONObject("data");
                 // loaded and rewardStatus are written before the views change, so they reflect the
                 // latest reply even if reading msg then fails.
-                activity.loaded = jSONObject2.getBoolean("isShow");
-                activity.rewardStatus = jSONObject2.getInt("state");
+                activity.loaded = data.getBoolean("isShow");
+                activity.rewardStatus = data.getInt("state");
                 if (activity.loaded) {
                     activity.rewardLayout.setVisibility(View.VISIBLE);
                     activity.view.setVisibility(View.VISIBLE);
                     activity.middle.setVisibility(View.GONE);
-                    String string3 = jSONObject2.getString("msg");
-                    activity.rewardTv.setText("" + string3);
+                    String msg = data.getString("msg");
+                    activity.rewardTv.setText("" + msg);
                 } else {
                     activity.rewardLayout.setVisibility(View.GONE);
                     activity.view.setVisibility(View.GONE);
                     activity.middle.setVisibility(View.VISIBLE);
                 }
             } else {
-                CommonUtils.showToast(activity,string2);   //  提示错误
+                CommonUtils.showToast(activity,desc);   //  提示错误
             }
         } catch (JSONException ignored) {
 

@@ -15,9 +15,9 @@ class TransferActionCallback extends com.zhy.http.okhttp.b.f{
     final TransferDetailsActivity activity;
     final String actionType;    // 1 goOrder 跳转订单状态，2 finish 关闭界面
 
-    TransferActionCallback(TransferDetailsActivity transferDetailsActivity, String str) {
+    TransferActionCallback(TransferDetailsActivity transferDetailsActivity, String actionType) {
         this.activity = transferDetailsActivity;
-        this.actionType = str;
+        this.actionType = actionType;
     }
 
     @Override
@@ -30,9 +30,9 @@ class TransferActionCallback extends com.zhy.http.okhttp.b.f{
         // The progress dialog closes before parsing, so a malformed reply still clears it.
         activity.progressLoading.dismiss();
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            String result = jSONObject.getString("result");
-            String desc = jSONObject.getString("desc");
+            JSONObject json = new JSONObject(str);
+            String result = json.getString("result");
+            String desc = json.getString("desc");
             if ("1".equals(result)){
                 // Any other type leaves the screen open on success, with no feedback.
                 if ("1".equals(this.actionType)){

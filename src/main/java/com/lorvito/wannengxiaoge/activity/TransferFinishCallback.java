@@ -26,9 +26,9 @@ class TransferFinishCallback extends com.zhy.http.okhttp.b.f{
 	@Override
 	public void a(String response, int i) {
 		try {
-			JSONObject jSONObject = new JSONObject(response);
-			String result = jSONObject.getString("result");
-			String desc = jSONObject.getString("desc");
+			JSONObject json = new JSONObject(response);
+			String result = json.getString("result");
+			String desc = json.getString("desc");
 			if ("1".equals(result)){
 				Bundle bundle = new Bundle();
 				bundle.putString("orderId",activity.orderId);

@@ -27,25 +27,25 @@ class WeChatPayCallback extends com.zhy.http.okhttp.b.f {
         LogUtils.logDebug("微信支付-----" + response);
         this.activity.loadingDialog.dismiss();
         try {
-            JSONObject jSONObject = new JSONObject(response);
+            JSONObject json = new JSONObject(response);
             // Success is code 0, not the "1" result used by the other callbacks; otherwise msg is
             // shown.
-            if (jSONObject.getInt("code") == 0) {
+            if (json.getInt("code") == 0) {
                 // Every key must be present: getString throws, and the JSONException skips the
                 // payment without any message.
-                JSONObject jsonObject = jSONObject.getJSONObject("param");
-                this.activity.timeStamp = jsonObject.getString("timestamp");
-                this.activity.packageValue = jsonObject.getString("package");
-                this.activity.paySign = jsonObject.getString("paySign");
-                this.activity.appId = jsonObject.getString("appid");
-                this.activity.nonceStr = jsonObject.getString("noncestr");
-                this.activity.partnerId = jsonObject.getString("partnerid");
-                this.activity.prepayId = jsonObject.getString("prepayid");
+                JSONObject param = json.getJSONObject("param");
+                this.activity.timeStamp = param.getString("timestamp");
+                this.activity.packageValue = param.getString("package");
+                this.activity.paySign = param.getString("paySign");
+                this.activity.appId = param.getString("appid");
+                this.activity.nonceStr = param.getString("noncestr");
+                this.activity.partnerId = param.getString("partnerid");
+                this.activity.prepayId = param.getString("prepayid");
                 // The request is posted through the handler, so sendReq runs on the handler's
                 // thread after all fields are set.
                 this.activity.handler.post(new WeChatPayRequestTask(this));
             } else {
-                CommonUtils.showToast(this.activity, jSONObject.getString("msg"));
+                CommonUtils.showToast(this.activity, json.getString("msg"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

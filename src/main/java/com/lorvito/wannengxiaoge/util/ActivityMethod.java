@@ -188,18 +188,18 @@ public class ActivityMethod {
 	}
 
 	public static String bitmaptoString(Bitmap bitmap) {
-		String string = "";
+		String encoded = "";
 		try {
 			ByteArrayOutputStream bStream = new ByteArrayOutputStream();
 			System.out.println("对图片进行压缩");
 			// PNG ignores the quality value, so 60 has no effect; the result is lossless.
 			bitmap.compress(CompressFormat.PNG, 60, bStream);
 			byte[] bytes = bStream.toByteArray();
-			string = Base64.encodeToString(bytes, Base64.DEFAULT);
+			encoded = Base64.encodeToString(bytes, Base64.DEFAULT);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return string;
+		return encoded;
 	}
 
 	/* 设置bitmap选项。宽度和长度的缩小比例 */

@@ -120,10 +120,10 @@ public class AppointFragment extends BaseFragment
         this.currentPage = page;
         // The signed string must carry the same values as the plain parameters sent below, in this
         // order, or the signature will not match.
-        String str2 = SignUtils.sign("&token=" + AppConfig.token + "&pageSize=8&currentPage=" + this.currentPage + "&type=" + type + "&cityCode=" + AppConfig.cityCode);
-        com.zhy.http.okhttp.a.a localHttpRequestBuilder = (com.zhy.http.okhttp.a.a) OkHttpUtils.d().a(ApiUrls.ordersUrl).c(AppConfig.tokenKey, AppConfig.token).a(this.getActivity());
+        String signData = SignUtils.sign("&token=" + AppConfig.token + "&pageSize=8&currentPage=" + this.currentPage + "&type=" + type + "&cityCode=" + AppConfig.cityCode);
+        com.zhy.http.okhttp.a.a requestBuilder = (com.zhy.http.okhttp.a.a) OkHttpUtils.d().a(ApiUrls.ordersUrl).c(AppConfig.tokenKey, AppConfig.token).a(this.getActivity());
         // the signed parameters are sent next to the plain ones
-        localHttpRequestBuilder.a(CommonUtils.toSignParams(str2)).a("pageSize", "8").a("currentPage", "" + page).a("type", "" + type).a("cityCode", AppConfig.cityCode).a().b(new AppointOrderCallback(this, page));
+        requestBuilder.a(CommonUtils.toSignParams(signData)).a("pageSize", "8").a("currentPage", "" + page).a("type", "" + type).a("cityCode", AppConfig.cityCode).a().b(new AppointOrderCallback(this, page));
     }
 
     /**
@@ -132,13 +132,13 @@ public class AppointFragment extends BaseFragment
      */
     void acceptOrder(String order, String orderNo){
         this.loadingHelper.show();
-        String str = SignUtils.sign("&token=" + AppConfig.token + "&orderId=" + orderNo);
-        RequestXgAcceptOrderVo localRequestXgAcceptOrderVo = new RequestXgAcceptOrderVo();
-        localRequestXgAcceptOrderVo.setOperateType(order);
-        localRequestXgAcceptOrderVo.setSignData(str);
-        localRequestXgAcceptOrderVo.setXgPosition(AppConfig.longitude + "," + AppConfig.latitude);
+        String signData = SignUtils.sign("&token=" + AppConfig.token + "&orderId=" + orderNo);
+        RequestXgAcceptOrderVo vo = new RequestXgAcceptOrderVo();
+        vo.setOperateType(order);
+        vo.setSignData(signData);
+        vo.setXgPosition(AppConfig.longitude + "," + AppConfig.latitude);
         OkHttpUtils.h().a(ApiUrls.assignOrderStatusUrl + orderNo).c(AppConfig.tokenKey, AppConfig.token).a(this.getActivity())
-                .a(okhttp3.al.a(okhttp3.af.a("application/json; charset=utf-8"), new Gson().toJson(localRequestXgAcceptOrderVo))).a()
+                .a(okhttp3.al.a(okhttp3.af.a("application/json; charset=utf-8"), new Gson().toJson(vo))).a()
                 .b(new AppointActionCallback(this, order, orderNo));
     }
 
@@ -199,8 +199,8 @@ public class AppointFragment extends BaseFragment
             final Dialog dialog = new Dialog(getActivity(), R.style.Dialog_Fullscreen);
             dialog.setContentView(R.layout.first_guide);
             dialog.setCanceledOnTouchOutside(false);
-            ImageView localView = (ImageView) dialog.getWindow().findViewById(R.id.appoint_guide_yes);
-            localView.setOnClickListener(new AppointGuideDismissListener(this, dialog));
+            ImageView yesButton = (ImageView) dialog.getWindow().findViewById(R.id.appoint_guide_yes);
+            yesButton.setOnClickListener(new AppointGuideDismissListener(this, dialog));
             dialog.show();
         }
     }

@@ -19,21 +19,21 @@ public class AppointFragment_ViewBinding
     private AppointFragment target;
 
     @UiThread
-    public AppointFragment_ViewBinding(AppointFragment paramAppointFragment, View paramView) {
-        this.target = paramAppointFragment;
-        paramAppointFragment.orderRv = Utils.findRequiredViewAsType(paramView, R.id.appoint_rv_order, "field 'orderRv'", RecyclerView.class);
-        paramAppointFragment.refreshLayout = Utils.findRequiredViewAsType(paramView, R.id.appoint_refreshLayout, "field 'refreshLayout'", com.scwang.smartrefresh.layout.a.h.class);
+    public AppointFragment_ViewBinding(AppointFragment target, View source) {
+        this.target = target;
+        target.orderRv = Utils.findRequiredViewAsType(source, R.id.appoint_rv_order, "field 'orderRv'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.appoint_refreshLayout, "field 'refreshLayout'", com.scwang.smartrefresh.layout.a.h.class);
     }
 
     @Override
     @CallSuper
     public void unbind(){
-        AppointFragment localAppointFragment = this.target;
+        AppointFragment target = this.target;
         // A second unbind is an error, because target is cleared on the first call.
-        if (localAppointFragment == null)
+        if (target == null)
             throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
-        localAppointFragment.orderRv = null;
-        localAppointFragment.refreshLayout = null;
+        target.orderRv = null;
+        target.refreshLayout = null;
     }
 }

@@ -15,9 +15,9 @@ class MyNewsListCallback extends com.zhy.http.okhttp.b.f {
     final MyNewsFragment fragment;
     final int requestType;
 
-    MyNewsListCallback(MyNewsFragment fragment, int paramInt) {
+    MyNewsListCallback(MyNewsFragment fragment, int requestType) {
         this.fragment = fragment;
-        this.requestType = paramInt;
+        this.requestType = requestType;
     }
 
     @Override
@@ -35,8 +35,8 @@ class MyNewsListCallback extends com.zhy.http.okhttp.b.f {
             // The page was advanced before the request, so a failed page is stepped back to let
             // the next attempt fetch it again; page 1 is never decremented below 1.
             if (this.fragment.page > 1) {
-                MyNewsFragment localMyNewsFragment = this.fragment;
-                localMyNewsFragment.page = (-1 + localMyNewsFragment.page);
+                MyNewsFragment newsFragment = this.fragment;
+                newsFragment.page = (-1 + newsFragment.page);
             }
             this.fragment.loading.dismiss();
         }
@@ -50,9 +50,9 @@ class MyNewsListCallback extends com.zhy.http.okhttp.b.f {
         // Only a result of "1" is treated as success; any other result goes to the shared error
         // handler, and is shown as a toast only if that handler did not consume it.
         this.fragment.news = JsonUtils.getInstance().fromJson(paramString, News.class);
-        String str1 = this.fragment.news.getResult();
-        String str2 = this.fragment.news.getResult();
-        if ("1".equals(str1)) {
+        String result = this.fragment.news.getResult();
+        String resultToShow = this.fragment.news.getResult();
+        if ("1".equals(result)) {
             if (this.fragment.adapter != null) {
                 if (this.requestType != 1) {
                     // An empty follow-up page adds nothing and shows no message here.
@@ -70,8 +70,8 @@ class MyNewsListCallback extends com.zhy.http.okhttp.b.f {
                     this.fragment.showEmptyState();
                 this.fragment.adapter.setNewData(this.fragment.newsList);
             }
-        } else if (!CommonUtils.handleErrorCode(this.fragment.getActivity(), str1)) {
-            ToastUtils.show(str2);
+        } else if (!CommonUtils.handleErrorCode(this.fragment.getActivity(), result)) {
+            ToastUtils.show(resultToShow);
         }
     }
 }

@@ -11,22 +11,22 @@ import com.lorvito.wannengxiaoge.bean.News;
 class NewsItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final NewsFragment fragment;
 
-    NewsItemClickListener(NewsFragment paramNewsFragment) {
-        this.fragment = paramNewsFragment;
+    NewsItemClickListener(NewsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter paramBaseQuickAdapter, View paramView, int paramInt){
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position){
         // Reads the adapter's current data so the index matches what the user tapped, including
         // appended pages.
-        this.fragment.dataList = paramBaseQuickAdapter.getData();
-        Intent localIntent = new Intent();
-        Bundle localBundle = new Bundle();
-        localBundle.putInt("id", ((News.DataEntity) this.fragment.dataList.get(paramInt)).getId());
-        localIntent.putExtras(localBundle);
-        localIntent.setClass(this.fragment.getActivity(), MessageDetailActivity.class);
-        this.fragment.startActivity(localIntent);
-        ((News.DataEntity) this.fragment.dataList.get(paramInt)).setIsRead(2);
-        paramBaseQuickAdapter.setNewData(this.fragment.dataList);
+        this.fragment.dataList = adapter.getData();
+        Intent intent = new Intent();
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", ((News.DataEntity) this.fragment.dataList.get(position)).getId());
+        intent.putExtras(bundle);
+        intent.setClass(this.fragment.getActivity(), MessageDetailActivity.class);
+        this.fragment.startActivity(intent);
+        ((News.DataEntity) this.fragment.dataList.get(position)).setIsRead(2);
+        adapter.setNewData(this.fragment.dataList);
     }
 }

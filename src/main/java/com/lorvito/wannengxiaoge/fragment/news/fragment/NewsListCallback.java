@@ -18,9 +18,9 @@ class NewsListCallback extends com.zhy.http.okhttp.b.f {
     final NewsFragment fragment;
     final int requestType;
 
-    NewsListCallback(NewsFragment paramNewsFragment, int paramInt) {
-        this.fragment = paramNewsFragment;
-        this.requestType = paramInt;
+    NewsListCallback(NewsFragment fragment, int requestType) {
+        this.fragment = fragment;
+        this.requestType = requestType;
     }
 
     @Override
@@ -37,8 +37,8 @@ class NewsListCallback extends com.zhy.http.okhttp.b.f {
             // Undo the page advance from load-more so the same page is fetched again on retry;
             // page 1 stays at 1.
             if (this.fragment.currentPage > 1) {
-                NewsFragment localNewsFragment = this.fragment;
-                localNewsFragment.currentPage = (-1 + localNewsFragment.currentPage);
+                NewsFragment newsFragment = this.fragment;
+                newsFragment.currentPage = (-1 + newsFragment.currentPage);
             }
         }
     }
@@ -52,9 +52,9 @@ class NewsListCallback extends com.zhy.http.okhttp.b.f {
             this.fragment.refreshLayout.E();
             this.fragment.refreshLayout.D();
             this.fragment.news = JsonUtils.getInstance().fromJson(paramString, News.class);
-            String str1 = this.fragment.news.getResult();
-            String str2 = this.fragment.news.getResult();
-            if ("1".equals(str1)) {
+            String result = this.fragment.news.getResult();
+            String resultToShow = this.fragment.news.getResult();
+            if ("1".equals(result)) {
                 if (this.fragment.adapter != null) {
                     // Unlike the other news list, an empty follow-up page tells the user there is
                     // no more data.
@@ -75,8 +75,8 @@ class NewsListCallback extends com.zhy.http.okhttp.b.f {
                         this.fragment.showEmpty();
                     this.fragment.adapter.setNewData(this.fragment.dataList);
                 }
-            } else if (!CommonUtils.handleErrorCode(this.fragment.getContext(), str1)) {
-                ToastUtils.show(str2);
+            } else if (!CommonUtils.handleErrorCode(this.fragment.getContext(), result)) {
+                ToastUtils.show(resultToShow);
             }
         }
     }

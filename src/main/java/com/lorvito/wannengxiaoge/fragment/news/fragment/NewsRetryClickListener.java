@@ -5,12 +5,12 @@ import android.view.View;
 class NewsRetryClickListener implements View.OnClickListener {
     final NewsFragment fragment;
 
-    NewsRetryClickListener(NewsFragment paramNewsFragment) {
-        this.fragment = paramNewsFragment;
+    NewsRetryClickListener(NewsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         // Retry always restarts from page 1, showing the loading dialog until the callback
         // dismisses it.
         this.fragment.progressLoading.show();
