@@ -33,9 +33,9 @@ class FeedbackListCallback extends com.zhy.http.okhttp.b.f {
             if (activity.cardList.size() != 0) {
                 activity.cardList.clear();
             }
-            for (int i1 = 0; i1 < activity.reasonList.size(); i1++) {
-                CardBean cardBean = new CardBean(i1,
-                        activity.reasonList.get(i1)
+            for (int index = 0; index < activity.reasonList.size(); index++) {
+                CardBean cardBean = new CardBean(index,
+                        activity.reasonList.get(index)
                                 .getName());
                 activity.cardList.add(cardBean);
             }

@@ -31,15 +31,15 @@ class GiftBagNewDataCallback extends com.zhy.http.okhttp.b.f {
         // even when it failed.
         this.activity.giftBagNew = JSON.parseObject(response, GiftBagNew.class);
         if ("success".equals(this.activity.giftBagNew.getResult())) {
-            int i2;
+            int index;
             if (this.activity.bagAdapter != null) {
                 ArrayList<GiftBag.Bag> list = this.activity.giftBagNew.getData().getGiftPacksList();
                 // When type is 2 every pack is kept; otherwise only packs whose isVip is "1" are
                 // added.
                 if (this.activity.type != 2) {
-                    for (i2 = 0; i2 < list.size(); i2++) {
-                        if (((GiftBag.Bag) list.get(i2)).getIsVip().equals("1")) {
-                            this.activity.bagList.add(list.get(i2));
+                    for (index = 0; index < list.size(); index++) {
+                        if (((GiftBag.Bag) list.get(index)).getIsVip().equals("1")) {
+                            this.activity.bagList.add(list.get(index));
                         }
                     }
                 } else {

@@ -16,21 +16,21 @@ class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // The current page is stored first because the loop below compares against it.
-        activity.currentPage = i;
+        activity.currentPage = position;
         for (int j = 0; j < activity.indicators.length; j++) {
             activity.indicators[j].setBackgroundResource(j == activity.currentPage ? R.drawable.shape_circular_round_orange : R.drawable.shape_circular_round_gray);
         }
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

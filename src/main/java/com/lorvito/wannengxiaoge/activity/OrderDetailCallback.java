@@ -57,8 +57,8 @@ class OrderDetailCallback extends com.zhy.http.okhttp.b.f {
                 // The URL field is comma-separated. For example, "a.jpg,b.jpg" gives two
                 // thumbnails, and picUrls keeps the same order the viewer indexes by position.
                 activity.picUrls = activity.note.split(",");
-                for (int i1 = 0; i1 < activity.picUrls.length; i1++) {
-                    activity.picList.add(activity.picUrls[i1]);
+                for (int index = 0; index < activity.picUrls.length; index++) {
+                    activity.picList.add(activity.picUrls[index]);
                 }
                 activity.picAdapter.setNewData(activity.picList);
             }
@@ -119,8 +119,8 @@ class OrderDetailCallback extends com.zhy.http.okhttp.b.f {
                     }
                     if (activity.orderDetail.getRepairUrl() != null && !activity.orderDetail.getRepairUrl().equals("")) {
                         activity.repairPicUrls = activity.orderDetail.getRepairUrl().split(",");
-                        for (int i1 = 0; i1 < activity.repairPicUrls.length; i1++) {
-                            activity.repairPicList.add(activity.repairPicUrls[i1]);
+                        for (int index = 0; index < activity.repairPicUrls.length; index++) {
+                            activity.repairPicList.add(activity.repairPicUrls[index]);
                         }
                         activity.repairPicAdapter.setNewData(activity.repairPicList);
                     }

@@ -15,8 +15,8 @@ class PasswordVisibilityListener implements CompoundButton.OnCheckedChangeListen
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        if (z) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             this.activity.newEdtPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
             this.activity.newEdtPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());

@@ -257,7 +257,7 @@ public class PersonFileActivity extends BaseActivity implements TakePhoto.TakeRe
     }
 
     @Override
-    public void readExtras(Bundle paramBundle) {
+    public void readExtras(Bundle extras) {
 
     }
 

@@ -18,12 +18,12 @@ class TransferDetailsImageClickListener implements BaseQuickAdapter.OnItemClickL
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The array length matches the list, so the position lines up with its URL.
-        String[] strArr = new String[activity.orderImages.size()];
-        for (int i2 = 0; i2 < activity.orderImages.size(); i2++) {
-            strArr[i2] = activity.orderImages.get(i2).getImageUrl();
+        String[] imageUrls = new String[activity.orderImages.size()];
+        for (int i = 0; i < activity.orderImages.size(); i++) {
+            imageUrls[i] = activity.orderImages.get(i).getImageUrl();
         }
         Bundle bundle = new Bundle();
-        bundle.putStringArray("imgKey", strArr);
+        bundle.putStringArray("imgKey", imageUrls);
         bundle.putInt("pointImg", position);
         activity.openActivity(ViewPagerActivity.class, bundle);
     }

@@ -28,9 +28,9 @@ class ToolsListCallback2 extends com.zhy.http.okhttp.b.f {
         if (result.equals("1")) {
             // Every group named "常用" is applied in turn, so if several match, the last one decides
             // the adapter data and visibility.
-            for (int i2 = 0; i2 < fragment.toolsInfo.getData().size(); i2++) {
-                if (((ToolsGaiBean.DataBean) fragment.toolsInfo.getData().get(i2)).getTypeName().equals("常用")) {
-                    fragment.toolsList = ((ToolsGaiBean.DataBean) fragment.toolsInfo.getData().get(i2)).getList();
+            for (int index = 0; index < fragment.toolsInfo.getData().size(); index++) {
+                if (((ToolsGaiBean.DataBean) fragment.toolsInfo.getData().get(index)).getTypeName().equals("常用")) {
+                    fragment.toolsList = ((ToolsGaiBean.DataBean) fragment.toolsInfo.getData().get(index)).getList();
                     if (fragment.toolsList.size() <= 0) {
                         fragment.rl_tools.setVisibility(8);
                     } else {

@@ -9,9 +9,9 @@ class VersionDialogCallback implements VersionDialog.VersionDialogInterface {
     final boolean exitOnCancel;
     final HomeFragment fragment;
 
-    VersionDialogCallback(HomeFragment fragment, boolean z) {
+    VersionDialogCallback(HomeFragment fragment, boolean exitOnCancel) {
         this.fragment = fragment;
-        this.exitOnCancel = z;
+        this.exitOnCancel = exitOnCancel;
     }
 
     @Override

@@ -131,7 +131,7 @@ public class MaterialHeader extends ViewGroup implements com.scwang.smartrefresh
      * {@inheritDoc}
      */
     @Override
-    protected void onLayout(boolean b, int i, int i1, int i2, int i3) {
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
         if (getChildCount() == 0) {
             return;
         }

@@ -732,7 +732,7 @@ public class GrabActivity extends Activity {
 
 		iv_close.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// Cancelling first keeps onTick and onFinish from touching views of a dismissed
 				// dialog.
 				time.cancel();
@@ -742,7 +742,7 @@ public class GrabActivity extends Activity {
 		});
 		tv_enter.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				dialog.dismiss();
 				ActivityMethod.setScreenBgBack(GrabActivity.this);
 				enter();
