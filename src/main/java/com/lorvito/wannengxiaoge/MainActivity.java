@@ -69,6 +69,7 @@ import java.util.List;
 
 import okhttp3.af;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -141,7 +142,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
 
         // Registers for EventBus events here; onDestroy unregisters, and the two calls must stay
         // paired.
-        org.greenrobot.eventbus.c.a().a(this);
+        EventBus.getDefault().register(this);
 
         // Must run before initBottomNavigation, because the tab callback it triggers may depend on
         // the promotion flag.
@@ -208,7 +209,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
         // Switches to the Order tab and then posts EvenBean(4) so the order list can react. The
         // order matters because the fragment has to exist before it can receive the event.
         bottomNavigationBar.h(1);
-        org.greenrobot.eventbus.c.a().d(new EvenBean(4));
+        EventBus.getDefault().post(new EvenBean(4));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -224,7 +225,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ToOrderBean bean) {
         bottomNavigationBar.h(1);
-        org.greenrobot.eventbus.c.a().d(new EvenBean(4));
+        EventBus.getDefault().post(new EvenBean(4));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -235,7 +236,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
     @OnClick(R.id.main_floatingActionButton)
     void floatRefresh() {
         if (CommonUtils.isFastClick()) {
-            org.greenrobot.eventbus.c.a().d(new EvenBean(6));
+            EventBus.getDefault().post(new EvenBean(6));
         } else {
             CommonUtils.showToast(this, "刷新太频繁了，请休息一下吧。");
         }
@@ -507,7 +508,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
     void clicktop(View view) {
         switch (view.getId()) {
             case R.id.scrolltop:
-                org.greenrobot.eventbus.c.a().d(new EvenBean(9));
+                EventBus.getDefault().post(new EvenBean(9));
                 break;
             default:
                 break;
@@ -544,7 +545,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -645,10 +646,10 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
         if (!TextUtils.isEmpty(pushType)) {
             switch (pushType) {
                 case "orderChange":
-                    org.greenrobot.eventbus.c.a().d(new EvenBean(5));
+                    EventBus.getDefault().post(new EvenBean(5));
                     break;
                 case "order":
-                    org.greenrobot.eventbus.c.a().d(new EvenBean(4));
+                    EventBus.getDefault().post(new EvenBean(4));
                     break;
                 default: break;
             }

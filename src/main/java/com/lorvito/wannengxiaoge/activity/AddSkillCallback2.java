@@ -3,6 +3,7 @@ package com.lorvito.wannengxiaoge.activity;
 import com.lorvito.wannengxiaoge.bean.EvenBean;
 import com.zhy.http.okhttp.b.f;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -29,7 +30,7 @@ class AddSkillCallback2 extends f {
       String result = jsonRoot.getString("result");
       String des = jsonRoot.getString("desc");
       if (result.equals("1")) {
-        org.greenrobot.eventbus.c.a().d(new EvenBean(12));
+        EventBus.getDefault().post(new EvenBean(12));
         this.activity.openSelectSkill();
         return;
       }

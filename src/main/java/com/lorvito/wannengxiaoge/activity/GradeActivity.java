@@ -32,6 +32,7 @@ import com.zhy.http.okhttp.b_2;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Score screen: loads the grade, rate info and task tips on every resume and routes the action
@@ -181,7 +182,7 @@ public class GradeActivity extends BaseActivity {
 				finish();
 				// Posted after finish() so the task screen receives the event while this activity
 				// is closing.
-				org.greenrobot.eventbus.c.a().d(new ToTaskBean());
+				EventBus.getDefault().post(new ToTaskBean());
 				break;
 			case R.id.tv_tohavecard:
 				MobclickAgent.onEvent(this,"tohavecard");

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.lorvito.wannengxiaoge.R;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Hosts a web page in an AgentWeb view and forwards lifecycle and back handling to it.
@@ -90,7 +91,7 @@ public class InsuranceWebActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        org.greenrobot.eventbus.c.a().c(this);
+        EventBus.getDefault().unregister(this);
         // Null-checked because initWithContext may not have run before destroy.
         if (agentWeb != null)
             agentWeb.getWebLifeCycle().onDestroy();

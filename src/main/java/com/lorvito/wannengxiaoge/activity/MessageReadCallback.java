@@ -3,6 +3,7 @@ package com.lorvito.wannengxiaoge.activity;
 import com.lorvito.wannengxiaoge.bean.NewsBean;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -26,7 +27,7 @@ class MessageReadCallback extends com.zhy.http.okhttp.b.f {
     public void a(String response, int id) {
         try {
             if ("1".equals(new JSONObject(response).getString("result"))) {
-                org.greenrobot.eventbus.c.a().d(new NewsBean(1));
+                EventBus.getDefault().post(new NewsBean(1));
             }
         } catch (JSONException e) {
             e.printStackTrace();

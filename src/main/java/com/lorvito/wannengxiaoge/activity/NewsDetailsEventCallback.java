@@ -3,6 +3,7 @@ package com.lorvito.wannengxiaoge.activity;
 import com.lorvito.wannengxiaoge.bean.NewsBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -24,7 +25,7 @@ class NewsDetailsEventCallback extends com.zhy.http.okhttp.b.f {
             JSONObject jsonObject = new JSONObject(response);
             String result = jsonObject.getString("result");
             if (jsonObject.getString("result").equals("1")) {
-                org.greenrobot.eventbus.c.a().d(new NewsBean(1));
+                EventBus.getDefault().post(new NewsBean(1));
             } else if (CommonUtils.handleErrorCode(activity, result)) {
                 return;
             }

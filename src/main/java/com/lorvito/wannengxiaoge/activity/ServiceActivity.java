@@ -26,6 +26,7 @@ import com.zhy.http.okhttp.b_2;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -72,7 +73,7 @@ public class ServiceActivity extends BaseActivity {
 
     @Override
     public void initWithContext(Context context) {
-        org.greenrobot.eventbus.c.a().a(this);
+        EventBus.getDefault().register(this);
         setupEmptyView();
         // Result code 1 is set up front, so any exit from this screen reports 1.
         setResult(1);
@@ -250,6 +251,6 @@ public class ServiceActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -5,7 +5,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.CustomDialog;
 import com.zhy.http.okhttp.b.f;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -38,7 +38,7 @@ class TipResultCallback extends f {
             if (result.equals("1")) {         //成功
                 // Posts an EvenBean(2) event before the dialog, so subscribers update whether or
                 // not the user confirms.
-                c.a().d(new EvenBean(2));
+                EventBus.getDefault().post(new EvenBean(2));
                 activity.chargeHelper = null;
                 // A new dialog replaces the old one each time; the listeners reach it through
                 // chargeHelper, so it must be set before show.

@@ -43,6 +43,7 @@ import com.zhy.http.okhttp.b_2;
 
 import java.io.File;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -102,7 +103,7 @@ public class WebActivity extends BaseActivity{
     public void initWithContext(Context context) {
         // Registration must be paired with the unregister in onDestroy, or the bus keeps this
         // activity alive.
-        org.greenrobot.eventbus.c.a().a(this);//EventBus订阅消息
+        EventBus.getDefault().register(this);//EventBus订阅消息
         CommonUtils.initTopbar(this,topbar,title);
         loadingUtils = new LoadingUtils(this);
         topbar.setOnTopbarLeftClickListener(new WebBackListener(this));
@@ -252,7 +253,7 @@ public class WebActivity extends BaseActivity{
 
     @Override
     public void onDestroy() {
-        org.greenrobot.eventbus.c.a().c(this);
+        EventBus.getDefault().unregister(this);
         // agentWeb may be null if the activity is destroyed before initWithContext finishes.
         if (agentWeb!= null) {
             agentWeb.getWebLifeCycle().onDestroy();

@@ -20,6 +20,7 @@ import com.lorvito.wannengxiaoge.utils.AppConfig;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.SpUtils;
 import com.umeng.analytics.MobclickAgent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles a tap on the tools grid by the entry's id. Ids 1 to 7 are fixed actions, and any other
@@ -48,7 +49,7 @@ class ToolsItemClickListener implements BaseQuickAdapter.OnItemClickListener {
             case 2:
                 // The "toolNews" flag is set to false before the mini program is launched.
                 SpUtils.putValue(adapter.context, "toolNews", false);
-                org.greenrobot.eventbus.c.a().d(new ToolsNewsBean());
+                EventBus.getDefault().post(new ToolsNewsBean());
                 adapter.launchMiniProgram();
                 break;
             case 3:

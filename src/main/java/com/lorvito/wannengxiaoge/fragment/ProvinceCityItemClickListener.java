@@ -5,6 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorvito.wannengxiaoge.bean.ProvinceBean;
 import com.lorvito.wannengxiaoge.bean.ServiceArea;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles taps on the city column: marks the row selected and posts a type 1 ProvinceBean with the
@@ -32,6 +33,6 @@ class ProvinceCityItemClickListener
     bean.setPosition(position);
     bean.setType(1);
     bean.setTitle(fullName);
-    org.greenrobot.eventbus.c.a().d(bean);
+    EventBus.getDefault().post(bean);
   }
 }

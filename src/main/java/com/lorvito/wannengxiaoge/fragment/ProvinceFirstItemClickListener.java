@@ -5,6 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorvito.wannengxiaoge.bean.ProvinceBean;
 import com.lorvito.wannengxiaoge.bean.ServiceArea;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles taps on the province column: marks the row selected and posts a type 0 ProvinceBean
@@ -34,6 +35,6 @@ class ProvinceFirstItemClickListener
     // Type 0 marks a province selection; the city listener posts type 1 for the same event class.
     bean.setType(0);
     bean.setTitle(province);
-    org.greenrobot.eventbus.c.a().d(bean);
+    EventBus.getDefault().post(bean);
   }
 }

@@ -3,6 +3,7 @@ package com.lorvito.wannengxiaoge.fragment;
 import com.lorvito.wannengxiaoge.bean.EvenBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -37,7 +38,7 @@ class ProvinceResultCallback
       // subscribers receive it first.
       if ("1".equals(object.getString("result")))
       {
-        org.greenrobot.eventbus.c.a().d(new EvenBean(12));
+        EventBus.getDefault().post(new EvenBean(12));
         this.fragment.getActivity().finish();
         return;
       }

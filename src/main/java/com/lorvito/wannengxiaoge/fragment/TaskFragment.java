@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.af;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The 任务 tab of the main screen: the worker's points, the basic tasks still open and the growth
@@ -191,11 +192,11 @@ public class TaskFragment extends BaseFragment {
             case R.id.basic_task_complete:
             case R.id.tv_tobemoney:
                 // MainActivity switches to the order tab
-                org.greenrobot.eventbus.c.a().d(new TaskInfoOrderBean());
+                EventBus.getDefault().post(new TaskInfoOrderBean());
                 break;
             case R.id.tools_phone:
                 // MainActivity asks for the worker's info and opens customer service
-                org.greenrobot.eventbus.c.a().d(new PhoneBean());
+                EventBus.getDefault().post(new PhoneBean());
                 break;
             default:
                 break;

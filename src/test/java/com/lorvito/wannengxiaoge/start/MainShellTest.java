@@ -22,6 +22,7 @@ import com.lorvito.wannengxiaoge.fragment.order.HomeOrderFragment;
 import com.lorvito.wannengxiaoge.service.KillNotificationsService;
 import com.lorvito.wannengxiaoge.utils.AppConfig;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -98,7 +99,7 @@ public class MainShellTest extends StartTestSupport {
                         "{\"token\":\"" + AppConfig.token + "\"}");
             }
         }
-        org.greenrobot.eventbus.c.a().d(new NewsBean(1));
+        EventBus.getDefault().post(new NewsBean(1));
         idle(() -> dot.getVisibility() != View.VISIBLE);
         bar.getChildAt(3).performClick();
         idleFor(50);

@@ -4,6 +4,7 @@ import com.lorvito.wannengxiaoge.bean.EvenBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.zhy.http.okhttp.b.f;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -46,7 +47,7 @@ class CheckSubmitCallback extends f {
             if (str_result.equals("1")) {
                 // Posts an EvenBean with code 12 so other listeners can react to a successful
                 // sign-in.
-                org.greenrobot.eventbus.c.a().d(new EvenBean(12));
+                EventBus.getDefault().post(new EvenBean(12));
                 // 加载签到状态
                 this.activity.loadSignInStatus();
                 if (this.type == 2) {

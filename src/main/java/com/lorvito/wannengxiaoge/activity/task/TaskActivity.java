@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.af;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Task centre screen: lists basic and growth tasks and reloads them each time it comes to the
@@ -192,7 +193,7 @@ public class TaskActivity extends BaseActivity implements Topbar.OnTopbarLeftCli
 			case R.id.basic_task_complete:
 				// Posts an event asking another screen to switch to order taking, then closes this
 				// one.
-				org.greenrobot.eventbus.c.a().d(new TaskInfoOrderBean());
+				EventBus.getDefault().post(new TaskInfoOrderBean());
 				finish();
 				break;
 			default:
@@ -228,7 +229,7 @@ public class TaskActivity extends BaseActivity implements Topbar.OnTopbarLeftCli
 		// Two events are posted after finish is called, so listeners on other screens can refresh
 		// once this screen closes.
 		finish();
-		org.greenrobot.eventbus.c.a().d(new EvenBean(12));
-		org.greenrobot.eventbus.c.a().d(new EvenBean(10));
+		EventBus.getDefault().post(new EvenBean(12));
+		EventBus.getDefault().post(new EvenBean(10));
 	}
 }

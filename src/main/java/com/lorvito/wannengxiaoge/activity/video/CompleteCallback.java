@@ -5,7 +5,7 @@ import com.zhy.http.okhttp.b.f;
 
 import okhttp3.j;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -37,7 +37,7 @@ class CompleteCallback extends f {
                 // 返回成功
                 EvenBean bean = new EvenBean(12);
                 // Event code 12 is posted before finish() so subscribers learn the study is done.
-                c.a().d(bean);
+                EventBus.getDefault().post(bean);
                 activity.finish();
             } else {
                 activity.showToast(desc);

@@ -7,6 +7,7 @@ import com.lorvito.wannengxiaoge.dao.BaseDao;
 import com.lorvito.wannengxiaoge.utils.AppConfig;
 import com.lorvito.wannengxiaoge.utils.CustomDialog;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -30,7 +31,7 @@ class CardSaveCallback extends com.zhy.http.okhttp.b.f {
   @Override public void a(String response, int id) {
     // The event with code 11 is posted before parsing, so it fires even when the reply is a
     // failure or malformed.
-    org.greenrobot.eventbus.c.a().d(new EvenBean(11));
+    EventBus.getDefault().post(new EvenBean(11));
 
     activity.loadingUtils.dismiss();
     try {

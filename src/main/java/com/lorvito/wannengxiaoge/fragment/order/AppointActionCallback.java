@@ -8,6 +8,7 @@ import com.lorvito.wannengxiaoge.bean.EvenBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.hjq.toast.ToastUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -55,7 +56,7 @@ class AppointActionCallback extends com.zhy.http.okhttp.b.f {
                     fragment.requestOrderList(1, 3);
                 }
                 //操作成功以后发送事件
-                org.greenrobot.eventbus.c.a().d(new EvenBean(10));
+                EventBus.getDefault().post(new EvenBean(10));
             } else {
                 // The desc toast appears only when the common handler did not deal with the code.
                 if (!CommonUtils.handleErrorCode(fragment.getContext(), result)) {

@@ -32,6 +32,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -65,7 +66,7 @@ public class AppointFragment extends BaseFragment
     protected void initView(View view, Bundle savedInstanceState){
         // Registers for EventBus here; onDestroyView unregisters, so the two must stay paired or
         // events reach a dead view.
-        org.greenrobot.eventbus.c.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -218,6 +219,6 @@ public class AppointFragment extends BaseFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        org.greenrobot.eventbus.c.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

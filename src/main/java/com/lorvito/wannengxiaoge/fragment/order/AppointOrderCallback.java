@@ -8,6 +8,7 @@ import com.lorvito.wannengxiaoge.intoBean.OrderDataBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 
 import java.net.ConnectException;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the appointment list response for one page. Only page 1 publishes the total count and
@@ -64,7 +65,7 @@ class AppointOrderCallback extends com.zhy.http.okhttp.b.f {
                     // first page so listeners get one total per refresh.
                     EvenBean eventBean = new EvenBean(0);
                     eventBean.setCount(fragment.orderData.getTotalRecord());
-                    org.greenrobot.eventbus.c.a().d(eventBean);
+                    EventBus.getDefault().post(eventBean);
                     fragment.orders = fragment.orderData.getData();
                     fragment.enableRefresh();
                     if (fragment.orders.size() == 0) {

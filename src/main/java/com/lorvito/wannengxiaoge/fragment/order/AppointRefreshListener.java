@@ -2,6 +2,7 @@ package com.lorvito.wannengxiaoge.fragment.order;
 
 import com.lorvito.wannengxiaoge.bean.EvenBean;
 import com.scwang.smartrefresh.layout.a.h;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Pull-to-refresh handler for AppointFragment: it posts an event and reloads the first page.
@@ -14,7 +15,7 @@ class AppointRefreshListener implements com.scwang.smartrefresh.layout.b.d {
     @Override public void a_(final h refreshLayout) {
         // EvenBean(1) is posted before the reload so other subscribers can refresh at the same
         // moment.
-        org.greenrobot.eventbus.c.a().d(new EvenBean(1));
+        EventBus.getDefault().post(new EvenBean(1));
         fragment.requestOrderList(1,3);
         // Finishes the refresh animation after at most 10000 ms whether or not the request has
         // returned.

@@ -9,6 +9,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.CustomDialog;
 import com.hjq.toast.ToastUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -51,7 +52,7 @@ class ExpandOrderCallback extends com.zhy.http.okhttp.b.f {
                 host.startActivity(intent);
                 // EvenBean(10) tells other subscribers that an order was taken, before this list
                 // reloads.
-                org.greenrobot.eventbus.c.a().d(new EvenBean(10));
+                EventBus.getDefault().post(new EvenBean(10));
                 host.loadOrderList(1,6); // 刷新订单
             } else {
                 // Shared error codes handled by CommonUtils stop here, so they never reach the

@@ -9,7 +9,7 @@ import com.lorvito.wannengxiaoge.intoBean.OrderDataBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.zhy.http.okhttp.b.f;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import okhttp3.j;
 
@@ -46,7 +46,7 @@ class GetOrderListCallback extends f {
                 evenBean.setCount(fragment.appointData.getTotalRecord());
                 // The event is posted before the list is checked, so an appointment count of 0 is
                 // still sent.
-                c.a().d(evenBean);
+                EventBus.getDefault().post(evenBean);
                 fragment.appointList = fragment.appointData.getData();
                 //判断是否需要显示活动轮播界面
                 if (fragment.fakeOrderShown) {

@@ -4,7 +4,7 @@ import com.lorvito.wannengxiaoge.bean.EvenBean;
 import com.scwang.smartrefresh.layout.a.h;
 import com.scwang.smartrefresh.layout.b.d;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 class GetOrderRefreshListener implements d {
     final GetOrderFragment fragment;
@@ -18,8 +18,8 @@ class GetOrderRefreshListener implements d {
      */
     @Override
     public void a_(h refreshLayout) {
-        c.a()
-                .d(new EvenBean(1));
+        EventBus.getDefault()
+                .post(new EvenBean(1));
         refreshLayout.l(10000);
         fragment.loadAppointOrders();
         fragment.loadOrders(1, 1);

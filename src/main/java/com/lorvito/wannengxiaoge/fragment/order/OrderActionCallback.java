@@ -9,7 +9,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.hjq.toast.ToastUtils;
 import com.zhy.http.okhttp.b.f;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -57,7 +57,7 @@ class OrderActionCallback extends f {
                 } else if ("2".equals(action)) {
                     fragment.loadAppointOrders();
                 }
-                c.a().d(new EvenBean(10));
+                EventBus.getDefault().post(new EvenBean(10));
             } else {
                 // A toast shows only when the error code is not already handled.
                 if (!CommonUtils.handleErrorCode(fragment.getContext(), result)) {

@@ -5,6 +5,7 @@ import com.lorvito.wannengxiaoge.bean.TaskBean;
 import com.lorvito.wannengxiaoge.utils.AppData;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.JsonUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Reads task status and posts an event: type 8 with a message when isShow is "2", otherwise type
@@ -36,9 +37,9 @@ class TaskStatusCallback extends com.zhy.http.okhttp.b.f {
                 String msg = fragment.taskBean.getData().getMsg();
                 EvenBean evenBean = new EvenBean(8);
                 evenBean.setContent(msg);
-                org.greenrobot.eventbus.c.a().d(evenBean);
+                EventBus.getDefault().post(evenBean);
             } else {
-                org.greenrobot.eventbus.c.a().d(new EvenBean(7));
+                EventBus.getDefault().post(new EvenBean(7));
             }
         } else {
             // Any result other than "1" only shows the server description as a toast.

@@ -21,6 +21,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Three tabs: edit preview, use, and effect report. The "from" extra picks the first tab shown.
@@ -98,6 +99,6 @@ public class CardShowActivity extends BaseActivity implements Topbar.OnTopbarLef
   @Override public void onLeftClick() {
     finish();
 
-    org.greenrobot.eventbus.c.a().d(new EvenBean(11));
+    EventBus.getDefault().post(new EvenBean(11));
   }
 }

@@ -7,6 +7,7 @@ import com.lorvito.wannengxiaoge.bean.CardPriceBean;
 import com.lorvito.wannengxiaoge.bean.PostBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
+import org.greenrobot.eventbus.EventBus;
 
 class PostAddressCallback extends com.zhy.http.okhttp.b.f {
     final OfficialFragment fragment;
@@ -57,7 +58,7 @@ class PostAddressCallback extends com.zhy.http.okhttp.b.f {
             this.fragment.contentTv.setText(this.fragment.postAddress + this.fragment.postAddressDetail);
             if(!TextUtils.isEmpty(price)) {
                 // Notify other screens of the card price
-                org.greenrobot.eventbus.c.a().d(new CardPriceBean(price));
+                EventBus.getDefault().post(new CardPriceBean(price));
             }
         }else {
             // The server's desc is shown as is, which may be null.

@@ -42,6 +42,7 @@ import com.zhy.http.okhttp.b_2;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -120,7 +121,7 @@ public class MyNewsFragment extends BaseFragment {
     }
     @Override
     protected void initData() {
-        org.greenrobot.eventbus.c.a().a(this);
+        EventBus.getDefault().register(this);
         loading=new LoadingUtils(getActivity());
         loadMessageCount();
         loadNews(1);
@@ -216,7 +217,7 @@ public class MyNewsFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        org.greenrobot.eventbus.c.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.news_person_tv, R.id.news_person_tv1, R.id.news_common_tv, R.id.news_common_tv1, R.id.news_recruitment_tv, R.id.news_recruitment_tv1, R.id.mynews_framlayout, R.id.mynews_framlayout1})
@@ -242,7 +243,7 @@ public class MyNewsFragment extends BaseFragment {
             case R.id.mynews_framlayout:
             case R.id.mynews_framlayout1:
                 PhoneBean message=new PhoneBean();
-                org.greenrobot.eventbus.c.a().d(message);
+                EventBus.getDefault().post(message);
                 break;
 
         }
