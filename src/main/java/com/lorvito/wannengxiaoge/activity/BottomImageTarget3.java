@@ -3,9 +3,11 @@ package com.lorvito.wannengxiaoge.activity;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.lorvito.wannengxiaoge.utils.ScreenUtils;
 
-class BottomImageTarget3 extends com.bumptech.glide.d.a.m {
+class BottomImageTarget3 extends SimpleTarget {
     final IntroduceActivity activity;
 
     BottomImageTarget3(IntroduceActivity introduceActivity) {
@@ -13,12 +15,12 @@ class BottomImageTarget3 extends com.bumptech.glide.d.a.m {
     }
 
     @Override
-    public void onResourceReady(Object obj, com.bumptech.glide.d.b.f fader) {
+    public void onResourceReady(Object obj, Transition fader) {
         showBitmap((Bitmap) obj, fader);
     }
 
     // Scales the bottom image to the screen width, keeping its aspect ratio
-    public void showBitmap(Bitmap bitmap, com.bumptech.glide.d.b.f<? super Bitmap> fader) {
+    public void showBitmap(Bitmap bitmap, Transition<? super Bitmap> fader) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int screenWidth = ScreenUtils.getScreenWidth();

@@ -1,5 +1,6 @@
 package com.lorvito.wannengxiaoge.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,7 +10,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.xgcard.activtiy.CustormOrderAddActivity;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
@@ -75,17 +76,17 @@ public class CompleteAddOrderActivity extends BaseActivity {
         CommonUtils.initTopbar(this, topbar, "录入订单");
         // Each request gets its own target, so the three images load independently and may finish
         // in any order.
-        d_2.a(this)
-                .h()
-                .b("http://image.app.example/completeorderaddtop.png")
-                .a(new TopImageTarget2(this));
-        d_2.a(this)
-                .h()
-                .b("http://image.app.example/completeorderaddmiddle.png")
-                .a(new MiddleImageTarget(this));
-        d_2.a(this)
-                .h()
-                .b("http://image.app.example/completeorderaddbottom.png")
-                .a(new BottomImageTarget2(this));
+        Glide.with((Activity) this)
+                .asBitmap()
+                .load("http://image.app.example/completeorderaddtop.png")
+                .into(new TopImageTarget2(this));
+        Glide.with((Activity) this)
+                .asBitmap()
+                .load("http://image.app.example/completeorderaddmiddle.png")
+                .into(new MiddleImageTarget(this));
+        Glide.with((Activity) this)
+                .asBitmap()
+                .load("http://image.app.example/completeorderaddbottom.png")
+                .into(new BottomImageTarget2(this));
     }
 }

@@ -1,8 +1,9 @@
 package com.lorvito.wannengxiaoge.activity;
 
+import android.app.Activity;
 import android.os.Build;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.lorvito.wannengxiaoge.bean.AccountBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.JsonUtils;
@@ -43,15 +44,15 @@ class HotelAccountCallback extends com.zhy.http.okhttp.b.f {
                 // A bond of 1000 or more shows the submitted image and turns off clicks.
                 if (bond >= 1000) {
                     activity.ll_submit.setClickable(false);
-                    d_2.a(activity).h().b("http://image.app.example/submited.png").a(new HotelSubmitImageTargetA(this));
+                    Glide.with((Activity) activity).asBitmap().load("http://image.app.example/submited.png").into(new HotelSubmitImageTargetA(this));
                 } else {
                     activity.ll_submit.setClickable(true);
-                    d_2.a(activity).h().b("http://image.app.example/submit.png").a(new HotelSubmitImageTargetB(this));
+                    Glide.with((Activity) activity).asBitmap().load("http://image.app.example/submit.png").into(new HotelSubmitImageTargetB(this));
                 }
             } else {
                 // With no bond value the button stays clickable yet shows the submitted image.
                 activity.ll_submit.setClickable(true);
-                d_2.a(activity).h().b("http://image.app.example/submited.png").a(new HotelSubmitImageTargetC(this));
+                Glide.with((Activity) activity).asBitmap().load("http://image.app.example/submited.png").into(new HotelSubmitImageTargetC(this));
             }
         } else {
             if (!CommonUtils.handleErrorCode(activity, activity.account.getResult())) {

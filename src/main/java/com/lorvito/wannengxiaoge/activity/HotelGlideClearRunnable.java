@@ -2,7 +2,7 @@ package com.lorvito.wannengxiaoge.activity;
 
 import android.content.Context;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Clears the Glide cache for the given context.
@@ -18,6 +18,6 @@ class HotelGlideClearRunnable implements Runnable {
 
     @Override
     public void run() {
-        d_2.b(context).h();
+        Glide.get(context).clearDiskCache();
     }
 }

@@ -3,12 +3,14 @@ package com.lorvito.wannengxiaoge.activity;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.lorvito.wannengxiaoge.utils.ScreenUtils;
 
 /**
  * Same as the other submit targets, but it holds the activity directly rather than a callback.
  */
-class HotelSubmitImageTarget extends com.bumptech.glide.d.a.m {
+class HotelSubmitImageTarget extends SimpleTarget {
     final HotelActivity activity;
 
     HotelSubmitImageTarget(HotelActivity activity) {
@@ -16,11 +18,11 @@ class HotelSubmitImageTarget extends com.bumptech.glide.d.a.m {
     }
 
     @Override
-    public void onResourceReady(Object o, com.bumptech.glide.d.b.f transition) {
+    public void onResourceReady(Object o, Transition transition) {
         setSubmitImage((Bitmap) o, transition);
     }
 
-    public void setSubmitImage(Bitmap resource, com.bumptech.glide.d.b.f<? super Bitmap> transition) {
+    public void setSubmitImage(Bitmap resource, Transition<? super Bitmap> transition) {
         // Scale the image to the screen width, keeping its aspect ratio
         int width = resource.getWidth();
         int height = resource.getHeight();

@@ -3,12 +3,14 @@ package com.lorvito.wannengxiaoge.activity;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.lorvito.wannengxiaoge.utils.ScreenUtils;
 
 /**
  * Shows the loaded bitmap in the submit view at full screen width.
  */
-class HotelSubmitImageTargetA extends com.bumptech.glide.d.a.m {
+class HotelSubmitImageTargetA extends SimpleTarget {
     final HotelAccountCallback owner;
 
     HotelSubmitImageTargetA(HotelAccountCallback owner) {
@@ -16,11 +18,11 @@ class HotelSubmitImageTargetA extends com.bumptech.glide.d.a.m {
     }
 
     @Override
-    public void onResourceReady(Object o, com.bumptech.glide.d.b.f transition) {
+    public void onResourceReady(Object o, Transition transition) {
         setSubmitImage((Bitmap) o, transition);
     }
 
-    public void setSubmitImage(Bitmap resource, com.bumptech.glide.d.b.f<? super Bitmap> transition) {
+    public void setSubmitImage(Bitmap resource, Transition<? super Bitmap> transition) {
         // Scale the image to the screen width, keeping its aspect ratio
         int width = resource.getWidth();
         int height = resource.getHeight();

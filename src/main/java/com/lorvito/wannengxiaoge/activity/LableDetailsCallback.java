@@ -1,7 +1,9 @@
 package com.lorvito.wannengxiaoge.activity;
 
+import android.app.Activity;
 import com.alibaba.fastjson.JSON;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.bean.LableDetilsBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
@@ -38,8 +40,8 @@ class LableDetailsCallback extends com.zhy.http.okhttp.b.f {
             activity.numberTv.setText("" + activity.detailsBean.getData().getTotal());
             activity.priceTv.setText(activity.detailsBean.getData().getMoney() + "");
             activity.explainTv.setText(activity.detailsBean.getData().getRemark());
-            com.bumptech.glide.d.g options = new com.bumptech.glide.d.g().o().f(R.drawable.loading).h(R.drawable.loadingerr);
-            d_2.a(activity).b(activity.detailsBean.getData().getLogo()).a(options).a(activity.image);
+            RequestOptions options = new RequestOptions().centerInside().placeholder(R.drawable.loading).error(R.drawable.loadingerr);
+            Glide.with((Activity) activity).load(activity.detailsBean.getData().getLogo()).apply(options).into(activity.image);
             activity.cityAdapter.setNewData(activity.detailsBean.getData().getCityList());
         } else if (!CommonUtils.handleErrorCode(activity, activity.detailsBean.getResult())) {
             LogUtils.logDebug(activity.detailsBean.getDesc());

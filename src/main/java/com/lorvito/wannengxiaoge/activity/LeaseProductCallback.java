@@ -3,7 +3,6 @@ package com.lorvito.wannengxiaoge.activity;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
-import com.bumptech.glide.d_2;
 import com.lorvito.wannengxiaoge.PassBean.LeaseBean;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;

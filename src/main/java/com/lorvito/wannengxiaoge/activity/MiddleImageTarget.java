@@ -3,11 +3,11 @@ package com.lorvito.wannengxiaoge.activity;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.d.a.m;
-import com.bumptech.glide.d.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.lorvito.wannengxiaoge.utils.ScreenUtils;
 
-class MiddleImageTarget extends m {
+class MiddleImageTarget extends SimpleTarget {
     final CompleteAddOrderActivity activity;
 
     MiddleImageTarget(CompleteAddOrderActivity completeAddOrderActivity) {
@@ -15,11 +15,11 @@ class MiddleImageTarget extends m {
     }
 
     @Override
-    public void onResourceReady(Object resource, f transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         showBitmap((Bitmap) resource, transition);
     }
 
-    public void showBitmap(Bitmap bitmap, f<? super Bitmap> transition) {
+    public void showBitmap(Bitmap bitmap, Transition<? super Bitmap> transition) {
         int width = bitmap.getWidth();
         int height = (bitmap.getHeight() * ScreenUtils.getScreenWidth()) / width;
         ViewGroup.LayoutParams layoutParams = this.activity.iv_middle.getLayoutParams();

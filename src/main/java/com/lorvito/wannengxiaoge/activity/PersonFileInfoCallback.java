@@ -1,11 +1,13 @@
 package com.lorvito.wannengxiaoge.activity;
 
+import android.app.Activity;
 import android.os.Build;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.bean.xgInfo;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
@@ -77,8 +79,8 @@ class PersonFileInfoCallback extends com.zhy.http.okhttp.b.f {
           }
 
           nameView.setText(text);
-          com.bumptech.glide.d.g options = new com.bumptech.glide.d.g().m().s().f(R.mipmap.head_iv).h(R.mipmap.head_iv);
-          d_2.a(this.activity).b(this.activity.personInfo.getAvatarAddress()).a(options).a(this.activity.avatarIv);
+          RequestOptions options = new RequestOptions().centerCrop().dontAnimate().placeholder(R.mipmap.head_iv).error(R.mipmap.head_iv);
+          Glide.with((Activity) this.activity).load(this.activity.personInfo.getAvatarAddress()).apply(options).into(this.activity.avatarIv);
           ImageView sexView;
           int sexRes;
           // A sex value of 1 shows the man icon; every other value shows the girl icon.

@@ -1,6 +1,7 @@
 package com.lorvito.wannengxiaoge.activity;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +30,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.lorvito.wannengxiaoge.PassBean.RequestXgInfoVo;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.api.ApiUrls;
@@ -518,22 +521,22 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
         if (bmp == null || file == null) return;
         // Previews use a rounded corner of 14 and skip memory caching. The file names repeat
         // between picks, so a cached image could show an older photo.
-        com.bumptech.glide.d.g options = new com.bumptech.glide.d.g().b(new GlideRoundTransform(this, 14)).b(com.bumptech.glide.load.engine.l.b).e(true);
+        RequestOptions options = new RequestOptions().transform(new GlideRoundTransform(this, 14)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);
         switch (index) {
             case 0:
-                d_2.a(this).b(file).a(options).a(imgId); //上传手持身份证
+                Glide.with((Activity) this).load(file).apply(options).into(imgId); //上传手持身份证
                 handDelete.setVisibility(View.VISIBLE);
                 progress1.setVisibility(View.GONE);
                 imgId.setVisibility(View.VISIBLE);
                 break;
             case 1:
-                d_2.a(this).b(file).a(options).a(imgPositive); //上传证明方正面
+                Glide.with((Activity) this).load(file).apply(options).into(imgPositive); //上传证明方正面
                 faceDeleteImg.setVisibility(View.VISIBLE);
                 progress2.setVisibility(View.GONE);
                 imgPositive.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                d_2.a(this).b(file).a(options).a(imgNegative); //上传证明反面
+                Glide.with((Activity) this).load(file).apply(options).into(imgNegative); //上传证明反面
                 nationalDeleteImg.setVisibility(View.VISIBLE);
                 progress3.setVisibility(View.GONE);
                 imgNegative.setVisibility(View.VISIBLE);

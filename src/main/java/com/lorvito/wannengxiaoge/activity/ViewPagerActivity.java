@@ -1,5 +1,6 @@
 package com.lorvito.wannengxiaoge.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -10,8 +11,8 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.d.g;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.lorvito.wannengxiaoge.R;
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -63,17 +64,17 @@ public class ViewPagerActivity extends BaseActivity {
     void loadImage(final int position) {
 
         // Placeholder and error drawables are shown while the image is loading or if it fails.
-        g options = new g()
-                .m()
-                .f(R.drawable.loading)
-                .h (R.drawable.loadingerr);
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.drawable.loading)
+                .error (R.drawable.loadingerr);
 
         //加载网络图片
-        d_2.a(this)
-                .h()
-                .b(imageUrls[position])
-                .a(options)
-                .a(new ViewPagerImageTarget(this, position));
+        Glide.with((Activity) this)
+                .asBitmap()
+                .load(imageUrls[position])
+                .apply(options)
+                .into(new ViewPagerImageTarget(this, position));
     }
 
 

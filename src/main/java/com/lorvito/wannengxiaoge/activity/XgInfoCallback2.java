@@ -37,11 +37,11 @@ class XgInfoCallback2 extends StringCallback {
             if (result.equals("1")) {
                 String data = jsonObject.getString("data");
                 activity.info = JSON.parseObject(data, xgInfo.class);
-                RequestOptions options = new com.bumptech.glide.d.g()
-                        .m()
-                        .s()
-                        .f(R.mipmap.head_iv)
-                        .h(R.mipmap.head_iv);
+                RequestOptions options = new RequestOptions()
+                        .centerCrop()
+                        .dontAnimate()
+                        .placeholder(R.mipmap.head_iv)
+                        .error(R.mipmap.head_iv);
                 Glide.with(activity)
                         .load(activity.info.getAvatarAddress())
                         .apply(options)

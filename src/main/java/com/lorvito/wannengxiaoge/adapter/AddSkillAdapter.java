@@ -6,8 +6,8 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d.g;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorvito.wannengxiaoge.R;
@@ -44,10 +44,10 @@ public class AddSkillAdapter extends BaseQuickAdapter {
         ImageView skillImg = baseHolder.getView(R.id.image);
         // Shows a placeholder while the logo loads and an error image if it fails. The options are
         // built again on each bind.
-        g sSkillGlideOptions = new g().m()
-                .f(R.drawable.loading)
-                .h(R.drawable.loadingerr);
-        d_2.c(context).b(skill.getLogoUrl()).a(sSkillGlideOptions).a(skillImg);
+        RequestOptions sSkillGlideOptions = new RequestOptions().centerCrop()
+                .placeholder(R.drawable.loading)
+                .error(R.drawable.loadingerr);
+        Glide.with(context).load(skill.getLogoUrl()).apply(sSkillGlideOptions).into(skillImg);
         baseHolder.setText(R.id.skillname_tv, skill.getName());
         // In this adapter library, setGone(id, true) makes the view visible, so the marker shows
         // only for chosen skills.

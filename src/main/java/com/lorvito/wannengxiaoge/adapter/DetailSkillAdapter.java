@@ -5,7 +5,8 @@ import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorvito.wannengxiaoge.R;
@@ -39,13 +40,13 @@ public class DetailSkillAdapter extends BaseQuickAdapter {
         ImageView imageView = (ImageView) holder.getView(R.id.skill_item_img_icon);
         // The request options set placeholder and error drawables. The image is loaded into the
         // icon view using the stored context.
-        com.bumptech.glide.d.g requestOptions = new com.bumptech.glide.d.g()
-                .m()
-                .f(R.drawable.loading)
-                .h(R.drawable.loadingerr);
-        d_2.c(context)
-                .b(item.getLogoUrl())
-                .a(requestOptions)
-                .a(imageView);
+        RequestOptions requestOptions = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.drawable.loading)
+                .error(R.drawable.loadingerr);
+        Glide.with(context)
+                .load(item.getLogoUrl())
+                .apply(requestOptions)
+                .into(imageView);
     }
 }

@@ -6,7 +6,8 @@ import android.support.annotation.Nullable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorvito.wannengxiaoge.R;
@@ -45,8 +46,8 @@ public class GiftBagAdapter extends BaseQuickAdapter<GiftBag.Bag, GiftBagHolder>
         // With no image URL the load is skipped and the picture is cleared, so a recycled row
         // does not keep the previous bag's picture.
         if(bag.getImgUrl()!=null){
-            com.bumptech.glide.d.g options = new com.bumptech.glide.d.g().o();
-            d_2.c(context).b(bag.getImgUrl()).a(options).a(iv_pic);
+            RequestOptions options = new RequestOptions().centerInside();
+            Glide.with(context).load(bag.getImgUrl()).apply(options).into(iv_pic);
 
         }else{
             iv_pic.setImageDrawable(null);

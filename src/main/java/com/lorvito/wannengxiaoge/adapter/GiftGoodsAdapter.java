@@ -5,7 +5,8 @@ import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorvito.wannengxiaoge.R;
@@ -36,8 +37,8 @@ public class GiftGoodsAdapter extends BaseQuickAdapter<GiftGoods.DataBean, CashD
         ImageView iv_icon = (ImageView)cashDepositHolder.getView(R.id.iv_icon);
         // A null logo URL skips the load, and the recycled ImageView is cleared instead.
         if(dataBean.getLogoUrl()!=null){
-            com.bumptech.glide.d.g options = new com.bumptech.glide.d.g().o();
-            d_2.c(context).b(dataBean.getLogoUrl()).a(options).a(iv_icon);
+            RequestOptions options = new RequestOptions().centerInside();
+            Glide.with(context).load(dataBean.getLogoUrl()).apply(options).into(iv_icon);
 
         } else {
             iv_icon.setImageDrawable(null);

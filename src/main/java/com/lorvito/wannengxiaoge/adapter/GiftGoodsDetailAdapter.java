@@ -6,7 +6,8 @@ import android.support.annotation.Nullable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorvito.wannengxiaoge.R;
@@ -35,10 +36,10 @@ public class GiftGoodsDetailAdapter extends BaseQuickAdapter<GiftGoods.DataBean,
 
     protected void bindGoodsDetail(CashDepositHolder cashDepositHolder, GiftGoods.DataBean dataBean) {
         ImageView iv_icon = (ImageView)cashDepositHolder.getView(R.id.iv_icon);
-        com.bumptech.glide.d.g options = new com.bumptech.glide.d.g().o();
+        RequestOptions options = new RequestOptions().centerInside();
         // The load runs even when the inside URL is null, unlike the sibling adapters, which check
         // for null first.
-        d_2.c(context).b(dataBean.getInsideUrl()).a(options).a(iv_icon);
+        Glide.with(context).load(dataBean.getInsideUrl()).apply(options).into(iv_icon);
         // Both branches set the circle background and the title colour, so recycled rows always
         // get the correct selection styling.
         if(dataBean.isChoose()){

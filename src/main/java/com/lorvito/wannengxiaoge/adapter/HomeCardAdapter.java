@@ -5,7 +5,8 @@ import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorvito.wannengxiaoge.R;
@@ -32,8 +33,8 @@ public class HomeCardAdapter extends BaseQuickAdapter {
         ImageView iv_icon = helper.getView(R.id.iv_icon);
         // The null check is on the logo URL, but the grey logo is what gets loaded.
         if (dataBean.getLogoUrl() != null) {
-            com.bumptech.glide.d.g options = new com.bumptech.glide.d.g().o();
-            d_2.c(context).b(dataBean.getGreyLogo()).a(options).a(iv_icon);
+            RequestOptions options = new RequestOptions().centerInside();
+            Glide.with(context).load(dataBean.getGreyLogo()).apply(options).into(iv_icon);
         } else {
             iv_icon.setImageDrawable(null);
         }

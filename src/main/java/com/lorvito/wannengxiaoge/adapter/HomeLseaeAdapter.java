@@ -7,7 +7,8 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorvito.wannengxiaoge.R;
@@ -43,8 +44,8 @@ public class HomeLseaeAdapter extends BaseQuickAdapter {
         ImageView iv_pic = helper.getView(R.id.iv_pic);
         // The loading drawable is shown while fetching and the error drawable when the image
         // fails.
-        com.bumptech.glide.d.g options = new com.bumptech.glide.d.g().o().f(R.drawable.loading).h(R.drawable.loadingerr);
-        d_2.c(context).b(lease.getLogoUrl()).a(options).a(iv_pic);
+        RequestOptions options = new RequestOptions().centerInside().placeholder(R.drawable.loading).error(R.drawable.loadingerr);
+        Glide.with(context).load(lease.getLogoUrl()).apply(options).into(iv_pic);
 
         helper.setText(R.id.tv_name, lease.getName());
         helper.setText(R.id.tv_num, "销量: " + lease.getSoldCount());

@@ -7,7 +7,8 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorvito.wannengxiaoge.R;
@@ -42,8 +43,8 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter {
         switch (holder.getItemViewType()) {
             case 1://消息
                 ImageView imageView = holder.getView(R.id.news_item_icon);
-                com.bumptech.glide.d.g options = new com.bumptech.glide.d.g().m().f(R.mipmap.news_loading).h(R.mipmap.news_loading);
-                d_2.c(context).b(messageBean.getFirstImage()).a(options).a(imageView);
+                RequestOptions options = new RequestOptions().centerCrop().placeholder(R.mipmap.news_loading).error(R.mipmap.news_loading);
+                Glide.with(context).load(messageBean.getFirstImage()).apply(options).into(imageView);
                 holder.setText(R.id.news_item_content, messageBean.getName());
                 // A null read flag throws NullPointerException here; only "1" shows the marker.
                 if (messageBean.getIsRead().equals("1")) {
@@ -61,8 +62,8 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter {
                 break;
             case 3://招聘
                 ImageView imageView1 = holder.getView(R.id.recruitment_item_img);
-                com.bumptech.glide.d.g options1 = new com.bumptech.glide.d.g().m().f(R.mipmap.news_loading).h(R.mipmap.news_loading);
-                d_2.c(context).b(messageBean.getFirstImage()).a(options1).a(imageView1);
+                RequestOptions options1 = new RequestOptions().centerCrop().placeholder(R.mipmap.news_loading).error(R.mipmap.news_loading);
+                Glide.with(context).load(messageBean.getFirstImage()).apply(options1).into(imageView1);
                 // The name and content views are hidden when empty so a blank line takes no space.
                 if (TextUtils.isEmpty(messageBean.getName())) {
                     holder.setGone(R.id.tv_name, false);

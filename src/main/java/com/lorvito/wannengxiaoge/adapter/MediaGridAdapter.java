@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.lorvito.wannengxiaoge.R;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -162,10 +164,10 @@ public class MediaGridAdapter extends RecyclerView.Adapter{
             if (mimeType == PictureMimeType.ofAudio()) {
                 holder.imageView.setImageResource(R.drawable.audio_placeholder);
             } else {
-                com.bumptech.glide.d.g options = new com.bumptech.glide.d.g()
-                        .m()
-                        .f(R.color.color_f6)
-                        .b(com.bumptech.glide.load.engine.l.a);
+                RequestOptions options = new RequestOptions()
+                        .centerCrop()
+                        .placeholder(R.color.color_f6)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
                 Glide.with(holder.itemView.getContext())
                         .load(path)
                         .apply(options)

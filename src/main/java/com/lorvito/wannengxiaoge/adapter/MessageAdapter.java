@@ -35,7 +35,7 @@ public class MessageAdapter extends BaseQuickAdapter<MessageBean.DataBean, Messa
      */
     protected void bindMessage(MessageHolder helper, MessageBean.DataBean item) {
         ImageView iv = (ImageView) helper.getView(R.id.news_item_icon);
-        RequestOptions options = new com.bumptech.glide.d.g().m().f(R.mipmap.news_loading).h(R.mipmap.news_loading);
+        RequestOptions options = new RequestOptions().centerCrop().placeholder(R.mipmap.news_loading).error(R.mipmap.news_loading);
         Glide.with(context).load(item.getFirstImage()).apply(options).into(iv);
         helper.setText(R.id.news_item_content,item.getName());
         String isRead = item.getIsRead();

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.bean.UploadSkillBean;
@@ -209,10 +210,10 @@ public class NeedSkillAdapter extends RecyclerView.Adapter<NeedSkillAdapter.Skil
             if (mimeType == PictureMimeType.ofAudio()) {
                 viewHolder.thumbnail.setImageResource(R.drawable.audio_placeholder);
             } else {
-                RequestOptions options = new com.bumptech.glide.d.g()
-                        .m()
-                        .f(R.color.color_f6)
-                        .b(com.bumptech.glide.load.engine.l.a);
+                RequestOptions options = new RequestOptions()
+                        .centerCrop()
+                        .placeholder(R.color.color_f6)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
                 Glide.with(viewHolder.itemView.getContext())
                         .load(path)
                         .apply(options)

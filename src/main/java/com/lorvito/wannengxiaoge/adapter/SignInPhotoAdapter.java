@@ -4,7 +4,8 @@ import android.content.Context;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorvito.wannengxiaoge.R;
@@ -59,8 +60,8 @@ public class SignInPhotoAdapter extends BaseQuickAdapter<SignInPhotoBean.DataBea
         helper.setText(R.id.tv_month,"/"+month1+"");
         helper.setText(R.id.tv_days,""+days1+"");
         ImageView iv_photo= (ImageView) helper.getView(R.id.iv_photo);
-        com.bumptech.glide.d.g requestOptions=new com.bumptech.glide.d.g().o();
-        d_2.c(context).b(item.getUrl()).a(requestOptions).a(iv_photo);
+        RequestOptions requestOptions=new RequestOptions().centerInside();
+        Glide.with(context).load(item.getUrl()).apply(requestOptions).into(iv_photo);
         helper.setText(R.id.tv_type,item.getScene());
         // The listener gets the adapter and this row's item, so a tap acts on the photo of the row
         // that was bound.

@@ -5,7 +5,8 @@ import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorvito.wannengxiaoge.R;
@@ -28,8 +29,8 @@ public class SkillsChooseAdapter extends BaseQuickAdapter<MySkillsBean.DataBean,
     protected void bindSkill(BaseViewHolder helper,MySkillsBean.DataBean item){
         ImageView mineImageView= (ImageView) helper.getView(R.id.image);
         // The loading drawable shows while the logo loads; loadingerr shows if the request fails.
-        com.bumptech.glide.d.g requestOptions = new com.bumptech.glide.d.g().m().f(R.drawable.loading).h(R.drawable.loadingerr);
-        d_2.c(context).b(item.getLogoUrl()).a(requestOptions).a(mineImageView);
+        RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.drawable.loading).error(R.drawable.loadingerr);
+        Glide.with(context).load(item.getLogoUrl()).apply(requestOptions).into(mineImageView);
         int status=item.getStatus();
         // Status 1 passes true to setGone, which shows the status label here; any other status
         // hides it.

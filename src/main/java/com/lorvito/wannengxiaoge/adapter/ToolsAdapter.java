@@ -4,7 +4,8 @@ import android.content.Context;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorvito.wannengxiaoge.R;
@@ -34,7 +35,7 @@ public class ToolsAdapter extends BaseQuickAdapter<ToolsGaiBean.DataBean.ListBea
         ImageView mineImageView = (ImageView) helper.getView(R.id.img);
         // tools_holder is used both while loading and on error, so a missing icon looks the same
         // as one still loading.
-        com.bumptech.glide.d.g requestOptions = new com.bumptech.glide.d.g().m().f(R.mipmap.tools_holder).h(R.mipmap.tools_holder);
-        d_2.c(context).b(item.getIcon()).a(requestOptions).a(mineImageView);
+        RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.mipmap.tools_holder).error(R.mipmap.tools_holder);
+        Glide.with(context).load(item.getIcon()).apply(requestOptions).into(mineImageView);
     }
 }

@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorvito.wannengxiaoge.R;
@@ -52,7 +53,7 @@ public class WorkMateAdapter extends BaseQuickAdapter {
         // Only a null avatar falls back to the default image; an empty string still goes to Glide,
         // and Glide failures are swallowed so a bad URL cannot break the bind.
         if (workMateBean.getAvatarAddress()!=null) {
-            com.bumptech.glide.d.g options = new com.bumptech.glide.d.g().o().s().f(R.drawable.loading);
+            RequestOptions options = new RequestOptions().centerInside().dontAnimate().placeholder(R.drawable.loading);
             try {
                 Glide.with(context).load(workMateBean.getAvatarAddress()).apply(options).into(ivHead);
             }catch (Exception e){

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorvito.wannengxiaoge.R;
@@ -41,7 +42,7 @@ public class XgCardCustormAdapter extends BaseQuickAdapter {
     protected void bindItem(BaseHolder baseHolder, final XgCardCustormBean.Custorm.ListBean bean){
 
         ImageView ivHead = (ImageView) baseHolder.getView(R.id.iv_head);
-        com.bumptech.glide.d.g options = new com.bumptech.glide.d.g().o().s().f(R.mipmap.headplaceholder);
+        RequestOptions options = new RequestOptions().centerInside().dontAnimate().placeholder(R.mipmap.headplaceholder);
         // Glide errors are ignored, so the placeholder stays shown when loading fails.
         try {
             Glide.with(context).load(bean.getAvatarUrl()).apply(options).into(ivHead);

@@ -1,9 +1,11 @@
 package com.lorvito.wannengxiaoge.fragment;
 
+import android.app.Activity;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.bean.xgInfo;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
@@ -39,8 +41,8 @@ class MineUserInfoCallback extends com.zhy.http.okhttp.b.f {
                 fragment.infoBean = JSON.parseObject(object.getString("data"), xgInfo.class);
                 // The default head image is used both as the placeholder and as the fallback when
                 // loading fails.
-                com.bumptech.glide.d.g options = new com.bumptech.glide.d.g().m().s().f(R.mipmap.head_iv).h(R.mipmap.head_iv);
-                d_2.a(fragment.getActivity()).b(fragment.infoBean.getAvatarAddress()).a(options).a(fragment.headImg);
+                RequestOptions options = new RequestOptions().centerCrop().dontAnimate().placeholder(R.mipmap.head_iv).error(R.mipmap.head_iv);
+                Glide.with((Activity) fragment.getActivity()).load(fragment.infoBean.getAvatarAddress()).apply(options).into(fragment.headImg);
 
                 fragment. tempText = fragment.infoBean.getBond();
                 fragment.nameTv.setText(fragment.infoBean.getName() != null ? fragment.infoBean.getName() : "");

@@ -3,9 +3,11 @@ package com.lorvito.wannengxiaoge.utils;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 //继承
-class BannerImageTarget extends com.bumptech.glide.d.a.m {
+class BannerImageTarget extends SimpleTarget {
     final GlideImageLoaderBanner banner;
     final ImageView imageView;
 
@@ -15,11 +17,11 @@ class BannerImageTarget extends com.bumptech.glide.d.a.m {
         this.imageView = imageView;
     }
     @Override
-    public void onResourceReady(Object resource, com.bumptech.glide.d.b.f transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         // Any resource that is not a Drawable throws ClassCastException here.
         this.fitImageToWidth((Drawable) resource, transition);
     }
-    public void fitImageToWidth(Drawable drawable, com.bumptech.glide.d.b.f<? super Drawable> transition) {
+    public void fitImageToWidth(Drawable drawable, Transition<? super Drawable> transition) {
         int minimumWidth = drawable.getMinimumWidth();
         int minimumHeight = drawable.getMinimumHeight();
         // Multiplying before dividing keeps integer precision. A 750x300 image on a 1080 px screen

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.youth.banner.loader.ImageLoader;
 
 /**
@@ -13,11 +15,11 @@ import com.youth.banner.loader.ImageLoader;
 public class GlideImageLoaderBanner extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        com.bumptech.glide.d.g requestOptions = com.bumptech.glide.d.g.a(new com.bumptech.glide.load.resource.bitmap.w(15));
-       d_2.c(context.getApplicationContext())
-               .b(path)
-               .a(requestOptions)
-               .a(new BannerImageTarget(this,imageView));
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(15));
+       Glide.with(context.getApplicationContext())
+               .load(path)
+               .apply(requestOptions)
+               .into(new BannerImageTarget(this,imageView));
     }
 
     @Override

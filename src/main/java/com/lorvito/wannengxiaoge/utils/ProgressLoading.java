@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.view.PopWindow;
 
@@ -42,7 +42,7 @@ public class ProgressLoading extends Dialog {
         //引入自定义的布局
         View layout = inflater.inflate(R.layout.loading_process_dialog_anim, null);
         ImageView imageView = layout.findViewById(R.id.mProgress_loading);
-        if (imageView != null) d_2.c(context).b(R.drawable.loading_two).a(imageView);
+        if (imageView != null) Glide.with(context).load(R.drawable.loading_two).into(imageView);
         instance.setContentView(layout);
 
         // The back key closes the dialog, but touches outside it do not.
@@ -68,7 +68,7 @@ public class ProgressLoading extends Dialog {
         popWindow.setFocusable(false);
         popWindow.setTouchable(true);
         ImageView imageView = layout.findViewById(R.id.mProgress_loading);
-        if (imageView != null) d_2.c(context).b(R.drawable.loading_two).a(imageView);
+        if (imageView != null) Glide.with(context).load(R.drawable.loading_two).into(imageView);
         return popWindow;
     }
 }

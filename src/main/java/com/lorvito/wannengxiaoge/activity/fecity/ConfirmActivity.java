@@ -1,6 +1,7 @@
 package com.lorvito.wannengxiaoge.activity.fecity;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -22,7 +23,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.BaseActivity;
 import com.lorvito.wannengxiaoge.activity.OrderDetailsActivity;
@@ -235,8 +237,8 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
         tvRemarks.setText(orderData.getRepairRemarks());
         tvName.setText(orderData.getUserName());
 
-        com.bumptech.glide.d.g requestOptions = new com.bumptech.glide.d.g().m().f(R.drawable.loading).h(R.mipmap.head_iv);
-        com.bumptech.glide.d_2.a(ConfirmActivity.this).b(orderData.getUserAvatarUrl()).a(requestOptions).a(imgIcon);
+        RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.drawable.loading).error(R.mipmap.head_iv);
+        Glide.with((Activity) ConfirmActivity.this).load(orderData.getUserAvatarUrl()).apply(requestOptions).into(imgIcon);
         tvThreeSku.setText(orderData.getSkuItemName());
         tvFourSku.setText(orderData.getSkuName());
         orderType = orderData.getOrderType();

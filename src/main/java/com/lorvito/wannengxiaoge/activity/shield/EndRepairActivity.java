@@ -38,6 +38,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.lorvito.wannengxiaoge.PassBean.RequestXgEndrepairVo;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.BaseActivity;
@@ -437,10 +438,10 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
             tv_price.setVisibility(View.GONE);
         }
         // 用户头像
-        com.bumptech.glide.d.g options = new com.bumptech.glide.d.g()
-                .m()
-                .f(R.drawable.loading)
-                .h(R.mipmap.head_iv);
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.drawable.loading)
+                .error(R.mipmap.head_iv);
         Glide.with(EndRepairActivity.this).load(orderData.getUserAvatarUrl())
                 .apply(options)
                 .into(imgIcon);

@@ -3,14 +3,14 @@ package com.lorvito.wannengxiaoge.activity.video;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.d.a.m;
-import com.bumptech.glide.d.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.lorvito.wannengxiaoge.utils.ScreenUtils;
 
 /**
  * Glide target that sizes the cover image to full screen width, keeping the bitmap's aspect ratio.
  */
-class CoverImageTarget extends m<Bitmap> {
+class CoverImageTarget extends SimpleTarget<Bitmap> {
     final StudyVideoActivity activity;
 
     CoverImageTarget(StudyVideoActivity activity) {
@@ -18,11 +18,11 @@ class CoverImageTarget extends m<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(Bitmap bitmap, f<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         showCover(bitmap, transition);
     }
 
-    public void showCover(Bitmap bitmap, f<? super Bitmap> transition) {
+    public void showCover(Bitmap bitmap, Transition<? super Bitmap> transition) {
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
         int newWidth = ScreenUtils.getScreenWidth();

@@ -3,15 +3,15 @@ package com.lorvito.wannengxiaoge.activity.video;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.d.a.m;
-import com.bumptech.glide.d.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.lorvito.wannengxiaoge.utils.ScreenUtils;
 
 /**
  * Glide target that sizes the header image to full screen width, keeping the bitmap's aspect
  * ratio.
  */
-class HeadImageTarget extends m<Bitmap> {
+class HeadImageTarget extends SimpleTarget<Bitmap> {
     final StudyVideoActivity activity;
 
     HeadImageTarget(StudyVideoActivity activity) {
@@ -19,11 +19,11 @@ class HeadImageTarget extends m<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(Bitmap bitmap, f<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         showHead(bitmap, transition);
     }
 
-    public void showHead(Bitmap bitmap, f<? super Bitmap> transition) {
+    public void showHead(Bitmap bitmap, Transition<? super Bitmap> transition) {
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
         int newWidth = ScreenUtils.getScreenWidth();

@@ -1,5 +1,6 @@
 package com.lorvito.wannengxiaoge.activity.video;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -14,7 +15,7 @@ import butterknife.OnClick;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.lorvito.wannengxiaoge.PassBean.BaseRequestVo;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.BaseActivity;
@@ -102,15 +103,15 @@ public class StudyVideoActivity extends BaseActivity {
             layout.setVisibility(View.GONE);
         }
 
-        d_2.a(this)
-                .h()
-                .b(R.mipmap.video_description)
-                .a(new CoverImageTarget(this));
+        Glide.with((Activity) this)
+                .asBitmap()
+                .load(R.mipmap.video_description)
+                .into(new CoverImageTarget(this));
 
-        d_2.a(this)
-                .h()
-                .b(R.mipmap.video_head)
-                .a(new HeadImageTarget(this));
+        Glide.with((Activity) this)
+                .asBitmap()
+                .load(R.mipmap.video_head)
+                .into(new HeadImageTarget(this));
     }
 
     @Override
@@ -198,9 +199,9 @@ public class StudyVideoActivity extends BaseActivity {
         // player.
         if (!TextUtils.isEmpty(videoPath)) {
             player.setUp(videoPath, "", 0);
-            d_2.a(this)
-                    .b(R.mipmap.video_zhanwei)
-                    .a(player.thumbImageView);
+            Glide.with((Activity) this)
+                    .load(R.mipmap.video_zhanwei)
+                    .into(player.thumbImageView);
         } else {
             showToast("返回视频地址为空");
         }

@@ -3,12 +3,14 @@ package com.lorvito.wannengxiaoge.fragment.order;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.lorvito.wannengxiaoge.utils.ScreenUtils;
 
 /**
  * Image target that stretches the head image to screen width while keeping its aspect ratio.
  */
-class HeadImageTarget extends com.bumptech.glide.d.a.m {
+class HeadImageTarget extends SimpleTarget {
     final HomeOrderFragment fragment;
 
     HeadImageTarget(HomeOrderFragment fragment) {
@@ -16,11 +18,11 @@ class HeadImageTarget extends com.bumptech.glide.d.a.m {
     }
 
     @Override
-    public void onResourceReady(Object resource, com.bumptech.glide.d.b.f transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         showHeadBitmap((Bitmap) resource, transition);
     }
 
-    public void showHeadBitmap(Bitmap resource, com.bumptech.glide.d.b.f<? super Bitmap> glideAnimation) {
+    public void showHeadBitmap(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
         int w = resource.getWidth(); // 得到图片的宽，高
         int h = resource.getHeight();
         // Height scales with width, e.g. a 750x300 image on a 1080 screen gives 1080*300/750 =

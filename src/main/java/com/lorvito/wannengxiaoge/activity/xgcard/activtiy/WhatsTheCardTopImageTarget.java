@@ -3,9 +3,11 @@ package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.lorvito.wannengxiaoge.utils.ScreenUtils;
 
-class WhatsTheCardTopImageTarget extends com.bumptech.glide.d.a.m {
+class WhatsTheCardTopImageTarget extends SimpleTarget {
     final WhatsTheCardActivity activity;
 
     WhatsTheCardTopImageTarget(WhatsTheCardActivity activity) {
@@ -13,11 +15,11 @@ class WhatsTheCardTopImageTarget extends com.bumptech.glide.d.a.m {
     }
 
     @Override
-    public void onResourceReady(Object resource, com.bumptech.glide.d.b.f transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         showResized((Bitmap) resource, transition);
     }
 
-    public void showResized(Bitmap bitmap, com.bumptech.glide.d.b.f<? super Bitmap> transition) {
+    public void showResized(Bitmap bitmap, Transition<? super Bitmap> transition) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         height = ScreenUtils.getScreenWidth() * height / width;

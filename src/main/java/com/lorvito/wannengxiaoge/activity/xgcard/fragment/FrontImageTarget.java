@@ -4,10 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.lorvito.wannengxiaoge.utils.BitmapUtils;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 
-class FrontImageTarget extends com.bumptech.glide.d.a.m {
+class FrontImageTarget extends SimpleTarget {
     final SelfFragment fragment;
 
     /**
@@ -18,11 +20,11 @@ class FrontImageTarget extends com.bumptech.glide.d.a.m {
     }
 
     @Override
-    public void onResourceReady(Object resource, com.bumptech.glide.d.b.f transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         this.onFrontBitmapReady(((Bitmap)resource), transition);
     }
 
-    public void onFrontBitmapReady(Bitmap bitmap, com.bumptech.glide.d.b.f<? super Bitmap> transition) {
+    public void onFrontBitmapReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         // frontLoaded records whether the save succeeded. notifySavedIfReady is then called so it
         // can check both sides.
         this.fragment.frontLoaded = BitmapUtils.saveImage(this.fragment.getActivity(), bitmap, "positiveCard.jpg");

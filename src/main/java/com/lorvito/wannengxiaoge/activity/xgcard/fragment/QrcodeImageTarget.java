@@ -3,8 +3,10 @@ package com.lorvito.wannengxiaoge.activity.xgcard.fragment;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-class QrcodeImageTarget extends com.bumptech.glide.d.a.m {
+class QrcodeImageTarget extends SimpleTarget {
     final SelfQrcodeFragment fragment;
 
     /**
@@ -15,11 +17,11 @@ class QrcodeImageTarget extends com.bumptech.glide.d.a.m {
     }
 
     @Override
-    public void onResourceReady(Object resource, com.bumptech.glide.d.b.f transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         this.onQrcodeBitmapReady(((Bitmap)resource), transition);
     }
 
-    public void onQrcodeBitmapReady(Bitmap bitmap, com.bumptech.glide.d.b.f<? super Bitmap> transition) {
+    public void onQrcodeBitmapReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         // The bitmap is kept on the fragment even when it is null. It is displayed only when
         // non-null.
         this.fragment.qrBitmap = bitmap;

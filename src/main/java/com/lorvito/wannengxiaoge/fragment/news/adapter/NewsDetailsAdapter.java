@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.view.NewsHolder;
@@ -34,6 +34,6 @@ public class NewsDetailsAdapter extends BaseQuickAdapter<String,NewsHolder>{
      */
     protected void loadIcon(NewsHolder holder,String url) {
         final ImageView imageView = holder.getView(R.id.news_icon);
-        d_2.c(context).h().b(url).a(new NewsIconTarget(this,imageView));
+        Glide.with(context).asBitmap().load(url).into(new NewsIconTarget(this,imageView));
     }
 }

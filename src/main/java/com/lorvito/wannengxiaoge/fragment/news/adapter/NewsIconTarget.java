@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d.a.m;
-import com.bumptech.glide.d.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.lorvito.wannengxiaoge.utils.ScreenUtils;
 
-class NewsIconTarget extends m {
+class NewsIconTarget extends SimpleTarget {
     final NewsDetailsAdapter adapter;
     final ImageView view;
 
@@ -19,11 +19,11 @@ class NewsIconTarget extends m {
     }
 
     @Override
-    public void onResourceReady(Object resource, f transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         showBitmap((Bitmap) resource, transition);
     }
 
-    public void showBitmap(Bitmap bitmap, f<? super Bitmap> transition) {
+    public void showBitmap(Bitmap bitmap, Transition<? super Bitmap> transition) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int newHeight = (ScreenUtils.getScreenWidth() * height) / width;

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.d.g;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.bean.MessageBean;
@@ -36,14 +36,14 @@ public class RecruitmentAdapter extends BaseQuickAdapter<MessageBean.DataBean,Me
      */
     protected void bindRecruitment(MessageHolder holder, final MessageBean.DataBean manager) {
         ImageView imageView = holder.getView(R.id.recruitment_item_img);
-        g options = new g()
-                .m()
-                .f(R.mipmap.news_loading)
-                .h(R.mipmap.news_loading);
-        d_2.c(context)
-                .b(manager.getFirstImage())
-                .a(options)
-                .a(imageView);
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.mipmap.news_loading)
+                .error(R.mipmap.news_loading);
+        Glide.with(context)
+                .load(manager.getFirstImage())
+                .apply(options)
+                .into(imageView);
        if (TextUtils.isEmpty(manager.getName())){
            holder.setGone(R.id.tv_name,false);
        }else {
