@@ -6,6 +6,7 @@ import android.util.Log;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 
 import java.util.List;
+import org.greenrobot.greendao.AbstractDao;
 
 public class BaseDao<T> {
     public static final String TAG = BaseDao.class.getSimpleName();
@@ -30,7 +31,7 @@ public class BaseDao<T> {
         // logged.
         boolean flag = false;
         try {
-            long result = daoManager.getDaoSession2().a(obj);
+            long result = daoManager.getDaoSession2().insert(obj);
             flag = result != -1;
         } catch (Exception e) {
             Log.e(TAG, e.toString());
@@ -48,7 +49,7 @@ public class BaseDao<T> {
             if (dataList != null && !dataList.isEmpty()) {
                 // The whole list is written inside one runnable so the session can run it as a
                 // single transaction.
-                daoManager.getDaoSession2().a(new InsertRunnable(this, dataList));
+                daoManager.getDaoSession2().runInTx(new InsertRunnable(this, dataList));
                 flag = true;
             }
 
@@ -66,7 +67,7 @@ public class BaseDao<T> {
     public void delete(T data) {
         try {
             if (data != null) {
-                daoManager.getDaoSession2().d(data);
+                daoManager.getDaoSession2().delete(data);
             }
 
         } catch (Exception e) {
@@ -80,7 +81,7 @@ public class BaseDao<T> {
     public void deleteInTx(final List<T> dataList, final Class daoClass) {
         try {
             if (dataList != null && !dataList.isEmpty()) {
-                daoSession.d(daoClass).f(new DeleteRunnable(this, dataList));
+                daoSession.getDao(daoClass).getSession().runInTx(new DeleteRunnable(this, dataList));
             }
         } catch (Exception e) {
             Log.e(TAG, e.toString());
@@ -90,7 +91,7 @@ public class BaseDao<T> {
     public boolean deleteAll(Class entityClass) {
         boolean flag = false;
         try {
-            daoManager.getDaoSession2().a(entityClass);
+            daoManager.getDaoSession2().deleteAll(entityClass);
             flag = true;
         } catch (Exception e) {
             Log.e(TAG, e.toString());
@@ -103,7 +104,7 @@ public class BaseDao<T> {
      */
     public void update(T data) {
         try {
-            daoSession.e(data);
+            daoSession.update(data);
         } catch (Exception e) {
             Log.e(TAG, e.toString());
         }
@@ -117,7 +118,7 @@ public class BaseDao<T> {
         boolean flag = true;
         try {
             if (dataList != null && !dataList.isEmpty()) {
-                daoSession.d(daoClass).d(new UpdateRunnable(this, dataList));
+                daoSession.getDao(daoClass).getSession().runInTx(new UpdateRunnable(this, dataList));
             } else {
                 flag = false;
             }
@@ -134,7 +135,7 @@ public class BaseDao<T> {
      *
      */
     public String getTableName(Class daoClass) {
-        return daoSession.d(daoClass).d();
+        return daoSession.getDao(daoClass).getTablename();
     }
 
     /**
@@ -142,7 +143,7 @@ public class BaseDao<T> {
      *
      */
     public T getById(long key, Class idaoClass) {
-        return (T) daoSession.d(idaoClass).a(key);
+        return (T) ((AbstractDao) daoSession.getDao(idaoClass)).load(key);
     }
 
     /**
@@ -153,8 +154,8 @@ public class BaseDao<T> {
         // Returns null, not an empty list, when the DAO is missing or the query throws.
         List list = null;
         try {
-            if (daoSession.d(idaoClass) != null)
-                list = daoSession.d(idaoClass).a(where, params);
+            if (daoSession.getDao(idaoClass) != null)
+                list = daoSession.getDao(idaoClass).queryRaw(where, params);
         } catch (Exception e) {
             Log.e(TAG, e.toString());
         }
@@ -168,7 +169,7 @@ public class BaseDao<T> {
     public List<T> loadAll(Class idaoClass) {
         List list = null;
         try {
-            list = daoSession.d(idaoClass).j();
+            list = daoSession.getDao(idaoClass).loadAll();
         } catch (Exception e) {
             Log.e(TAG, e.toString());
         }

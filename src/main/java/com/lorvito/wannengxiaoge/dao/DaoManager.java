@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 
-import org.greenrobot.greendao.d.o;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public class DaoManager {
     private static final String TAG = DaoManager.class.getSimpleName();
@@ -61,8 +61,8 @@ public class DaoManager {
     }
 
     public void enableQueryLogging() {
-        o.a = true;
-        o.b = true;
+        QueryBuilder.LOG_SQL = true;
+        QueryBuilder.LOG_VALUES = true;
     }
 
     public void closeAll() {

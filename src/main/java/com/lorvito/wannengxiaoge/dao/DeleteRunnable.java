@@ -17,7 +17,7 @@ class DeleteRunnable implements Runnable {
     @Override
     public void run() {
         for (Object object : items) {
-            dao.daoSession.d(object);
+            dao.daoSession.delete(object);
         }
     }
 }

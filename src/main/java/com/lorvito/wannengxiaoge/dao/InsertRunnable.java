@@ -17,7 +17,7 @@ class InsertRunnable implements Runnable {
     @Override
     public void run() {
         for (Object object : items) {
-            dao.daoManager.getDaoSession2().b(object);
+            dao.daoManager.getDaoSession2().insertOrReplace(object);
         }
     }
 }

@@ -17,7 +17,7 @@ class UpdateRunnable implements Runnable {
     @Override
     public void run() {
         for (Object object : items) {
-            dao.daoSession.e(object);
+            dao.daoSession.update(object);
         }
     }
 }

@@ -6,15 +6,17 @@ import android.database.sqlite.SQLiteStatement;
 import com.lorvito.wannengxiaoge.bean.UserData;
 
 import org.greenrobot.greendao.Property;
-import org.greenrobot.greendao.a_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.database.StandardDatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for table "USER_DATA", written by hand in the shape greenDAO 3.2.2's generator gives
  * (UserDataDaoMaster and UserDataDaoSession register it).
  */
-public class UserDataDao extends a_2<UserData, Long> {
+public class UserDataDao extends AbstractDao<UserData, Long> {
 
     public static final String TABLENAME = "USER_DATA";
 
@@ -38,16 +40,16 @@ public class UserDataDao extends a_2<UserData, Long> {
         public static final Property MerchantId = new Property(12, String.class, "merchantId", false, "MERCHANT_ID");
     }
 
-    public UserDataDao(org.greenrobot.greendao.c.a config) {
+    public UserDataDao(DaoConfig config) {
         super(config);
     }
 
-    public UserDataDao(org.greenrobot.greendao.c.a config, UserDataDaoSession daoSession) {
+    public UserDataDao(DaoConfig config, UserDataDaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.b.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         db.execSQL("CREATE TABLE " + constraint + "\"USER_DATA\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," +
@@ -66,7 +68,7 @@ public class UserDataDao extends a_2<UserData, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.b.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"USER_DATA\"";
         db.execSQL(sql);
     }

@@ -4,15 +4,17 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import org.greenrobot.greendao.b.f;
-import org.greenrobot.greendao.b_2;
-import org.greenrobot.greendao.c_2;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Master of DAO (schema version 4): knows all DAOs.
  */
-public   class UserDataDaoMaster extends b_2 {
+public   class UserDataDaoMaster extends AbstractDaoMaster {
     /**
      * Raising this value triggers an upgrade, which in DevOpenHelper drops and recreates every
      * table.
@@ -20,16 +22,16 @@ public   class UserDataDaoMaster extends b_2 {
     public static final int SCHEMA_VERSION = 4;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(org.greenrobot.greendao.b.a db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         UserDataDao.createTable(db, ifNotExists);
     }
     
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(org.greenrobot.greendao.b.a db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         UserDataDao.dropTable(db, ifExists);
     }
     
-    public static abstract class BaseOpenHelper extends org.greenrobot.greendao.b.b {
+    public static abstract class BaseOpenHelper extends DatabaseOpenHelper {
 
         public BaseOpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
@@ -40,7 +42,7 @@ public   class UserDataDaoMaster extends b_2 {
         }
 
         @Override
-        public void a(org.greenrobot.greendao.b.a db) {
+        public void onCreate(Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             // false means the create fails if the table already exists, which is expected only on
             // a fresh database.
@@ -57,50 +59,50 @@ public   class UserDataDaoMaster extends b_2 {
             super(context, name, factory);
         }
         @Override
-        public void a(org.greenrobot.greendao.b.a db, int oldVersion,int newVersion) {
+        public void onUpgrade(Database db, int oldVersion,int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion +
                     " by dropping all tables");
             // All stored user data is lost on any version change; nothing is migrated.
             dropAllTables(db, true);
-            a(db);
+            onCreate(db);
         }
     }
 
     /** WARNING: Drops all tables on upgrade. */
     public static UserDataDaoSession newDevSession(Context context, String name) {
-        org.greenrobot.greendao.b.a db = new DevOpenHelper(context, name).a();
+        Database db = new DevOpenHelper(context, name).getWritableDb();
         UserDataDaoMaster daoMaster = new UserDataDaoMaster(db);
         return daoMaster.createDefaultSession();
     }
 
     public UserDataDaoMaster(SQLiteDatabase db) {
-        this(new f(db));
+        this(new StandardDatabase(db));
     }
 
-    public UserDataDaoMaster(org.greenrobot.greendao.b.a db) {
+    public UserDataDaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         // Registers the DAO so its config is present when a session is created.
-        a(UserDataDao.class);
+        registerDaoClass(UserDataDao.class);
     }
 
     @Override
-    public c_2 b() {
+    public AbstractDaoSession newSession() {
         return createDefaultSession();
     }
 
     @Override
-    public c_2 b(IdentityScopeType type) {
+    public AbstractDaoSession newSession(IdentityScopeType type) {
         return createSession(type);
     }
 
     public UserDataDaoSession createDefaultSession() {
         // The Session identity scope makes repeated loads of the same key return the same object
         // within this session.
-        return new UserDataDaoSession(b, IdentityScopeType.Session, d_3);
+        return new UserDataDaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
     
     public UserDataDaoSession createSession(IdentityScopeType type) {
-        return new UserDataDaoSession(b, type, d_3);
+        return new UserDataDaoSession(db, type, daoConfigMap);
     }
     
 }

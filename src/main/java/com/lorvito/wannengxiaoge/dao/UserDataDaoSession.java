@@ -4,34 +4,36 @@ import com.lorvito.wannengxiaoge.bean.UserData;
 
 import java.util.Map;
 
-import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public class UserDataDaoSession extends c_2 {
+public class UserDataDaoSession extends AbstractDaoSession {
 
-    private final org.greenrobot.greendao.c.a userDataDaoConfig;
+    private final DaoConfig userDataDaoConfig;
     
     private final UserDataDao userDataDao;
     
-    public UserDataDaoSession(org.greenrobot.greendao.b.a db, IdentityScopeType type,
-            Map<Class<? extends a_2<?, ?>>, org.greenrobot.greendao.c.a> daoConfigMap) {
+    public UserDataDaoSession(Database db, IdentityScopeType type,
+            Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
         
         // The config is copied so setting the scope type here does not change the master's shared
         // config.
-        userDataDaoConfig = daoConfigMap.get(UserDataDao.class).a();
-        userDataDaoConfig.a(type);
+        userDataDaoConfig = daoConfigMap.get(UserDataDao.class).clone();
+        userDataDaoConfig.initIdentityScope(type);
 
         userDataDao = new UserDataDao(userDataDaoConfig, this);
 
         // Maps the entity class to its DAO so generic session calls on a UserData find it.
-        a(UserData.class, userDataDao);
+        registerDao(UserData.class, userDataDao);
     }
     
     public void clearIdentityScope() {
 
-        userDataDaoConfig.c();
+        userDataDaoConfig.clearIdentityScope();
 
     }
     
