@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.header.internal.MaterialProgressDrawable;
 import com.scwang.smartrefresh.header.material.CircleImageView;
 import com.scwang.smartrefresh.layout.a.e;
 import com.scwang.smartrefresh.layout.a.g;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
@@ -75,22 +75,22 @@ public class MaterialHeader extends FrameLayout implements e {
     }
 
     @Override
-    public void a_(h layout, int height, int extendHeight) {
+    public void a_(RefreshLayout layout, int height, int extendHeight) {
         progress.start();
     }
 
     @Override
-    public void b(h layout, int height, int extendHeight) {
+    public void b(RefreshLayout layout, int height, int extendHeight) {
     }
 
     @Override
-    public int a(h layout, boolean success) {
+    public int a(RefreshLayout layout, boolean success) {
         progress.stop();
         return 0;
     }
 
     @Override
-    public void a(h layout, RefreshState oldState, RefreshState newState) {
+    public void a(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
     }
 
     @Override

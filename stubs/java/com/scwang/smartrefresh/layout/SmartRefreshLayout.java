@@ -2,7 +2,7 @@
 // A ViewGroup that holds its content child with a header above and a footer below: pulling the
 // content down past the header height (or autoRefresh) starts a refresh and calls the refresh
 // listener; pulling up at the end starts a load-more and calls that listener; finishRefresh /
-// finishLoadMore put it back. Readable and ProGuard short member names as the app calls them.
+// finishLoadMore put it back.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -19,12 +19,12 @@ import com.scwang.smartrefresh.layout.a.d;
 import com.scwang.smartrefresh.layout.a.e;
 import com.scwang.smartrefresh.layout.a.f;
 import com.scwang.smartrefresh.layout.a.g;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class SmartRefreshLayout extends ViewGroup implements h, g {
+public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, g {
     private static a defaultFooterCreator;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -40,8 +40,6 @@ public class SmartRefreshLayout extends ViewGroup implements h, g {
     private boolean enableOverScrollDrag = false;
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
-    private com.scwang.smartrefresh.layout.b.d shortRefreshListener;
-    private com.scwang.smartrefresh.layout.b.b shortLoadMoreListener;
     private float downY;
     private boolean dragging;
     private final int touchSlop;
@@ -222,7 +220,7 @@ public class SmartRefreshLayout extends ViewGroup implements h, g {
     }
 
     private boolean hasLoadMoreListener() {
-        return loadMoreListener != null || shortLoadMoreListener != null;
+        return loadMoreListener != null;
     }
 
     // ---- touch: pull down to refresh, pull up to load more
@@ -311,9 +309,6 @@ public class SmartRefreshLayout extends ViewGroup implements h, g {
         if (refreshListener != null) {
             refreshListener.onRefresh(this);
         }
-        if (shortRefreshListener != null) {
-            shortRefreshListener.a_(this);
-        }
     }
 
     private void startLoadMore() {
@@ -327,12 +322,9 @@ public class SmartRefreshLayout extends ViewGroup implements h, g {
         if (loadMoreListener != null) {
             loadMoreListener.onLoadMore(this);
         }
-        if (shortLoadMoreListener != null) {
-            shortLoadMoreListener.a(this);
-        }
     }
 
-    private h finishRefreshLater(int delayed) {
+    private RefreshLayout finishRefreshLater(int delayed) {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -353,7 +345,7 @@ public class SmartRefreshLayout extends ViewGroup implements h, g {
         return this;
     }
 
-    private h finishLoadMoreLater(int delayed) {
+    private RefreshLayout finishLoadMoreLater(int delayed) {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -380,7 +372,7 @@ public class SmartRefreshLayout extends ViewGroup implements h, g {
     }
 
     @Override
-    public h setRefreshHeader(e newHeader) {
+    public RefreshLayout setRefreshHeader(e newHeader) {
         if (header != null) {
             removeView(header.getView());
         }
@@ -393,92 +385,41 @@ public class SmartRefreshLayout extends ViewGroup implements h, g {
     }
 
     @Override
-    public h b(e newHeader) {
-        return setRefreshHeader(newHeader);
-    }
-
-    @Override
-    public h setOnRefreshListener(OnRefreshListener listener) {
+    public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
-        shortRefreshListener = null;
         return this;
     }
 
     @Override
-    public h setOnLoadMoreListener(OnLoadMoreListener listener) {
+    public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
-        shortLoadMoreListener = null;
         return this;
     }
 
     @Override
-    public h b(com.scwang.smartrefresh.layout.b.d listener) {
-        shortRefreshListener = listener;
-        refreshListener = null;
+    public RefreshLayout setOnRefreshLoadMoreListener(com.scwang.smartrefresh.layout.b.e listener) {
+        setOnRefreshListener(listener);
+        setOnLoadMoreListener(listener);
         return this;
     }
 
     @Override
-    public h b(com.scwang.smartrefresh.layout.b.b listener) {
-        shortLoadMoreListener = listener;
-        loadMoreListener = null;
-        return this;
-    }
-
-    @Override
-    public h b(com.scwang.smartrefresh.layout.b.e listener) {
-        b((com.scwang.smartrefresh.layout.b.d) listener);
-        b((com.scwang.smartrefresh.layout.b.b) listener);
-        return this;
-    }
-
-    @Override
-    public h b(OnRefreshListener listener) {
-        return setOnRefreshListener(listener);
-    }
-
-    @Override
-    public h b(OnLoadMoreListener listener) {
-        return setOnLoadMoreListener(listener);
-    }
-
-    @Override
-    public h finishRefresh() {
+    public RefreshLayout finishRefresh() {
         return finishRefreshLater(0);
     }
 
     @Override
-    public h finishLoadMore() {
+    public RefreshLayout finishLoadMore() {
         return finishLoadMoreLater(0);
     }
 
     @Override
-    public h E() {
-        return finishRefresh();
-    }
-
-    @Override
-    public h D() {
-        return finishLoadMore();
-    }
-
-    @Override
-    public h n() {
-        return finishRefresh();
-    }
-
-    @Override
-    public h m() {
-        return finishLoadMore();
-    }
-
-    @Override
-    public h l(int delayed) {
+    public RefreshLayout finishRefresh(int delayed) {
         return finishRefreshLater(delayed);
     }
 
     @Override
-    public h k(int delayed) {
+    public RefreshLayout finishLoadMore(int delayed) {
         return finishLoadMoreLater(delayed);
     }
 
@@ -499,11 +440,6 @@ public class SmartRefreshLayout extends ViewGroup implements h, g {
     }
 
     @Override
-    public boolean s() {
-        return autoRefresh();
-    }
-
-    @Override
     public boolean autoLoadMore() {
         if (state != RefreshState.None || !enableLoadMore) {
             return false;
@@ -520,41 +456,31 @@ public class SmartRefreshLayout extends ViewGroup implements h, g {
     }
 
     @Override
-    public h H(boolean enabled) {
+    public RefreshLayout setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
         return this;
     }
 
     @Override
-    public h G(boolean enabled) {
+    public RefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
     }
 
     @Override
-    public h w(boolean enabled) {
-        return G(enabled);
-    }
-
-    @Override
-    public h a(boolean enabled) {
-        return G(enabled);
-    }
-
-    @Override
-    public h I(boolean enabled) {
+    public RefreshLayout setEnableAutoLoadMore(boolean enabled) {
         enableAutoLoadMore = enabled;
         return this;
     }
 
     @Override
-    public h C(boolean enabled) {
+    public RefreshLayout setEnableOverScrollBounce(boolean enabled) {
         enableOverScrollBounce = enabled;
         return this;
     }
 
     @Override
-    public h A(boolean enabled) {
+    public RefreshLayout setEnableOverScrollDrag(boolean enabled) {
         enableOverScrollDrag = enabled;
         return this;
     }
@@ -584,7 +510,7 @@ public class SmartRefreshLayout extends ViewGroup implements h, g {
     // ---- g (RefreshKernel)
 
     @Override
-    public h a() {
+    public RefreshLayout a() {
         return this;
     }
 

@@ -99,12 +99,12 @@ public class CompleteActivity extends BaseActivity {
         // 初始化列表数据
         loadOrders(1,4);
         // 初始化刷新控件
-        refreshLayout.b(new ClassicsHeader(CompleteActivity.this));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(CompleteActivity.this));
         // These single-letter calls on RefreshLayout are kept as they stand; their order follows
         // the header setup.
-        refreshLayout.w(false);
-        refreshLayout.b(new CompleteRefreshListener(this));
-        refreshLayout.b(new CompleteLoadMoreListener(this));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new CompleteRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new CompleteLoadMoreListener(this));
         // 初始化订单列表控件
         initRecyclerView();
     }
@@ -223,14 +223,14 @@ public class CompleteActivity extends BaseActivity {
      * enableRefresh to turn them back on.
      */
     private void disableRefresh(){
-        refreshLayout.H(false);
-        refreshLayout.I(false);
-        refreshLayout.G(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     final void enableRefresh(){
-        refreshLayout.H(true);
-        refreshLayout.I(true);
-        refreshLayout.G(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableLoadMore(true);
     }
 }

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.view.EmptyView;
 import com.lorvito.wannengxiaoge.view.Topbar;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Binds the views of CompleteActivity's layout to its fields; unbind() reverses this once and only
@@ -37,7 +37,7 @@ public class CompleteActivity_ViewBinding implements Unbinder {
     target.topbar = Utils.findRequiredViewAsType(source, R.id.common_topbar, "field 'topbar'", Topbar.class);
     target.downloadOldVersion = Utils.findRequiredViewAsType(source, R.id.download_old_version, "field 'downloadOldVersion'", TextView.class);
     target.orderRv = Utils.findRequiredViewAsType(source, R.id.complete_rv_order, "field 'orderRv'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.complete_refreshLayout, "field 'refreshLayout'", h.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.complete_refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
     target.line = Utils.findRequiredView(source, R.id.complete_topLine, "field 'line'");
     target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
   }

@@ -1,12 +1,12 @@
 package com.lorvito.wannengxiaoge.activity;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.b.b;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more requests the next page of type-4 orders.
  */
-class CompleteLoadMoreListener implements b {
+class CompleteLoadMoreListener implements OnLoadMoreListener {
     final CompleteActivity activity;
 
     CompleteLoadMoreListener(CompleteActivity completeActivity) {
@@ -14,8 +14,8 @@ class CompleteLoadMoreListener implements b {
     }
 
     @Override
-    public void a(h refreshLayout) {
-        refreshLayout.k(10000);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore(10000);
         CompleteActivity completeActivity = this.activity;
         // pageIndex is increased before the request and is not rolled back if the request fails.
         completeActivity.pageIndex++;

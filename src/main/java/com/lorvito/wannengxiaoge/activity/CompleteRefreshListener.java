@@ -1,12 +1,12 @@
 package com.lorvito.wannengxiaoge.activity;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh reloads page 1 of orders with type 4.
  */
-class CompleteRefreshListener implements d {
+class CompleteRefreshListener implements OnRefreshListener {
     final CompleteActivity activity;
 
     CompleteRefreshListener(CompleteActivity completeActivity) {
@@ -14,9 +14,9 @@ class CompleteRefreshListener implements d {
     }
 
     @Override
-    public void a_(h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // The refresh indicator is finished after at most 10000 ms, even if no reply arrives.
-        refreshLayout.l(10000);
+        refreshLayout.finishRefresh(10000);
         this.activity.loadOrders(1, 4);
     }
 }

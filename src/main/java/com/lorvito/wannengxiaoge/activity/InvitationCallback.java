@@ -18,7 +18,7 @@ class InvitationCallback extends com.zhy.http.okhttp.b.f {
     @Override
     public void a(okhttp3.j call, Exception e, int i) {
         if (!call.e()) {
-            activity.refreshLayout.E();
+            activity.refreshLayout.finishRefresh();
             if (e.getClass().equals(ConnectException.class)) {
                 activity.empty.showNoNetwork();
             } else {
@@ -32,7 +32,7 @@ class InvitationCallback extends com.zhy.http.okhttp.b.f {
         if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
             return;
         }
-        activity.refreshLayout.E();
+        activity.refreshLayout.finishRefresh();
         activity.empty.hideLoading();
         activity.selectedInvitation = (InvitationBean) JSON.parseObject(str, InvitationBean.class);
         String result = activity.selectedInvitation.getResult();

@@ -92,9 +92,9 @@ public class InvitationListActivity extends BaseActivity {
     private void initViews() {
         // Pull-to-refresh uses a material header. I(false) turns off one layout behaviour, and the
         // refresh listener re-triggers loadInvitations.
-        refreshLayout.b(new MaterialHeader(this).a(false));
-        refreshLayout.I(false);
-        refreshLayout.b(new InvitationRefreshListener(this));
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).a(false));
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setOnRefreshListener(new InvitationRefreshListener(this));
         empty.setOnClickListener(new InvitationRetryListener(this));
 
         LinearLayoutManager llm = new LinearLayoutManager(this);

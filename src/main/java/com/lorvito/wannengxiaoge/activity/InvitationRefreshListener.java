@@ -1,6 +1,9 @@
 package com.lorvito.wannengxiaoge.activity;
 
-class InvitationRefreshListener implements com.scwang.smartrefresh.layout.b.d {
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+class InvitationRefreshListener implements OnRefreshListener {
     final InvitationListActivity activity;
 
     InvitationRefreshListener(InvitationListActivity invitationListActivity) {
@@ -8,7 +11,7 @@ class InvitationRefreshListener implements com.scwang.smartrefresh.layout.b.d {
     }
 
     @Override
-    public void a_(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.loadInvitations();
     }
 }

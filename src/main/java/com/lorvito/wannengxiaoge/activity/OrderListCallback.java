@@ -22,8 +22,8 @@ class OrderListCallback extends f {
     public void a(okhttp3.j call, Exception e, int i) {
         if (!call.e()) {
             this.activity.emptyView.hide();
-            this.activity.refreshLayout.E();
-            this.activity.refreshLayout.D();
+            this.activity.refreshLayout.finishRefresh();
+            this.activity.refreshLayout.finishLoadMore();
             if (e.getClass().equals(ConnectException.class)) {
                 this.activity.showNoNetwork();
             } else {
@@ -41,8 +41,8 @@ class OrderListCallback extends f {
             return;
         }
         this.activity.emptyView.hide();
-        this.activity.refreshLayout.E();
-        this.activity.refreshLayout.D();
+        this.activity.refreshLayout.finishRefresh();
+        this.activity.refreshLayout.finishLoadMore();
         this.activity.orderData = JSON.parseObject(response, OrderDataBean.class);
         String result = this.activity.orderData.getResult();
         String desc = this.activity.orderData.getDesc();

@@ -183,13 +183,13 @@ public class PersonFileActivity extends BaseActivity implements TakePhoto.TakeRe
             System.out.println("idcards : " + avatarFiles[i]);
         }
 
-        refreshLayout.b(new MaterialHeader(this).a(false));
-        refreshLayout.I(false);
-        refreshLayout.b(new PersonFileRefreshListener(this));
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).a(false));
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setOnRefreshListener(new PersonFileRefreshListener(this));
 
         emptyView.setOnClickListener(new PersonFileRetryClickListener(this));
         // Starts a refresh as soon as setup ends. onResume sends the two requests again anyway.
-        refreshLayout.s();
+        refreshLayout.autoRefresh();
     }
 
     @Override

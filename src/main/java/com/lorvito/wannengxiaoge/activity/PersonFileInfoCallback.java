@@ -34,7 +34,7 @@ class PersonFileInfoCallback extends com.zhy.http.okhttp.b.f {
    */
   public void a(okhttp3.j call, Exception e, int id) {
     if (!call.e()) {
-      this.activity.refreshLayout.E();
+      this.activity.refreshLayout.finishRefresh();
       if (e.getClass().equals(ConnectException.class)) {
         this.activity.emptyView.showNoNetwork();
       } else {
@@ -52,7 +52,7 @@ class PersonFileInfoCallback extends com.zhy.http.okhttp.b.f {
     // isDestroyed exists only from API 17, so older devices skip the check and always update the
     // views.
     if (Build.VERSION.SDK_INT < 17 || !this.activity.isDestroyed()) {
-      this.activity.refreshLayout.E();
+      this.activity.refreshLayout.finishRefresh();
       this.activity.emptyView.showContent();
 
       try {

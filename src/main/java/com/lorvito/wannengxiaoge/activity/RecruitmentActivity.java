@@ -111,9 +111,9 @@ public class RecruitmentActivity extends BaseActivity {
 
     private void initRefresh() {
         // The refresh header is set up before the listeners so pulls use the material style.
-        refreshLayout.b(new MaterialHeader(this).a(false));
-        refreshLayout.w(false);
-        refreshLayout.b(new OnRefreshListener() {
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).a(false));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(final RefreshLayout refreshlayout) {
                 // The 500 ms delay lets the refresh animation show before the request goes out;
@@ -131,7 +131,7 @@ public class RecruitmentActivity extends BaseActivity {
             }
         });
 
-        refreshLayout.b(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(final RefreshLayout refreshlayout) {
                 refreshlayout.getLayout().postDelayed(new Runnable() {

@@ -1,9 +1,9 @@
 package com.lorvito.wannengxiaoge.activity;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.b.b;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class RecruitmentLoadMoreListener implements b {
+class RecruitmentLoadMoreListener implements OnLoadMoreListener {
   final RecruitmentActivity activity;
 
   RecruitmentLoadMoreListener(RecruitmentActivity activity) {
@@ -11,7 +11,7 @@ class RecruitmentLoadMoreListener implements b {
   }
 
   @Override
-  public void a(h refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     this.activity.currentPage = this.activity.currentPage + 1;
     this.activity.loadNotices("3");
   }

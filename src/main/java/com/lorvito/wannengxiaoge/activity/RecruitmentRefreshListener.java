@@ -1,9 +1,9 @@
 package com.lorvito.wannengxiaoge.activity;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class RecruitmentRefreshListener implements d {
+class RecruitmentRefreshListener implements OnRefreshListener {
   final RecruitmentActivity activity;
 
   RecruitmentRefreshListener(RecruitmentActivity activity) {
@@ -11,7 +11,7 @@ class RecruitmentRefreshListener implements d {
   }
 
   @Override
-  public void a_(h refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     this.activity.currentPage = 1;
     this.activity.loadNotices("3");
   }

@@ -61,8 +61,8 @@ public class RewardDetailsActivity extends BaseActivity {
         rewardRv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RewardDetailsAdapter(R.layout.item_reward_details, rewardList);
         rewardRv.setAdapter(adapter);
-        refreshLayout.b(new RewardRefreshListener(this));
-        refreshLayout.b(new RewardLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new RewardRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new RewardLoadMoreListener(this));
         emptyView.setOnClickListener(new RewardReloadClickListener(this));
         emptyView.showLoading();
         loadData();

@@ -26,8 +26,8 @@ class RewardDetailsCallback extends com.zhy.http.okhttp.b.f {
     public void a(okhttp3.j call, Exception e, int id) {
         // Both refresh and load-more indicators are stopped, because either one may have started
         // this request.
-        activity.refreshLayout.E();
-        activity.refreshLayout.D();
+        activity.refreshLayout.finishRefresh();
+        activity.refreshLayout.finishLoadMore();
         // Only an exact ConnectException shows the no-network view; subclasses and other errors
         // show the generic error view.
         if (e.getClass().equals(ConnectException.class)) {
@@ -44,8 +44,8 @@ class RewardDetailsCallback extends com.zhy.http.okhttp.b.f {
     @Override
     public void a(String response, int id) {
         activity.emptyView.showContent();
-        activity.refreshLayout.E();
-        activity.refreshLayout.D();
+        activity.refreshLayout.finishRefresh();
+        activity.refreshLayout.finishLoadMore();
         // Parsing is not guarded, so a body without data fails at getData() before result is
         // checked.
         activity.rewardDetail = JSON.parseObject(response, RewardDetailBean.class);

@@ -1,6 +1,9 @@
 package com.lorvito.wannengxiaoge.activity;
 
-class RewardLoadMoreListener implements com.scwang.smartrefresh.layout.b.b {
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
+class RewardLoadMoreListener implements OnLoadMoreListener {
     /**
      * Parent activity reference
      */
@@ -14,7 +17,7 @@ class RewardLoadMoreListener implements com.scwang.smartrefresh.layout.b.b {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         // The page is moved forward before loading. The failure callback steps it back, so a retry
         // asks for the same page.
         activity.currentPage++;

@@ -1,6 +1,9 @@
 package com.lorvito.wannengxiaoge.activity;
 
-class RewardRefreshListener implements com.scwang.smartrefresh.layout.b.d {
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+class RewardRefreshListener implements OnRefreshListener {
     /**
      * Parent activity reference
      */
@@ -14,7 +17,7 @@ class RewardRefreshListener implements com.scwang.smartrefresh.layout.b.d {
     }
 
     @Override
-    public void a_(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         // A pull to refresh always starts again from page 1, so the adapter data is replaced, not
         // appended.
         activity.currentPage = 1;

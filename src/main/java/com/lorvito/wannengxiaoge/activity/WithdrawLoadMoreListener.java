@@ -13,7 +13,7 @@ class WithdrawLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        refreshLayout.k(2000);
+        refreshLayout.finishLoadMore(2000);
         activity.currentPage = activity.currentPage + 1;
         activity.loadRecords(true);
     }

@@ -13,7 +13,7 @@ class WithdrawRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        refreshLayout.l(2000);
+        refreshLayout.finishRefresh(2000);
         activity.currentPage = 1;
         activity.loadRecords(false);
     }

@@ -21,7 +21,7 @@ class CardStatusCallback2 extends f {
     public void a(j call, Exception e, int id) {
         if (!call.e()) {
             this.fragment.loadingUtils.dismiss();
-            this.fragment.refreshLayout.E();
+            this.fragment.refreshLayout.finishRefresh();
         }
     }
 
@@ -32,7 +32,7 @@ class CardStatusCallback2 extends f {
         // The desc field is stored in city and also serves as the error toast text.
         this.fragment.city = cardStatusBean.getDesc();
         // The refresh spinner stops before the result is checked, so it also stops on error codes.
-        this.fragment.refreshLayout.E();
+        this.fragment.refreshLayout.finishRefresh();
         if ("1".equals(result)) {
             // An open card triggers the user status request and fills the stats; otherwise the
             // card area collapses and cardType becomes 1.

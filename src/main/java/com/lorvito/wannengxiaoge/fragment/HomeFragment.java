@@ -334,12 +334,12 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
         // This requires at least one stored UserData row. With an empty table, get(0) throws
         // IndexOutOfBoundsException and the home tab never finishes initialising.
         merchantId = userDao.loadAll(UserData.class).get(0).getMerchantId();
-        refreshLayout.H(true);
-        refreshLayout.I(true);
-        refreshLayout.C(false);
-        refreshLayout.A(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableOverScrollBounce(false);
+        refreshLayout.setEnableOverScrollDrag(false);
         refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
-        refreshLayout.b(new HomeRefreshListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new HomeRefreshListener(this));
         orderLayoutManager = new LinearLayoutManager(getContext());
         orderLayoutManager.setSmoothScrollbarEnabled(true);
         orderLayoutManager.setAutoMeasureEnabled(true);
@@ -926,8 +926,8 @@ public class HomeFragment extends BaseFragment implements CheckerDownloadListene
 
     final void resetRefresh() {
         // This re-enables refresh and load-more after an earlier request turned them off.
-        refreshLayout.H(true);
-        refreshLayout.G(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.fragment;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 /**
  * Refresh listener for the home list: one callback pages news forward, the other schedules a
  * delayed reload.
@@ -15,7 +17,7 @@ class HomeRefreshListener
   }
   
   @Override
-  public void a(com.scwang.smartrefresh.layout.a.h refreshLayout)
+  public void onLoadMore(RefreshLayout refreshLayout)
   {
     // Load the next page
     this.fragment.newsPage += 1;
@@ -23,7 +25,7 @@ class HomeRefreshListener
   }
   
   @Override
-  public void a_(com.scwang.smartrefresh.layout.a.h refreshLayout)
+  public void onRefresh(RefreshLayout refreshLayout)
   {
     // The reload runs 2000 ms later on the layout's handler, not immediately.
     refreshLayout.getLayout().postDelayed(new ToolsReloadRunnable(this), 2000L);

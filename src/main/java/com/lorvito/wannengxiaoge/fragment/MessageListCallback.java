@@ -28,7 +28,7 @@ class MessageListCallback extends f {
             if (this.fragment.newsPage > 1) {
                 this.fragment.newsPage--;
             }
-            this.fragment.refreshLayout.D();
+            this.fragment.refreshLayout.finishLoadMore();
         }
     }
 
@@ -39,7 +39,7 @@ class MessageListCallback extends f {
         if (this.fragment.newsPage == 1) {
             this.fragment.newsList.clear();
         }
-        this.fragment.refreshLayout.D();
+        this.fragment.refreshLayout.finishLoadMore();
         MessageBean bean = JsonUtils.getInstance().fromJson(response, MessageBean.class);
         String result = bean.getResult();
         String desc = bean.getDesc();
@@ -53,10 +53,10 @@ class MessageListCallback extends f {
             if (data == null || data.size() == 0) {
                 if (this.fragment.newsPage == 1) {
                     this.fragment.newsAdapter.setNewData(this.fragment.newsList);
-                    this.fragment.refreshLayout.I(false);
+                    this.fragment.refreshLayout.setEnableAutoLoadMore(false);
                 } else {
                     this.fragment.bottom_view.setVisibility(0);
-                    this.fragment.refreshLayout.I(false);
+                    this.fragment.refreshLayout.setEnableAutoLoadMore(false);
                     this.fragment.nsvView.smoothScrollTo(0, this.fragment.bottom_view.getBottom());
                 }
                 return;
@@ -65,10 +65,10 @@ class MessageListCallback extends f {
             // shown.
             if (this.fragment.newsList.size() < 5) {
                 this.fragment.bottom_view.setVisibility(0);
-                this.fragment.refreshLayout.I(false);
+                this.fragment.refreshLayout.setEnableAutoLoadMore(false);
             } else {
                 this.fragment.bottom_view.setVisibility(8);
-                this.fragment.refreshLayout.I(true);
+                this.fragment.refreshLayout.setEnableAutoLoadMore(true);
             }
             this.fragment.newsAdapter.setNewData(this.fragment.newsList);
             return;

@@ -21,8 +21,8 @@ class OrderListCallback extends com.zhy.http.okhttp.b.f {
         // The exception is logged on every call, before request.e() is checked.
         LogUtils.error("ss", "" + e);
         if (!request.e()) {
-            fragment.refreshLayout.E();
-            fragment.refreshLayout.D();
+            fragment.refreshLayout.finishRefresh();
+            fragment.refreshLayout.finishLoadMore();
             CommonUtils.showNetworkError(fragment.getContext(), e);
             // This is an exact class match, so subclasses of ConnectException go to clearOrders
             // instead of resetOrders.
@@ -38,8 +38,8 @@ class OrderListCallback extends com.zhy.http.okhttp.b.f {
     public void a(String s, int i) {
         // refreshLayout.E() and D() run before parsing, so they run even if the parse that follows
         // throws.
-        fragment.refreshLayout.E();
-        fragment.refreshLayout.D();
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
         fragment.orderData = JSON.parseObject(s, OrderDataBean.class);
         String result = fragment.orderData.getResult();
         String desc = fragment.orderData.getDesc();

@@ -204,12 +204,12 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
         // loadAll(...).get(0) requires at least one stored UserData row. An empty table throws
         // here, before any request below is sent.
         merchantId = userDao.loadAll(UserData.class).get(0).getMerchantId();
-        refreshLayout.H(true);
-        refreshLayout.I(false);
-        refreshLayout.C(false);
-        refreshLayout.A(false);
-        refreshLayout.b(new ClassicsHeader(getContext()));
-        refreshLayout.b(new WorkTableRefreshListener(this));
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableOverScrollBounce(false);
+        refreshLayout.setEnableOverScrollDrag(false);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        refreshLayout.setOnRefreshLoadMoreListener(new WorkTableRefreshListener(this));
         // The card, task, count and balance requests fire first. The profile, version cleanup and
         // notice come after them.
         loadAllData();

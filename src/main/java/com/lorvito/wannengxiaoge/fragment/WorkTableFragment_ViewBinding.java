@@ -13,6 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.lorvito.wannengxiaoge.R;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Binds WorkTableFragment's views: 38 fields and 20 click targets, all routed to one click(View)
@@ -72,7 +73,7 @@ public class WorkTableFragment_ViewBinding implements Unbinder {
     View view;
     // The refresh layout type is given as a fully qualified class, and the cast fails if the
     // layout declares another view type.
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", com.scwang.smartrefresh.layout.a.h.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
     target.nsv_view = Utils.findRequiredViewAsType(source, R.id.nsv_view, "field 'nsv_view'", NestedScrollView.class);
     target.tv_icon_money = Utils.findRequiredViewAsType(source, R.id.tv_icon_money, "field 'tv_icon_money'", TextView.class);
     target.tv_icon_money1 = Utils.findRequiredViewAsType(source, R.id.tv_icon_money1, "field 'tv_icon_money1'", TextView.class);

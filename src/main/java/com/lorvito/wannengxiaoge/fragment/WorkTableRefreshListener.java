@@ -1,6 +1,6 @@
 package com.lorvito.wannengxiaoge.fragment;
 
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.b.e;
 
 /**
@@ -15,11 +15,11 @@ class WorkTableRefreshListener implements e {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
     }
 
     @Override
-    public void a_(h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         this.fragment.loadAllData();
     }
 }

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import com.scwang.smartrefresh.header.R;
 import com.scwang.smartrefresh.header.internal.MaterialProgressDrawable;
 import com.scwang.smartrefresh.header.material.CircleImageView;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
@@ -296,7 +297,7 @@ public class MaterialHeader extends ViewGroup implements com.scwang.smartrefresh
      * {@inheritDoc}
      */
     @Override
-    public void a_(com.scwang.smartrefresh.layout.a.h layout, int height, int extendHeight) {
+    public void a_(RefreshLayout layout, int height, int extendHeight) {
         progressDrawable.start();
         // This is the same target as the drag formula at offset = height, which centres the
         // spinner at height/2. It only animates if the spinner is not already there.
@@ -311,12 +312,12 @@ public class MaterialHeader extends ViewGroup implements com.scwang.smartrefresh
      * {@inheritDoc}
      */
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.h layout, int height, int maxDragHeight) {
+    public void b(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void a(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         refreshState = newState;
         switch (newState) {
             case None:
@@ -339,7 +340,7 @@ public class MaterialHeader extends ViewGroup implements com.scwang.smartrefresh
      * {@inheritDoc}
      */
     @Override
-    public int a(@NonNull com.scwang.smartrefresh.layout.a.h layout, boolean success) {
+    public int a(@NonNull RefreshLayout layout, boolean success) {
         progressDrawable.stop();
         circleView.animate().scaleX(0).scaleY(0);
         // finished keeps the drag from moving the spinner until the next PullDownToRefresh.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.lorvito.wannengxiaoge.R;
 import com.scwang.smartrefresh.layout.a.e;
 import com.scwang.smartrefresh.layout.a.g;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.c.b;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
@@ -48,7 +48,7 @@ public class ClassicsHeader extends LinearLayout implements e {
      * 刷新结束时停止动画，返回结束动画的时长
      */
     @Override
-    public int a(h layout, boolean success) {
+    public int a(RefreshLayout layout, boolean success) {
         // Stops the spinner; the 500 returned is the finish delay.
         animationDrawable.stop();
         return 500;
@@ -106,7 +106,7 @@ public class ClassicsHeader extends LinearLayout implements e {
      * 开始播放加载动画
      */
     @Override
-    public void b(h layout, int height, int extendHeight) {
+    public void b(RefreshLayout layout, int height, int extendHeight) {
         animationDrawable.start();
     }
 
@@ -117,12 +117,12 @@ public class ClassicsHeader extends LinearLayout implements e {
      * @param newState      the new state of the refreshLayout
      */
     @Override
-    public void a(h refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void a(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
 
     }
 
     @Override
-    public void a_(h refreshLayout, int height, int extendHeight) {
+    public void a_(RefreshLayout refreshLayout, int height, int extendHeight) {
 
     }
 }

@@ -4,6 +4,8 @@ package com.scwang.smartrefresh.layout.a;
 
 import android.content.Context;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 public interface a {
-    d a(Context context, h layout);
+    d a(Context context, RefreshLayout layout);
 }

@@ -1,12 +1,13 @@
 // Stand-in for SmartRefreshLayout 1.x RefreshInternal (short name a.f): what the layout calls on
 // its header and footer. Short names as the app's own headers implement them:
 // a(g,int,int)=onInitialized, a(float,int,int)=onHorizontalDrag, a()=isSupportHorizontalDrag,
-// a_(h,int,int)=onReleased, b(h,int,int)=onStartAnimator, a(h,boolean)=onFinish (ms to wait),
-// a(h,RefreshState,RefreshState)=onStateChanged.
+// a_(layout,int,int)=onReleased, b(layout,int,int)=onStartAnimator, a(layout,boolean)=onFinish (ms to wait),
+// a(layout,RefreshState,RefreshState)=onStateChanged.
 package com.scwang.smartrefresh.layout.a;
 
 import android.view.View;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
@@ -23,11 +24,11 @@ public interface f {
 
     boolean a();
 
-    void a_(h layout, int height, int extendHeight);
+    void a_(RefreshLayout layout, int height, int extendHeight);
 
-    void b(h layout, int height, int extendHeight);
+    void b(RefreshLayout layout, int height, int extendHeight);
 
-    int a(h layout, boolean success);
+    int a(RefreshLayout layout, boolean success);
 
-    void a(h layout, RefreshState oldState, RefreshState newState);
+    void a(RefreshLayout layout, RefreshState oldState, RefreshState newState);
 }

@@ -2,8 +2,10 @@
 // what the layout offers its header/footer; d(boolean) = ask for the header background to be drawn.
 package com.scwang.smartrefresh.layout.a;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 public interface g {
-    h a();
+    RefreshLayout a();
 
     g d(boolean request);
 }

@@ -1,75 +1,46 @@
-// Stand-in for SmartRefreshLayout 1.x RefreshLayout (com.scwang.smartrefresh.layout.api), with the
-// readable names and the ProGuard short names the app's code calls side by side:
-// b(e)=setRefreshHeader, b(b.d)=setOnRefreshListener, b(b.b)=setOnLoadMoreListener,
-// b(b.e)=setOnRefreshLoadMoreListener, E()/n()=finishRefresh, D()/m()=finishLoadMore,
-// l(ms)=finishRefresh(delay), k(ms)=finishLoadMore(delay), s()=autoRefresh,
-// H(on)=setEnableRefresh, G(on)/w(on)/a(on)=setEnableLoadMore, I/C/A = the other switches the app
-// sets (auto load more, over-scroll bounce, over-scroll drag): kept as flags.
+// Stand-in for SmartRefreshLayout 1.x RefreshLayout (com.scwang.smartrefresh.layout.api): what the app
+// calls on a layout. The switches for auto load more, over-scroll bounce and over-scroll drag are kept
+// as flags.
 package com.scwang.smartrefresh.layout.api;
 
 import android.view.ViewGroup;
 
 import com.scwang.smartrefresh.layout.a.e;
-import com.scwang.smartrefresh.layout.a.h;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public interface RefreshLayout {
     ViewGroup getLayout();
 
-    h setRefreshHeader(e header);
+    RefreshLayout setRefreshHeader(e header);
 
-    h b(e header);
+    RefreshLayout setOnRefreshListener(OnRefreshListener listener);
 
-    h setOnRefreshListener(OnRefreshListener listener);
+    RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener);
 
-    h setOnLoadMoreListener(OnLoadMoreListener listener);
+    RefreshLayout setOnRefreshLoadMoreListener(com.scwang.smartrefresh.layout.b.e listener);
 
-    h b(com.scwang.smartrefresh.layout.b.d listener);
+    RefreshLayout finishRefresh();
 
-    h b(com.scwang.smartrefresh.layout.b.b listener);
+    RefreshLayout finishLoadMore();
 
-    h b(com.scwang.smartrefresh.layout.b.e listener);
+    RefreshLayout finishRefresh(int delayed);
 
-    h b(OnRefreshListener listener);
-
-    h b(OnLoadMoreListener listener);
-
-    h finishRefresh();
-
-    h finishLoadMore();
-
-    h E();
-
-    h D();
-
-    h n();
-
-    h m();
-
-    h l(int delayed);
-
-    h k(int delayed);
-
-    boolean s();
+    RefreshLayout finishLoadMore(int delayed);
 
     boolean autoRefresh();
 
     boolean autoLoadMore();
 
-    h H(boolean enabled);
+    RefreshLayout setEnableRefresh(boolean enabled);
 
-    h G(boolean enabled);
+    RefreshLayout setEnableLoadMore(boolean enabled);
 
-    h w(boolean enabled);
+    RefreshLayout setEnableAutoLoadMore(boolean enabled);
 
-    h a(boolean enabled);
+    RefreshLayout setEnableOverScrollBounce(boolean enabled);
 
-    h I(boolean enabled);
-
-    h C(boolean enabled);
-
-    h A(boolean enabled);
+    RefreshLayout setEnableOverScrollDrag(boolean enabled);
 
     boolean isRefreshing();
 

@@ -2,5 +2,8 @@
 // under its ProGuard short name: both callbacks.
 package com.scwang.smartrefresh.layout.b;
 
-public interface e extends d, b {
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+public interface e extends OnRefreshListener, OnLoadMoreListener {
 }

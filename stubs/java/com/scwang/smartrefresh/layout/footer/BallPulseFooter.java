@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.scwang.smartrefresh.layout.a.d;
 import com.scwang.smartrefresh.layout.a.g;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
@@ -86,24 +86,24 @@ public class BallPulseFooter extends View implements d {
     }
 
     @Override
-    public void a_(h layout, int height, int extendHeight) {
+    public void a_(RefreshLayout layout, int height, int extendHeight) {
     }
 
     @Override
-    public void b(h layout, int height, int extendHeight) {
+    public void b(RefreshLayout layout, int height, int extendHeight) {
         loading = true;
         invalidate();
     }
 
     @Override
-    public int a(h layout, boolean success) {
+    public int a(RefreshLayout layout, boolean success) {
         loading = false;
         invalidate();
         return 0;
     }
 
     @Override
-    public void a(h layout, RefreshState oldState, RefreshState newState) {
+    public void a(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
     }
 
     @Override

@@ -93,8 +93,8 @@ public class CheckActivity extends BaseActivity {
         rv_photo.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         photoAdapter = new SignInPhotoAdapter(R.layout.item_sign_in_photo, photoList, this);
         rv_photo.setAdapter(photoAdapter);
-        refreshLayout.b(new CheckRefreshListener(this));
-        refreshLayout.b(new CheckLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new CheckRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new CheckLoadMoreListener(this));
         loadSignInStatus();
         loadSignInRecords(currentPage);
     }

@@ -1,6 +1,9 @@
 package com.lorvito.wannengxiaoge.activity.task;
 
-class CheckLoadMoreListener implements com.scwang.smartrefresh.layout.b.b {
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
+class CheckLoadMoreListener implements OnLoadMoreListener {
     final CheckActivity activity;
 
     CheckLoadMoreListener(CheckActivity activity1) {
@@ -8,9 +11,9 @@ class CheckLoadMoreListener implements com.scwang.smartrefresh.layout.b.b {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         // Sets a 10-second limit on the load-more indicator, as in the refresh listener.
-        refreshlayout.k(10000);
+        refreshlayout.finishLoadMore(10000);
         // The page is advanced before the request and is not rolled back here if the load fails.
         activity.loadSignInRecords(++activity.currentPage);
     }

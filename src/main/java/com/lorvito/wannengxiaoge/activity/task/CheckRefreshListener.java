@@ -1,6 +1,9 @@
 package com.lorvito.wannengxiaoge.activity.task;
 
-class CheckRefreshListener implements com.scwang.smartrefresh.layout.b.d {
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+class CheckRefreshListener implements OnRefreshListener {
     final CheckActivity activity;
 
     CheckRefreshListener(CheckActivity activity1) {
@@ -8,10 +11,10 @@ class CheckRefreshListener implements com.scwang.smartrefresh.layout.b.d {
     }
 
     @Override
-    public void a_(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         // Sets a 10-second limit on the refresh indicator, so it stops even when the load never
         // reports back.
-        refreshlayout.l(10000);
+        refreshlayout.finishRefresh(10000);
         // reload from the first page
         activity.currentPage = 1;
         activity.loadSignInRecords(activity.currentPage);

@@ -39,8 +39,8 @@ class SignInPhotoListCallback extends f {
             if (this.activity.currentPage > 1) {
                 this.activity.currentPage -= 1;
             }
-            this.activity.refreshLayout.n();
-            this.activity.refreshLayout.m();
+            this.activity.refreshLayout.finishRefresh();
+            this.activity.refreshLayout.finishLoadMore();
         }
     }
 
@@ -49,8 +49,8 @@ class SignInPhotoListCallback extends f {
                   int i) {
         // Both refresh and load-more indicators are stopped before parsing, so they end even if
         // the result is an error.
-        this.activity.refreshLayout.n();
-        this.activity.refreshLayout.m();
+        this.activity.refreshLayout.finishRefresh();
+        this.activity.refreshLayout.finishLoadMore();
         final SignInPhotoBean photoBean = JSON.parseObject(response, SignInPhotoBean.class);
         final String result = photoBean.getResult();
         final String desc = photoBean.getDesc();
@@ -68,10 +68,10 @@ class SignInPhotoListCallback extends f {
                         // and loading more is turned off.
                         if (infos.size() < 6) {
                             this.activity.ll_more.setVisibility(View.VISIBLE);
-                            this.activity.refreshLayout.a(false);
+                            this.activity.refreshLayout.setEnableLoadMore(false);
                         } else {
                             this.activity.ll_more.setVisibility(View.GONE);
-                            this.activity.refreshLayout.a(true);
+                            this.activity.refreshLayout.setEnableLoadMore(true);
                         }
                     } else {
                         this.activity.ll_photo.setVisibility(View.GONE);
@@ -85,11 +85,11 @@ class SignInPhotoListCallback extends f {
                         this.activity.photoAdapter.setNewData(this.activity.photoList);
                         if (infos.size() < 6) {
                             this.activity.ll_more.setVisibility(View.VISIBLE);
-                            this.activity.refreshLayout.a(false);
+                            this.activity.refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         this.activity.ll_more.setVisibility(View.VISIBLE);
-                        this.activity.refreshLayout.a(false);
+                        this.activity.refreshLayout.setEnableLoadMore(false);
                     }
                 }
             }

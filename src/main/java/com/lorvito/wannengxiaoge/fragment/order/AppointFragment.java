@@ -27,6 +27,7 @@ import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.utils.SpUtils;
 import com.lorvito.wannengxiaoge.view.ClassicsHeader;
 import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public class AppointFragment extends BaseFragment
     @BindView(R.id.appoint_rv_order)
     RecyclerView orderRv;
     @BindView(R.id.appoint_refreshLayout)
-    com.scwang.smartrefresh.layout.a.h refreshLayout;
+    RefreshLayout refreshLayout;
     LoadingUtils loadingHelper;
     List<OrderDataBean.DataEntity> orders = new ArrayList<>();
     AppointAdapter adapter = null;
@@ -72,11 +73,11 @@ public class AppointFragment extends BaseFragment
     @Override
     protected void initViews(){
         this.loadingHelper = new LoadingUtils(getActivity());
-        refreshLayout.b(new ClassicsHeader(getContext()));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
         // Disables one refresh-layout behaviour before the listeners are attached.
-        refreshLayout.w(false);
-        refreshLayout.b(new AppointRefreshListener(this));
-        refreshLayout.b(new AppointLoadMoreListener(this));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new AppointRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new AppointLoadMoreListener(this));
         layoutManager = new LinearLayoutManager(getContext());
         orderRv.setLayoutManager(layoutManager);
         adapter = new AppointAdapter(R.layout.appoint_item, orders);
@@ -182,15 +183,15 @@ public class AppointFragment extends BaseFragment
     }
 
     private void disableRefresh(){
-        this.refreshLayout.H(false);
-        this.refreshLayout.I(false);
-        this.refreshLayout.G(false);
+        this.refreshLayout.setEnableRefresh(false);
+        this.refreshLayout.setEnableAutoLoadMore(false);
+        this.refreshLayout.setEnableLoadMore(false);
     }
 
     final void enableRefresh(){
-        this.refreshLayout.H(true);
-        this.refreshLayout.I(true);
-        this.refreshLayout.G(true);
+        this.refreshLayout.setEnableRefresh(true);
+        this.refreshLayout.setEnableAutoLoadMore(true);
+        this.refreshLayout.setEnableLoadMore(true);
     }
 
     private void showGuideDialog(){

@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.lorvito.wannengxiaoge.R;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Binds the recycler view and refresh layout by id; a missing view fails at bind time with the
@@ -22,7 +23,7 @@ public class AppointFragment_ViewBinding
     public AppointFragment_ViewBinding(AppointFragment target, View source) {
         this.target = target;
         target.orderRv = Utils.findRequiredViewAsType(source, R.id.appoint_rv_order, "field 'orderRv'", RecyclerView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.appoint_refreshLayout, "field 'refreshLayout'", com.scwang.smartrefresh.layout.a.h.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.appoint_refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
     }
 
     @Override

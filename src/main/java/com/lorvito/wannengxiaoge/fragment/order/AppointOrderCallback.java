@@ -30,8 +30,8 @@ class AppointOrderCallback extends com.zhy.http.okhttp.b.f {
         // A cancelled call changes nothing here.
         if (!call.e()) {
             fragment.loadingHelper.dismiss();
-            fragment.refreshLayout.E();
-            fragment.refreshLayout.D();
+            fragment.refreshLayout.finishRefresh();
+            fragment.refreshLayout.finishLoadMore();
             if (e.getClass().equals(ConnectException.class)) {
                 fragment.showNoNetworkView();
             } else {
@@ -47,8 +47,8 @@ class AppointOrderCallback extends com.zhy.http.okhttp.b.f {
     @Override
     public void a(String response, int id) {
         fragment.loadingHelper.dismiss();
-        fragment.refreshLayout.E();
-        fragment.refreshLayout.D();
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
         Log.e("ss", response.toString());
         fragment.orderData = JSON.parseObject(response, OrderDataBean.class);
         String result = fragment.orderData.getResult();

@@ -122,10 +122,10 @@ public class CompleteFragment extends BaseFragment {
         // Runs before initOrderList has created the adapter, so the response callback may find the
         // adapter not yet set if it returns quickly.
         loadOrders(1, 4);
-        refreshLayout.b(new ClassicsHeader(getActivity()));
-        refreshLayout.w(false);
-        refreshLayout.b(new CompleteRefreshListener(this));
-        refreshLayout.b(new CompleteLoadMoreListener(this));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new CompleteRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new CompleteLoadMoreListener(this));
         initOrderList();
 
     }
@@ -299,18 +299,18 @@ public class CompleteFragment extends BaseFragment {
     }
 
     private void disableRefreshLoad() {
-        refreshLayout.H(false);
-        refreshLayout.I(false);
-        refreshLayout.G(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     /**
      * Called from the callbacks to undo disableRefreshLoad once a load succeeds.
      */
     final void enableRefreshLoad() {
-        refreshLayout.H(true);
-        refreshLayout.I(true);
-        refreshLayout.G(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableLoadMore(true);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

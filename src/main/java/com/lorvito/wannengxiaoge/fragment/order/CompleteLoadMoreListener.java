@@ -1,9 +1,12 @@
 package com.lorvito.wannengxiaoge.fragment.order;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
 /**
  * Load-more for completed orders.
  */
-class CompleteLoadMoreListener implements com.scwang.smartrefresh.layout.b.b {
+class CompleteLoadMoreListener implements OnLoadMoreListener {
 
     private final CompleteFragment fragment;
 
@@ -12,8 +15,8 @@ class CompleteLoadMoreListener implements com.scwang.smartrefresh.layout.b.b {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
-        refreshLayout.k(10000);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore(10000);
         // Increments the page before requesting; a failed callback decrements it again.
         fragment.loadOrders(++fragment.currentPage, 4);
     }

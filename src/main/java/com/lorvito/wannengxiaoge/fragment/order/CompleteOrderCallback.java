@@ -27,8 +27,8 @@ class CompleteOrderCallback extends com.zhy.http.okhttp.b.f {
     public void a(okhttp3.j call, Exception e, int id) {
         // A cancelled call leaves refresh, background and page counter untouched.
         if (!call.e()) {
-            fragment.refreshLayout.E();
-            fragment.refreshLayout.D();
+            fragment.refreshLayout.finishRefresh();
+            fragment.refreshLayout.finishLoadMore();
             fragment.ll_content.setBackgroundResource(R.color.white);
             if (e.getClass().equals(ConnectException.class)) {
                 fragment.showNoWifiState();
@@ -44,8 +44,8 @@ class CompleteOrderCallback extends com.zhy.http.okhttp.b.f {
 
     @Override
     public void a(String response, int id) {
-        fragment.refreshLayout.E();
-        fragment.refreshLayout.D();
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
         fragment.orderData = JSON.parseObject(response, OrderDataBean.class);
         String result = fragment.orderData.getResult();
         String desc = fragment.orderData.getDesc();

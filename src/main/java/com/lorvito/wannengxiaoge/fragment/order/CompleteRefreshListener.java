@@ -1,9 +1,12 @@
 package com.lorvito.wannengxiaoge.fragment.order;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
 /**
  * Pull-to-refresh for completed orders: reloads page 1 with list kind 4.
  */
-class CompleteRefreshListener implements com.scwang.smartrefresh.layout.b.d {
+class CompleteRefreshListener implements OnRefreshListener {
 
     private final CompleteFragment fragment;
 
@@ -12,9 +15,9 @@ class CompleteRefreshListener implements com.scwang.smartrefresh.layout.b.d {
     }
 
     @Override
-    public void a_(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Ends the refresh after at most 10000 ms even if the response never arrives.
-        refreshLayout.l(10000);
+        refreshLayout.finishRefresh(10000);
         fragment.loadOrders(1, 4);
     }
 }

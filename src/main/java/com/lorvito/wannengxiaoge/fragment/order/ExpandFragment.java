@@ -40,6 +40,7 @@ import com.lorvito.wannengxiaoge.utils.LoadingUtils;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.ClassicsHeader;
 import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.zhy.http.okhttp.b_2;
 
 import java.util.ArrayList;
@@ -70,7 +71,7 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
     @BindView(R.id.expand_rv_order)
     RecyclerView orderRv;
     @BindView(R.id.expand_refreshLayout)
-    com.scwang.smartrefresh.layout.a.h refreshLayout;
+    RefreshLayout refreshLayout;
     AccountBean account;
     List<OrderDataBean.DataEntity> orders = new ArrayList<>();
     private LinearLayout emptyLayout;
@@ -108,12 +109,12 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         /**
          * 列表的配置
          */
-        refreshLayout.b(new ClassicsHeader(getContext()));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
         // Turns one refresh-layout feature off before the refresh and load-more listeners are
         // attached.
-        refreshLayout.w(false);
-        refreshLayout.b(new ExpandRefreshListener(this));
-        refreshLayout.b(new ExpandLoadMoreListener(this));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new ExpandRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new ExpandLoadMoreListener(this));
         layoutManager=new LinearLayoutManager(getContext());
         //启用平滑滚动条
         layoutManager.setSmoothScrollbarEnabled(true);
@@ -475,18 +476,18 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
      * back on.
      */
     private void disableRefresh() {
-        refreshLayout.H(false);
-        refreshLayout.I(false);
-        refreshLayout.G(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     /**
      * List center load state
      */
      final void enableRefresh() {
-        refreshLayout.H(true);
-        refreshLayout.I(true);
-        refreshLayout.G(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableLoadMore(true);
     }
 
     /**

@@ -12,6 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.lorvito.wannengxiaoge.R;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Binds the fragment's views and routes every listed button to ExpandFragment.click; unbind undoes
@@ -43,7 +44,7 @@ public class ExpandFragment_ViewBinding implements Unbinder {
         // than later with a null field.
         target.look_count = Utils.findRequiredViewAsType(source, R.id.look_count, "field 'look_count'", TextView.class);
         target.orderRv = Utils.findRequiredViewAsType(source, R.id.expand_rv_order, "field 'orderRv'", RecyclerView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.expand_refreshLayout, "field 'refreshLayout'", com.scwang.smartrefresh.layout.a.h.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.expand_refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
         target.ll_share = Utils.findRequiredViewAsType(source, R.id.ll_share, "field 'll_share'", LinearLayout.class);
         target.tv_order_count = Utils.findRequiredViewAsType(source, R.id.tv_order_count, "field 'tv_order_count'", TextView.class);
         target.tv_order_toget = Utils.findRequiredViewAsType(source, R.id.tv_order_toget, "field 'tv_order_toget'", TextView.class);

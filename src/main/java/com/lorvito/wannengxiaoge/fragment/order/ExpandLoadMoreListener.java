@@ -1,16 +1,17 @@
 package com.lorvito.wannengxiaoge.fragment.order;
 
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more handler that requests the next page of ExpandFragment's list.
  */
-class ExpandLoadMoreListener implements com.scwang.smartrefresh.layout.b.b {
+class ExpandLoadMoreListener implements OnLoadMoreListener {
     final ExpandFragment fragment;
     ExpandLoadMoreListener(ExpandFragment instance){
         fragment=instance;
     }
-    @Override public void a(h refreshLayout) {
+    @Override public void onLoadMore(RefreshLayout refreshLayout) {
         // The page counter is advanced before the request, so a failed load still moves past that
         // page.
         fragment.pageNumber++;

@@ -1,9 +1,12 @@
 package com.lorvito.wannengxiaoge.fragment.order;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
 /**
  * Pull-to-refresh for expand orders.
  */
-class ExpandRefreshListener implements com.scwang.smartrefresh.layout.b.d {
+class ExpandRefreshListener implements OnRefreshListener {
 
     private final ExpandFragment fragment;
 
@@ -12,11 +15,11 @@ class ExpandRefreshListener implements com.scwang.smartrefresh.layout.b.d {
     }
 
     @Override
-    public void a_(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // The fragment refreshes its own state first, then loads orders again; the refresh ends
         // after at most 10000 ms.
         fragment.refreshOrders();
         fragment.loadOrders();
-        refreshLayout.l(10000);
+        refreshLayout.finishRefresh(10000);
     }
 }

@@ -33,8 +33,8 @@ class GetOrderDataCallback extends f {
         // views.
         if (!call.e()) {
             fragment.loading.dismiss();
-            fragment.refreshLayout.E();
-            fragment.refreshLayout.D();
+            fragment.refreshLayout.finishRefresh();
+            fragment.refreshLayout.finishLoadMore();
             CommonUtils.showNetworkError(fragment.getContext(), e);
             if (e.getClass().equals(ConnectException.class)) {
             }
@@ -51,8 +51,8 @@ class GetOrderDataCallback extends f {
     @Override
     public void a(String response, int id) {
         fragment.loading.dismiss();
-        fragment.refreshLayout.E();
-        fragment.refreshLayout.D();
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
         fragment.orderData = JSON.parseObject(response, OrderDataBean.class);
         String result = fragment.orderData.getResult();
         String desc = fragment.orderData.getDesc();

@@ -47,6 +47,7 @@ import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.ClassicsHeader;
 import com.custom.vg.list.CustomListView;
 import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
     @BindView(R.id.appoint_rv_order)
     RecyclerView appointOrderRv;
     @BindView(R.id.refreshLayout)
-    com.scwang.smartrefresh.layout.a.h refreshLayout;
+    RefreshLayout refreshLayout;
     @BindView(R.id.fake_order)
     LinearLayout fakeOrderLayout;
     @BindView(R.id.fake_order_img)
@@ -188,10 +189,10 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
         // fragment initialises.
         merchantId = userDao.loadAll(UserData.class).get(0).getMerchantId();
         loading = new LoadingUtils(getActivity());
-        refreshLayout.b(new ClassicsHeader(getContext()));
-        refreshLayout.w(true);
-        refreshLayout.b(new GetOrderRefreshListener(this));
-        refreshLayout.b(new GetOrderLoadMoreListener(this));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new GetOrderRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new GetOrderLoadMoreListener(this));
         //线性布局的管理器
         orderLayoutManager = new LinearLayoutManager(getContext());
         //平滑滚动
@@ -310,9 +311,9 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
      * Turns the three refresh-layout switches back on after a load completes.
      */
     final void enableRefresh() {
-        refreshLayout.H(true);
-        refreshLayout.I(true);
-        refreshLayout.G(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableLoadMore(true);
     }
 
 

@@ -14,6 +14,7 @@ import butterknife.internal.Utils;
 
 import com.lorvito.wannengxiaoge.R;
 import com.custom.vg.list.CustomListView;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Binds GetOrderFragment's views and its click(View) handler to the layout. Each click goes
@@ -41,7 +42,7 @@ public class GetOrderFragment_ViewBinding implements Unbinder {
     View view;
     target.orderRv = Utils.findRequiredViewAsType(source, R.id.homeF_rv_order, "field 'orderRv'", RecyclerView.class);
     target.appointOrderRv = Utils.findRequiredViewAsType(source, R.id.appoint_rv_order, "field 'appointOrderRv'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", com.scwang.smartrefresh.layout.a.h.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
     target.fakeOrderLayout = Utils.findRequiredViewAsType(source, R.id.fake_order, "field 'fakeOrderLayout'", LinearLayout.class);
     target.fakeOrderImg = Utils.findRequiredViewAsType(source, R.id.fake_order_img, "field 'fakeOrderImg'", ImageView.class);
     target.taskContentTv = Utils.findRequiredViewAsType(source, R.id.task_content, "field 'taskContentTv'", TextView.class);

@@ -1,9 +1,9 @@
 package com.lorvito.wannengxiaoge.fragment.order;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.b.b;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class GetOrderLoadMoreListener implements b {
+class GetOrderLoadMoreListener implements OnLoadMoreListener {
     final GetOrderFragment fragment;
 
     GetOrderLoadMoreListener(GetOrderFragment fragment) {
@@ -14,7 +14,7 @@ class GetOrderLoadMoreListener implements b {
      * The page is raised before the request; a failure lowers it again.
      */
     @Override
-    public void a(h refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         fragment.loadOrders(++fragment.currentPage, 1);
     }
 }

@@ -33,8 +33,8 @@ class OrderListCallback extends f {
         // Cancelled requests are ignored
         if (!call.e()) {
             fragment.loadingUtils.dismiss();
-            fragment.refreshLayout.E();
-            fragment.refreshLayout.D();
+            fragment.refreshLayout.finishRefresh();
+            fragment.refreshLayout.finishLoadMore();
             // Only an exact ConnectException shows the no-network view; every other error shows
             // load failed.
             if (e.getClass().equals(ConnectException.class)) {
@@ -57,8 +57,8 @@ class OrderListCallback extends f {
     @Override
     public void a(String s, int i) {
         fragment.loadingUtils.dismiss();
-        fragment.refreshLayout.E();
-        fragment.refreshLayout.D();
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
         // Logs the whole raw response body on every success.
         Log.e("ss", s.toString());
         fragment.orderData = JSON.parseObject(s, OrderDataBean.class);

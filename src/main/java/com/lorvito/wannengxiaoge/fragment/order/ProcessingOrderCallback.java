@@ -31,8 +31,8 @@ class ProcessingOrderCallback extends com.zhy.http.okhttp.b.f {
 
         } else {
             fragment.loadingUtils.dismiss();
-            fragment.refreshLayout.E();
-            fragment.refreshLayout.D();
+            fragment.refreshLayout.finishRefresh();
+            fragment.refreshLayout.finishLoadMore();
             // Only an exact ConnectException shows the no-network view; subclasses and other
             // errors show load-failed.
             if (e.getClass().equals(ConnectException.class)) {
@@ -53,8 +53,8 @@ class ProcessingOrderCallback extends com.zhy.http.okhttp.b.f {
     public void a(String response, int id) {
         LogUtils.error("shichui", response.toString());
         fragment.loadingUtils.dismiss();
-        fragment.refreshLayout.E();
-        fragment.refreshLayout.D();
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
         fragment.orderData = JSON.parseObject(response, OrderDataBean.class);
         String result = fragment.orderData.getResult();
         String desc = fragment.orderData.getDesc();

@@ -91,10 +91,10 @@ public class ProcessingOrderFragment extends BaseFragment implements OrderListen
     protected void initData() {
         loadingUtils = new LoadingUtils(getActivity());
 
-        refreshLayout.w(false);
-        refreshLayout.b(new ClassicsHeader(getContext()));
-        refreshLayout.b(new ProcessingOrderRefreshListener(this));
-        refreshLayout.b(new ProcessingOrderLoadMoreListener(this));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        refreshLayout.setOnRefreshListener(new ProcessingOrderRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new ProcessingOrderLoadMoreListener(this));
         initOrderList();
 
     }
@@ -181,17 +181,17 @@ public class ProcessingOrderFragment extends BaseFragment implements OrderListen
     }
 
     final void enableRefresh() {    //允许刷新
-        refreshLayout.H(true);
-        refreshLayout.I(true);
-        refreshLayout.G(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableLoadMore(true);
     }
     /**
      * All three refresh switches are turned off together. enableRefresh turns them back on in the
      * same order.
      */
     private void disableRefresh() {
-        refreshLayout.H(false);
-        refreshLayout.I(false);
-        refreshLayout.G(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 }

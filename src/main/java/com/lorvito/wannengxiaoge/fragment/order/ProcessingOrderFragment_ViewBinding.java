@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.lorvito.wannengxiaoge.R;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Butter Knife binding that wires three views of ProcessingOrderFragment from the inflated layout
@@ -26,7 +26,7 @@ public class ProcessingOrderFragment_ViewBinding implements Unbinder {
     // Each lookup throws if the id is missing or the view has a different type, so a layout change
     // fails here and not on first use.
     target.orderRv = Utils.findRequiredViewAsType(source, R.id.processing_rv_order, "field 'orderRv'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.processing_refreshLayout, "field 'refreshLayout'", h.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.processing_refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
     target.ll_content = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'll_content'", LinearLayout.class);
   }
 

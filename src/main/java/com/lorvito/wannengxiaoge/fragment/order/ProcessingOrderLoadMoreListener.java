@@ -1,10 +1,13 @@
 package com.lorvito.wannengxiaoge.fragment.order;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
 /**
  * Load more: increments the page before the request, so the count advances even if the request
  * fails.
  */
-class ProcessingOrderLoadMoreListener implements com.scwang.smartrefresh.layout.b.b {
+class ProcessingOrderLoadMoreListener implements OnLoadMoreListener {
     final ProcessingOrderFragment fragment;
 
     ProcessingOrderLoadMoreListener(ProcessingOrderFragment fragment) {
@@ -12,9 +15,9 @@ class ProcessingOrderLoadMoreListener implements com.scwang.smartrefresh.layout.
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The 10000 value is passed to the layout before loading the next page.
-        refreshLayout.k(10000);
+        refreshLayout.finishLoadMore(10000);
         fragment.loadOrders(++fragment.currentPage, 2);
     }
 }

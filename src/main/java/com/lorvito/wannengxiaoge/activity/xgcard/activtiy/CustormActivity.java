@@ -69,8 +69,8 @@ public class CustormActivity extends BaseActivity {
     @Override
     public void initWithContext(Context context) {
         CommonUtils.initTopbar(this, topbar, "我的客户");
-        refreshLayout.b(new ClassicsHeader(this));
-        refreshLayout.w(true);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout layout) {
@@ -108,16 +108,16 @@ public class CustormActivity extends BaseActivity {
                 .execute(new f() {
                     @Override
                     public void a(j call, Exception e, int id) {
-                        refreshLayout.E();
-                        refreshLayout.D();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         empty.showError();
                         if (currentPage > 1) currentPage--;
                     }
 
                     @Override
                     public void a(String response, int id) {
-                        refreshLayout.E();
-                        refreshLayout.D();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         XgCardCustormBean bean = JSON.parseObject(response, XgCardCustormBean.class);
                         if ("1".equals(bean.getResult())) {
                             List<XgCardCustormBean.Custorm.ListBean> list =

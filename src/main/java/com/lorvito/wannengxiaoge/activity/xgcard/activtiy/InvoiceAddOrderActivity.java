@@ -61,10 +61,10 @@ public class InvoiceAddOrderActivity extends BaseActivity {
     @Override
     public void initWithContext(Context context) {
         CommonUtils.initTopbar(this, topbar, "选择开票订单");
-        refreshLayout.b(new ClassicsHeader(this));
-        refreshLayout.w(true);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new InvoiceRefreshListener(this));
-        refreshLayout.b(new InvoiceLoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new InvoiceLoadMoreListener(this));
         orderRv.setLayoutManager(new LinearLayoutManager(this));
         orderAdapter = new InvoiceOrderAdapter(R.layout.item_invoice_order, orders, this);
         orderAdapter.setOnItemClickListener(new InvoiceItemClickListener(this));

@@ -64,10 +64,10 @@ public class InvoiceHistoryActivity extends BaseActivity {
     @Override
     public void initWithContext(Context context) {
         CommonUtils.initTopbar(this, topbar, "开票记录");
-        refreshLayout.b(new ClassicsHeader(this));
-        refreshLayout.w(true);
-        refreshLayout.b(new InvoiceHistoryRefreshListener(this));
-        refreshLayout.b(new InvoiceHistoryLoadMoreListener(this));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new InvoiceHistoryRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new InvoiceHistoryLoadMoreListener(this));
         orderRv.setLayoutManager(new LinearLayoutManager(this));
         historyAdapter = new InvoiceHistoryAdapter(R.layout.item_invoice_history, historyList, this);
         orderRv.setAdapter(historyAdapter);

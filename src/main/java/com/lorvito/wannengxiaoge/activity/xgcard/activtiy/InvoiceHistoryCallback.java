@@ -33,8 +33,8 @@ class InvoiceHistoryCallback extends f {
             }else {
                 activity.empty.showError();
             }
-            activity.refreshLayout.E();
-            activity.refreshLayout.D();
+            activity.refreshLayout.finishRefresh();
+            activity.refreshLayout.finishLoadMore();
             // Undoes the load-more increment so the failed page is asked for again next time.
             if(activity.currentPage > 1){
                 --activity.currentPage;
@@ -47,8 +47,8 @@ class InvoiceHistoryCallback extends f {
      */
     @Override
     public void a(String response, int id) {
-        activity.refreshLayout.E();
-        activity.refreshLayout.D();
+        activity.refreshLayout.finishRefresh();
+        activity.refreshLayout.finishLoadMore();
         activity.empty.showContent();
         InvoiceHistoryBean bean = JSON.parseObject(response, InvoiceHistoryBean.class);
         String result = bean.getResult();

@@ -1,13 +1,13 @@
 package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.b.b;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more bumps currentPage before the request; a failed request steps it back in
  * InvoiceHistoryCallback.
  */
-class InvoiceHistoryLoadMoreListener implements b {
+class InvoiceHistoryLoadMoreListener implements OnLoadMoreListener {
     final InvoiceHistoryActivity activity;
 
     InvoiceHistoryLoadMoreListener(InvoiceHistoryActivity activity) {
@@ -15,7 +15,7 @@ class InvoiceHistoryLoadMoreListener implements b {
     }
 
     @Override
-    public void a(h refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         activity.loadHistory(++activity.currentPage);
     }
 }

@@ -1,12 +1,12 @@
 package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh always reloads invoice history from page 1.
  */
-class InvoiceHistoryRefreshListener implements d {
+class InvoiceHistoryRefreshListener implements OnRefreshListener {
     final InvoiceHistoryActivity activity;
 
     InvoiceHistoryRefreshListener(InvoiceHistoryActivity activity) {
@@ -14,7 +14,7 @@ class InvoiceHistoryRefreshListener implements d {
     }
 
     @Override
-    public void a_(h refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         activity.loadHistory(1);
     }
 }

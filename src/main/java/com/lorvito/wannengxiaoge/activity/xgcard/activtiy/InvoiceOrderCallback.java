@@ -35,8 +35,8 @@ class InvoiceOrderCallback extends f {
             }else {
                 activity.empty.showError();
             }
-            activity.refreshLayout.E();
-            activity.refreshLayout.D();
+            activity.refreshLayout.finishRefresh();
+            activity.refreshLayout.finishLoadMore();
             // Rolls back the page increment from load-more, so the next attempt asks for the same
             // page again; page 1 is never decremented.
             if(activity.currentPage > 1){
@@ -52,8 +52,8 @@ class InvoiceOrderCallback extends f {
     public void a(String response, int id) {
         // Both refresh and load-more indicators are stopped, since either one may have started
         // this request.
-        activity.refreshLayout.E();
-        activity.refreshLayout.D();
+        activity.refreshLayout.finishRefresh();
+        activity.refreshLayout.finishLoadMore();
         activity.empty.showContent();
         InvoiceOrder bean = JSON.parseObject(response, InvoiceOrder.class);
         String result = bean.getResult();

@@ -34,8 +34,8 @@ class InvoiceHistoryCallback extends com.zhy.http.okhttp.b.f {
             }
             // Both refresh and load-more are finished, because either one may have started this
             // request.
-            fragment.refreshLayout.E();
-            fragment.refreshLayout.D();
+            fragment.refreshLayout.finishRefresh();
+            fragment.refreshLayout.finishLoadMore();
             // Undoes the load-more increment so the next load-more asks for the same page again;
             // page 1 is never lowered.
             if (fragment.pageNo > 1){
@@ -49,8 +49,8 @@ class InvoiceHistoryCallback extends com.zhy.http.okhttp.b.f {
     public void a(String response, int i) {
         // The refresh indicators are stopped before parsing, so they end even if the result is not
         // "1".
-        fragment.refreshLayout.E();
-        fragment.refreshLayout.D();
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
         fragment.empty.hide();
         InvoiceHistoryBean invoiceHistoryBean = JSON.parseObject(response, InvoiceHistoryBean.class);
         String result = invoiceHistoryBean.getResult();

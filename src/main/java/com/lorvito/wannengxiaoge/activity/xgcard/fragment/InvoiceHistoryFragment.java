@@ -57,10 +57,10 @@ public class InvoiceHistoryFragment extends BaseFragment {
         // The top bar from the shared layout is hidden because this list is shown inside another
         // screen.
         topbar.setVisibility(View.GONE);
-        refreshLayout.b(new ClassicsHeader(getActivity()));
-        refreshLayout.w(true);
-        refreshLayout.b(new InvoiceHistoryRefreshListener(this));
-        refreshLayout.b(new InvoiceHistoryLoadMoreListener(this));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new InvoiceHistoryRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new InvoiceHistoryLoadMoreListener(this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setSmoothScrollbarEnabled(true);
         layoutManager.setAutoMeasureEnabled(true);

@@ -1,6 +1,9 @@
 package com.lorvito.wannengxiaoge.activity.xgcard.fragment;
 
-class InvoiceHistoryLoadMoreListener implements com.scwang.smartrefresh.layout.b.b {
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
+class InvoiceHistoryLoadMoreListener implements OnLoadMoreListener {
   final InvoiceHistoryFragment fragment;
 
   InvoiceHistoryLoadMoreListener(InvoiceHistoryFragment fragment) {
@@ -8,7 +11,7 @@ class InvoiceHistoryLoadMoreListener implements com.scwang.smartrefresh.layout.b
   }
 
   @Override
-  public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     // Increments pageNo before the request so the callback sees the new page; a failed load
     // decrements it again.
     fragment.loadPage(++fragment.pageNo);

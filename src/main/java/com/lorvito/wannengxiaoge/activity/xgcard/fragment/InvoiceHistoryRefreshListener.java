@@ -1,9 +1,12 @@
 package com.lorvito.wannengxiaoge.activity.xgcard.fragment;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
 /**
  * Pull-to-refresh always restarts from page 1 instead of reusing the current page number.
  */
-class InvoiceHistoryRefreshListener implements com.scwang.smartrefresh.layout.b.d {
+class InvoiceHistoryRefreshListener implements OnRefreshListener {
   final InvoiceHistoryFragment fragment;
 
   InvoiceHistoryRefreshListener(InvoiceHistoryFragment fragment) {
@@ -11,7 +14,7 @@ class InvoiceHistoryRefreshListener implements com.scwang.smartrefresh.layout.b.
   }
 
   @Override
-  public void a_(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     fragment.loadPage(1);
   }
 }

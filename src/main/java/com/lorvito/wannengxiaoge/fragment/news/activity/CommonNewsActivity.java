@@ -19,6 +19,7 @@ import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.EmptyView;
 import com.lorvito.wannengxiaoge.view.Topbar;
 import com.scwang.smartrefresh.header.MaterialHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public class CommonNewsActivity extends BaseActivity {
     @BindView(R.id.newsfragment_rv)
     RecyclerView rvPersonNews;
     @BindView(R.id.news_refreshLayout)
-    com.scwang.smartrefresh.layout.a.h refreshLayout;
+    RefreshLayout refreshLayout;
     MessageBean messageResult;
     /**
      * The success callback replaces this reference with each response's data list, so the
@@ -95,12 +96,12 @@ public class CommonNewsActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        refreshLayout.b(new MaterialHeader(this).a(false));
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).a(false));
         // Load-more is configured off here alongside the header setup; the load-more listener is
         // still registered below.
-        refreshLayout.w(false);
-        refreshLayout.b(new CommonLoadMoreListener(CommonNewsActivity.this));
-        refreshLayout.b(new CommonRefreshListener(CommonNewsActivity.this));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnLoadMoreListener(new CommonLoadMoreListener(CommonNewsActivity.this));
+        refreshLayout.setOnRefreshListener(new CommonRefreshListener(CommonNewsActivity.this));
     }
 
     void requestNews(String noticeType) {

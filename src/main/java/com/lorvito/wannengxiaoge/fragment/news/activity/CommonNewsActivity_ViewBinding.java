@@ -11,6 +11,7 @@ import butterknife.internal.Utils;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.view.EmptyView;
 import com.lorvito.wannengxiaoge.view.Topbar;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class CommonNewsActivity_ViewBinding implements Unbinder {
     private CommonNewsActivity target;
@@ -31,7 +32,7 @@ public class CommonNewsActivity_ViewBinding implements Unbinder {
         target.topBar = Utils.findRequiredViewAsType(source, R.id.common_topbar, "field 'topBar'", Topbar.class);
         target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
         target.rvPersonNews = Utils.findRequiredViewAsType(source, R.id.newsfragment_rv, "field 'rvPersonNews'", RecyclerView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.news_refreshLayout, "field 'refreshLayout'", com.scwang.smartrefresh.layout.a.h.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.news_refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
     }
 
     @Override

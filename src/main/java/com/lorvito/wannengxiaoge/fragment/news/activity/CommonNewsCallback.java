@@ -19,8 +19,8 @@ class CommonNewsCallback extends com.zhy.http.okhttp.b.f {
     public void a(okhttp3.j call, Exception e, int id) {
         // A cancelled call leaves the UI and the page index as they are.
         if (!call.e()) {
-            activity.refreshLayout.E();
-            activity.refreshLayout.D();
+            activity.refreshLayout.finishRefresh();
+            activity.refreshLayout.finishLoadMore();
             activity.emptyView.showError();
             // Steps back the page that failed so the next load-more asks for it again; page 1
             // stays 1.
@@ -32,8 +32,8 @@ class CommonNewsCallback extends com.zhy.http.okhttp.b.f {
 
     @Override
     public void a(String response, int id) {
-        activity.refreshLayout.E();
-        activity.refreshLayout.D();
+        activity.refreshLayout.finishRefresh();
+        activity.refreshLayout.finishLoadMore();
         activity.emptyView.showContent();
         activity.messageResult = JsonUtils.getInstance().fromJson(response, MessageBean.class);
         String result = activity.messageResult.getResult();

@@ -1,9 +1,12 @@
 package com.lorvito.wannengxiaoge.fragment.news.activity;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
 /**
  * Reloads type "2" notices from page 1.
  */
-class CommonRefreshListener implements com.scwang.smartrefresh.layout.b.d {
+class CommonRefreshListener implements OnRefreshListener {
     final CommonNewsActivity activity;
 
     CommonRefreshListener(CommonNewsActivity activity) {
@@ -11,7 +14,7 @@ class CommonRefreshListener implements com.scwang.smartrefresh.layout.b.d {
     }
 
     @Override
-    public void a_(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.currentPage = 1;
         activity.requestNews("2");
     }

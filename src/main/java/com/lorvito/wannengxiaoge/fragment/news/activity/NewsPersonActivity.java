@@ -21,6 +21,7 @@ import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.EmptyView;
 import com.lorvito.wannengxiaoge.view.Topbar;
 import com.scwang.smartrefresh.header.MaterialHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public class NewsPersonActivity extends BaseActivity {
     @BindView(R.id.newsfragment_rv)
     RecyclerView rvPersonNews;
     @BindView(R.id.news_refreshLayout)
-    com.scwang.smartrefresh.layout.a.h refreshLayout;
+    RefreshLayout refreshLayout;
     /**
      * The label inside the adapter's empty view; showEmpty sets its text by type.
      */
@@ -77,10 +78,10 @@ public class NewsPersonActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        refreshLayout.b(new MaterialHeader(this).a(false));
-        refreshLayout.w(false);
-        refreshLayout.b(new NewsPersonRefreshListener(NewsPersonActivity.this));
-        refreshLayout.b(new NewsPersonLoadMoreListener(NewsPersonActivity.this));
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).a(false));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new NewsPersonRefreshListener(NewsPersonActivity.this));
+        refreshLayout.setOnLoadMoreListener(new NewsPersonLoadMoreListener(NewsPersonActivity.this));
     }
 
     private void initList() {
@@ -156,8 +157,8 @@ public class NewsPersonActivity extends BaseActivity {
      * Called after an error so no further pull or load gesture starts a request.
      */
     private void disableRefreshing() {
-        refreshLayout.H(false);
-        refreshLayout.I(false);
-        refreshLayout.G(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 }

@@ -11,6 +11,7 @@ import butterknife.internal.Utils;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.view.EmptyView;
 import com.lorvito.wannengxiaoge.view.Topbar;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class NewsPersonActivity_ViewBinding implements Unbinder {
     private NewsPersonActivity target;
@@ -30,7 +31,7 @@ public class NewsPersonActivity_ViewBinding implements Unbinder {
         // in the message.
         target.topBar = Utils.findRequiredViewAsType(source, R.id.common_topbar, "field 'topBar'", Topbar.class);
         target.rvPersonNews = Utils.findRequiredViewAsType(source, R.id.newsfragment_rv, "field 'rvPersonNews'", RecyclerView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.news_refreshLayout, "field 'refreshLayout'", com.scwang.smartrefresh.layout.a.h.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.news_refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
         target.empty_view = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'empty_view'", EmptyView.class);
     }
 

@@ -23,8 +23,8 @@ class NewsPersonCallback extends com.zhy.http.okhttp.b.f {
     public void a(okhttp3.j call, Exception e, int id) {
         // A cancelled call leaves the UI and the page index as they are.
         if (!call.e()) {
-            activity.refreshLayout.E();
-            activity.refreshLayout.D();
+            activity.refreshLayout.finishRefresh();
+            activity.refreshLayout.finishLoadMore();
             // Only an exact ConnectException, not a subclass, counts as a network error.
             if (e.getClass().equals(ConnectException.class)) {
                 activity.showNetworkError();
@@ -39,8 +39,8 @@ class NewsPersonCallback extends com.zhy.http.okhttp.b.f {
 
     @Override
     public void a(String response, int id) {
-        activity.refreshLayout.E();
-        activity.refreshLayout.D();
+        activity.refreshLayout.finishRefresh();
+        activity.refreshLayout.finishLoadMore();
         activity.empty_view.showContent();
         activity.messageResult = JsonUtils.getInstance().fromJson(response, MessageBean.class);
         String result = activity.messageResult.getResult();

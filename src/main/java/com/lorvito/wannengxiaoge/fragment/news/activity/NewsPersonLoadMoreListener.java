@@ -1,9 +1,12 @@
 package com.lorvito.wannengxiaoge.fragment.news.activity;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
 /**
  * Requests the next page using the activity's type as noticeType.
  */
-class NewsPersonLoadMoreListener implements com.scwang.smartrefresh.layout.b.b {
+class NewsPersonLoadMoreListener implements OnLoadMoreListener {
     final NewsPersonActivity activity;
 
     NewsPersonLoadMoreListener(NewsPersonActivity activity) {
@@ -11,7 +14,7 @@ class NewsPersonLoadMoreListener implements com.scwang.smartrefresh.layout.b.b {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before the request; a failed request steps it back.
         activity.currentPage++;
         activity.requestNews("" + activity.type);

@@ -1,9 +1,12 @@
 package com.lorvito.wannengxiaoge.fragment.news.activity;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
 /**
  * Reloads from page 1 using the activity's type as noticeType.
  */
-class NewsPersonRefreshListener implements com.scwang.smartrefresh.layout.b.d {
+class NewsPersonRefreshListener implements OnRefreshListener {
     final NewsPersonActivity activity;
 
     NewsPersonRefreshListener(NewsPersonActivity activity) {
@@ -11,7 +14,7 @@ class NewsPersonRefreshListener implements com.scwang.smartrefresh.layout.b.d {
     }
 
     @Override
-    public void a_(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.currentPage = 1;
         activity.requestNews("" + activity.type);
     }

@@ -1,13 +1,16 @@
 package com.lorvito.wannengxiaoge.fragment.news.fragment;
 
-class CommonLoadMoreListener implements com.scwang.smartrefresh.layout.b.b {
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
+class CommonLoadMoreListener implements OnLoadMoreListener {
     final CommonNewsFragment fragment;
     CommonLoadMoreListener(CommonNewsFragment that){
         fragment=that;
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         fragment.page++;
         fragment.loadPage(fragment.page);
     }

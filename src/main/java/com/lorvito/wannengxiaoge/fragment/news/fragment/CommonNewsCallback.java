@@ -22,8 +22,8 @@ class CommonNewsCallback extends com.zhy.http.okhttp.b.f {
     public void a(okhttp3.j call, Exception e, int id) {
         if (!call.e()) {
             fragment.loading.dismiss();
-            fragment.refreshLayout.E();
-            fragment.refreshLayout.D();
+            fragment.refreshLayout.finishRefresh();
+            fragment.refreshLayout.finishLoadMore();
 
             if (e.getClass().equals(ConnectException.class)) {
                 fragment.showNoNetwork();
@@ -41,8 +41,8 @@ class CommonNewsCallback extends com.zhy.http.okhttp.b.f {
     public void a(String response, int id) {
         if (fragment.getActivity() != null && (Build.VERSION.SDK_INT < 17 || !fragment.getActivity().isDestroyed())) {
             fragment.loading.dismiss();
-            fragment.refreshLayout.E();
-            fragment.refreshLayout.D();
+            fragment.refreshLayout.finishRefresh();
+            fragment.refreshLayout.finishLoadMore();
 
             fragment.notices = JsonUtils.getInstance().fromJson(response, NoticesBean.class);
             String result = fragment.notices.getResult();

@@ -22,6 +22,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.ProgressLoading;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.scwang.smartrefresh.header.MaterialHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.zhy.http.okhttp.b_2;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public class CommonNewsFragment extends BaseFragment implements RetryListener{
 	@BindView(R.id.newsfragment_rv)
     RecyclerView rvCommonNews;
 	@BindView(R.id.news_refreshLayout)
-    com.scwang.smartrefresh.layout.a.h refreshLayout;
+    RefreshLayout refreshLayout;
 
 	@Override
 	protected int getLayoutId() {
@@ -54,7 +55,7 @@ public class CommonNewsFragment extends BaseFragment implements RetryListener{
 	@Override
 	protected void initData() {
 		loading= ProgressLoading.showLoading(getActivity());
-		refreshLayout.s();
+		refreshLayout.autoRefresh();
 		//初始化下拉刷新和上拉加载
         setupRefresh();
         //第一次加载页面默认第一页
@@ -115,22 +116,22 @@ public class CommonNewsFragment extends BaseFragment implements RetryListener{
 	}
 
 	private void disableRefresh() {
-		refreshLayout.H(false);
-		refreshLayout.I(false);
-		refreshLayout.G(false);
+		refreshLayout.setEnableRefresh(false);
+		refreshLayout.setEnableAutoLoadMore(false);
+		refreshLayout.setEnableLoadMore(false);
 	}
 
 	final void enableRefresh() {
-		refreshLayout.H(true);
-		refreshLayout.I(true);
-		refreshLayout.G(true);
+		refreshLayout.setEnableRefresh(true);
+		refreshLayout.setEnableAutoLoadMore(true);
+		refreshLayout.setEnableLoadMore(true);
 	}
 
 	//初始化刷新相关
     private void setupRefresh() {
-        refreshLayout.b(new MaterialHeader(getActivity()).a(false));
-        refreshLayout.w(false);//是否启用上拉加载功能
-        refreshLayout.b(new CommonLoadMoreListener(this));
-		refreshLayout.b(new CommonRefreshListener(this));
+        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).a(false));
+        refreshLayout.setEnableLoadMore(false);//是否启用上拉加载功能
+        refreshLayout.setOnLoadMoreListener(new CommonLoadMoreListener(this));
+		refreshLayout.setOnRefreshListener(new CommonRefreshListener(this));
     }
 }

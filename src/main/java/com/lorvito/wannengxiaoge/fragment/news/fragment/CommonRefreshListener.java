@@ -1,13 +1,16 @@
 package com.lorvito.wannengxiaoge.fragment.news.fragment;
 
-class CommonRefreshListener implements com.scwang.smartrefresh.layout.b.d {
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+class CommonRefreshListener implements OnRefreshListener {
     final CommonNewsFragment fragment;
     CommonRefreshListener(CommonNewsFragment that){
         fragment=that;
     }
 
     @Override
-    public void a_(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         fragment.loadPage(1);
     }
 }

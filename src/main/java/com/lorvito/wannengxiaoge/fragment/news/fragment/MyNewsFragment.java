@@ -35,6 +35,7 @@ import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.HWLayout;
 import com.dd.ShadowLayout;
 import com.scwang.smartrefresh.header.MaterialHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
 import com.zhy.http.okhttp.b_2;
@@ -61,7 +62,7 @@ public class MyNewsFragment extends BaseFragment {
     @BindView(R.id.news_rv)
     RecyclerView newsRv;
     @BindView(R.id.news_refreshLayout)
-    com.scwang.smartrefresh.layout.a.h refreshLayout;
+    RefreshLayout refreshLayout;
     @BindView(R.id.rl_title)
     RelativeLayout rl_title;
     @BindView(R.id.rl_bar)
@@ -141,8 +142,8 @@ public class MyNewsFragment extends BaseFragment {
         newsRv.setAdapter(adapter);
         adapter.setOnItemClickListener(new MyNewsItemClickListener(this));
         //设置下拉刷新
-        refreshLayout.b(new MaterialHeader(getActivity()).a(false));
-        refreshLayout.b(new MyNewsRefreshListener(this));
+        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).a(false));
+        refreshLayout.setOnRefreshLoadMoreListener(new MyNewsRefreshListener(this));
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             nsv_view.setOnScrollChangeListener(new ScrollTitleListener(this));
         }
@@ -294,14 +295,14 @@ public class MyNewsFragment extends BaseFragment {
     }
 
     private void disableRefresh() {
-        refreshLayout.H(false);
-        refreshLayout.I(false);
-        refreshLayout.G(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     final void enableRefresh() {
-        refreshLayout.H(true);
-        refreshLayout.I(true);
-        refreshLayout.G(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableLoadMore(true);
     }
 }

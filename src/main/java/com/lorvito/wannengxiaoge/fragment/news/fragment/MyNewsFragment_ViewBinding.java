@@ -14,6 +14,7 @@ import butterknife.internal.Utils;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.view.HWLayout;
 import com.dd.ShadowLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.youth.banner.Banner;
 
 public class MyNewsFragment_ViewBinding implements Unbinder {
@@ -33,7 +34,7 @@ public class MyNewsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.news_refreshLayout, "field 'refreshLayout'", com.scwang.smartrefresh.layout.a.h.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.news_refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
     target.nsv_view = Utils.findRequiredViewAsType(source, R.id.nsv_view, "field 'nsv_view'", NestedScrollView.class);
     target.newsRv = Utils.findRequiredViewAsType(source, R.id.news_rv, "field 'newsRv'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.news_person_tv, "field 'personTv' and method 'click'");

@@ -25,8 +25,8 @@ class MyNewsListCallback extends com.zhy.http.okhttp.b.f {
         // Cancelled calls are ignored, so a dismissed request leaves the refresh layout and
         // loading dialog as they are.
         if (!paramCall.e()) {
-            this.fragment.refreshLayout.E();
-            this.fragment.refreshLayout.D();
+            this.fragment.refreshLayout.finishRefresh();
+            this.fragment.refreshLayout.finishLoadMore();
             if (paramException.getClass().equals(ConnectException.class)) {
                 this.fragment.showNoNetwork();
             } else {
@@ -45,8 +45,8 @@ class MyNewsListCallback extends com.zhy.http.okhttp.b.f {
     @Override
     public void a(String paramString, int paramInt){
         this.fragment.loading.dismiss();
-        this.fragment.refreshLayout.E();
-        this.fragment.refreshLayout.D();
+        this.fragment.refreshLayout.finishRefresh();
+        this.fragment.refreshLayout.finishLoadMore();
         // Only a result of "1" is treated as success; any other result goes to the shared error
         // handler, and is shown as a toast only if that handler did not consume it.
         this.fragment.news = JsonUtils.getInstance().fromJson(paramString, News.class);

@@ -1,5 +1,7 @@
 package com.lorvito.wannengxiaoge.fragment.news.fragment;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 class MyNewsRefreshListener implements com.scwang.smartrefresh.layout.b.e {
     final MyNewsFragment fragment;
 
@@ -8,13 +10,13 @@ class MyNewsRefreshListener implements com.scwang.smartrefresh.layout.b.e {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         fragment.page++;
         fragment.loadNews(fragment.page);
     }
 
     @Override
-    public void a_(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         fragment.loadNews(1);
         fragment.loadBanners();
     }

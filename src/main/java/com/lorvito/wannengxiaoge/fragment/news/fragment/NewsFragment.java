@@ -22,6 +22,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.ProgressLoading;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.scwang.smartrefresh.header.MaterialHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.zhy.http.okhttp.b_2;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public class NewsFragment extends BaseFragment implements OrderListener.RetryLis
     @BindView(R.id.newsfragment_rv)
     RecyclerView rvPersonNews;
     @BindView(R.id.news_refreshLayout)
-    com.scwang.smartrefresh.layout.a.h refreshLayout;
+    RefreshLayout refreshLayout;
     ProgressLoading progressLoading;
     private ImageView emptyImage;
     private TextView emptyDescription;
@@ -57,7 +58,7 @@ public class NewsFragment extends BaseFragment implements OrderListener.RetryLis
     protected void init() {
         progressLoading = ProgressLoading.showLoading(getActivity());
         setupRefresh();
-        refreshLayout.s();
+        refreshLayout.autoRefresh();
 
         loadPage(1);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
@@ -77,10 +78,10 @@ public class NewsFragment extends BaseFragment implements OrderListener.RetryLis
 
     private void setupRefresh() {
         MaterialHeader header = new MaterialHeader(getActivity());
-        refreshLayout.b(header.a(false));
-        refreshLayout.w(false);
-        refreshLayout.b(new NewsLoadMoreListener(this));
-        refreshLayout.b(new NewsRefreshListener(this));
+        refreshLayout.setRefreshHeader(header.a(false));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnLoadMoreListener(new NewsLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new NewsRefreshListener(this));
     }
 
     public static NewsFragment newInstance( int pager_title) {
@@ -137,14 +138,14 @@ public class NewsFragment extends BaseFragment implements OrderListener.RetryLis
     }
 
     private void disableRefresh() {
-        refreshLayout.H(false);
-        refreshLayout.I(false);
-        refreshLayout.G(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     final void enableRefresh() {
-        refreshLayout.H(true);
-        refreshLayout.I(true);
-        refreshLayout.G(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableLoadMore(true);
     }
 }

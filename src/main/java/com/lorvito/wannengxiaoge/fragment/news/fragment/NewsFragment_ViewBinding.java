@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.lorvito.wannengxiaoge.R;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class NewsFragment_ViewBinding implements Unbinder {
   private NewsFragment target;
@@ -18,7 +19,7 @@ public class NewsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.rvPersonNews = Utils.findRequiredViewAsType(source, R.id.newsfragment_rv, "field 'rvPersonNews'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.news_refreshLayout, "field 'refreshLayout'", com.scwang.smartrefresh.layout.a.h.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.news_refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
   }
 
   @Override

@@ -28,8 +28,8 @@ class NewsListCallback extends com.zhy.http.okhttp.b.f {
         // Cancelled calls leave the UI untouched.
         if (!paramCall.e()) {
             this.fragment.progressLoading.dismiss();
-            this.fragment.refreshLayout.E();
-            this.fragment.refreshLayout.D();
+            this.fragment.refreshLayout.finishRefresh();
+            this.fragment.refreshLayout.finishLoadMore();
             if (paramException.getClass().equals(ConnectException.class))
                 this.fragment.showNoNetwork();
             else
@@ -49,8 +49,8 @@ class NewsListCallback extends com.zhy.http.okhttp.b.f {
         // nothing is updated once the activity has been destroyed
         if ((this.fragment.getActivity() != null) && ((Build.VERSION.SDK_INT < 17) || (!this.fragment.getActivity().isDestroyed()))) {
             this.fragment.progressLoading.dismiss();
-            this.fragment.refreshLayout.E();
-            this.fragment.refreshLayout.D();
+            this.fragment.refreshLayout.finishRefresh();
+            this.fragment.refreshLayout.finishLoadMore();
             this.fragment.news = JsonUtils.getInstance().fromJson(paramString, News.class);
             String result = this.fragment.news.getResult();
             String resultToShow = this.fragment.news.getResult();

@@ -1,6 +1,9 @@
 package com.lorvito.wannengxiaoge.fragment.news.fragment;
 
-class NewsLoadMoreListener implements com.scwang.smartrefresh.layout.b.b {
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
+class NewsLoadMoreListener implements OnLoadMoreListener {
     final NewsFragment fragment;
 
     NewsLoadMoreListener(NewsFragment fragment) {
@@ -8,7 +11,7 @@ class NewsLoadMoreListener implements com.scwang.smartrefresh.layout.b.b {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         NewsFragment newsFragment = this.fragment;
         // The page is advanced before the request; the failure callback steps it back, so both
         // must change together.

@@ -1,6 +1,9 @@
 package com.lorvito.wannengxiaoge.fragment.news.fragment;
 
-class NewsRefreshListener implements com.scwang.smartrefresh.layout.b.d {
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+class NewsRefreshListener implements OnRefreshListener {
     final NewsFragment fragment;
 
     NewsRefreshListener(NewsFragment fragment) {
@@ -8,7 +11,7 @@ class NewsRefreshListener implements com.scwang.smartrefresh.layout.b.d {
     }
 
     @Override
-    public void a_(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh reloads page 1, which replaces the whole list.
         this.fragment.loadPage(1);
     }

@@ -1,6 +1,6 @@
 package com.lorvito.wannengxiaoge.activity.xgcard.fragment.order;
 
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.b.e;
 
 final class OrderAllRefreshListener implements e {
@@ -13,7 +13,7 @@ final class OrderAllRefreshListener implements e {
 
     // load the next page
     @Override
-    public void a(h refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         // The page is advanced before loading. The callback steps it back if the request fails.
         fragment.currentPage++;
         fragment.loadOrders();
@@ -21,7 +21,7 @@ final class OrderAllRefreshListener implements e {
 
     // reload from the first page
     @Override
-    public void a_(h refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         fragment.currentPage =1;
         fragment.loadOrders();
     }

@@ -35,8 +35,8 @@ final class OrderAllResponseCallback extends f {
             fragment.currentPage--;
         }
 
-        fragment.refreshLayout.D();
-        fragment.refreshLayout.E();
+        fragment.refreshLayout.finishLoadMore();
+        fragment.refreshLayout.finishRefresh();
         ToastUtils.show("加载错误");
     }
 
@@ -45,8 +45,8 @@ final class OrderAllResponseCallback extends f {
         fragment.loadingUtils.dismissLoading();
         // Both the refresh and the load-more indicators are ended, whichever gesture started the
         // request.
-        fragment.refreshLayout.D();
-        fragment.refreshLayout.E();
+        fragment.refreshLayout.finishLoadMore();
+        fragment.refreshLayout.finishRefresh();
 
         XgOrderAllBean bean = JSON.parseObject(response, XgOrderAllBean.class);
         if (bean.getResult().equals("1")) {

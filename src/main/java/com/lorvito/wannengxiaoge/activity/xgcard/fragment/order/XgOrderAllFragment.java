@@ -18,7 +18,7 @@ import com.lorvito.wannengxiaoge.utils.AppConfig;
 import com.lorvito.wannengxiaoge.utils.LoadingUtils;
 import com.lorvito.wannengxiaoge.view.ClassicsHeader;
 import com.lorvito.wannengxiaoge.view.EmptyView;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class XgOrderAllFragment extends BaseFragment{
     @BindView(R.id.rv_orderall)
     RecyclerView rv_order;
     @BindView(R.id.refreshLayout)
-    h refreshLayout;
+    RefreshLayout refreshLayout;
     @BindView(R.id.empty_view)
     EmptyView empty_view;
 
@@ -75,12 +75,12 @@ public class XgOrderAllFragment extends BaseFragment{
         rv_order.setAdapter(adapter);
         adapter.setOnItemClickListener(new OrderAllItemClickListener(this));
 
-        refreshLayout.H(true);
-        refreshLayout.I(true);
-        refreshLayout.C(false);
-        refreshLayout.A(false);
-        refreshLayout.b(new ClassicsHeader(getActivity()));
-        refreshLayout.b(new OrderAllRefreshListener(this));
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableOverScrollBounce(false);
+        refreshLayout.setEnableOverScrollDrag(false);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+        refreshLayout.setOnRefreshLoadMoreListener(new OrderAllRefreshListener(this));
 
         empty_view.setOnClickListener(new OrderAllEmptyClickListener(this));
 

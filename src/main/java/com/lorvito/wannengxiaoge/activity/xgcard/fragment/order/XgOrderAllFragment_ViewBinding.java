@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.view.EmptyView;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class XgOrderAllFragment_ViewBinding implements Unbinder{
     private XgOrderAllFragment target;
@@ -22,7 +22,7 @@ public class XgOrderAllFragment_ViewBinding implements Unbinder{
 
         // findRequiredViewAsType throws if the id is missing or the view is of another type.
         target.rv_order = Utils.findRequiredViewAsType(source, R.id.rv_orderall, "field 'rv_order'", RecyclerView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", h.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
         target.empty_view = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'empty_view'", EmptyView.class);
     }
 
