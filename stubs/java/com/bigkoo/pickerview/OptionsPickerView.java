@@ -3,7 +3,6 @@
 // (handed to its CustomListener, which wires finish/cancel), or with none the library's bar of
 // 取消 and 确定, above one wheel per level (android NumberPicker). returnData() reports the
 // selected indexes to the select listener.
-// Short names: a(List)=setPicker, f()=show, a()=returnData, h()=dismiss.
 package com.bigkoo.pickerview;
 
 import android.app.Activity;
@@ -60,14 +59,6 @@ public class OptionsPickerView {
         if (container != null) {
             fillWheels();
         }
-    }
-
-    public void a(List<?> items) {
-        setPicker(items);
-    }
-
-    public void a(List<?> items1, List<? extends List<?>> items2) {
-        setPicker(items1, items2);
     }
 
     /** The items the wheels show. */
@@ -136,10 +127,6 @@ public class OptionsPickerView {
                 ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    public void f() {
-        show();
-    }
-
     /** The library's own bar when no custom layout is given: 取消 dismisses, 确定 returns the data and dismisses. */
     private View bar() {
         LinearLayout bar = new LinearLayout(context);
@@ -184,10 +171,6 @@ public class OptionsPickerView {
         }
     }
 
-    public void h() {
-        dismiss();
-    }
-
     /** Reports the selection to the select listener. */
     public void returnData() {
         if (selectListener == null) {
@@ -196,10 +179,6 @@ public class OptionsPickerView {
         int o1 = wheel1 == null ? 0 : wheel1.getValue();
         int o2 = wheel2 == null || options2 == null ? 0 : wheel2.getValue();
         selectListener.onOptionsSelect(o1, o2, 0, null);
-    }
-
-    public void a() {
-        returnData();
     }
 
     /** Selects these indexes on the wheels. */
@@ -271,7 +250,7 @@ public class OptionsPickerView {
         return null;
     }
 
-    /** OptionsPickerView.Builder; short names a(int, b.a)=setLayoutRes, a(boolean)=setOutSideCancelable, a()=build. */
+    /** OptionsPickerView.Builder. */
     public static class Builder {
         final Context context;
         final com.bigkoo.pickerview.listener.OnOptionsSelectListener listener;
@@ -284,36 +263,10 @@ public class OptionsPickerView {
             this.listener = listener;
         }
 
-        public Builder(Context context, final b_2.b listener) {
-            this(context, listener == null ? null : new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
-                @Override
-                public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                    listener.a(options1, options2, options3, v);
-                }
-            });
-        }
-
         public Builder setLayoutRes(int res, CustomListener listener) {
             this.layoutRes = res;
             this.customListener = listener;
             return this;
-        }
-
-        public Builder setLayoutRes(int res, final com.bigkoo.pickerview.b.a listener) {
-            return setLayoutRes(res, listener == null ? null : new CustomListener() {
-                @Override
-                public void customLayout(View v) {
-                    listener.a(v);
-                }
-            });
-        }
-
-        public Builder a(int res, com.bigkoo.pickerview.b.a listener) {
-            return setLayoutRes(res, listener);
-        }
-
-        public Builder a(int res, CustomListener listener) {
-            return setLayoutRes(res, listener);
         }
 
         public Builder setOutSideCancelable(boolean cancelable) {
@@ -321,16 +274,8 @@ public class OptionsPickerView {
             return this;
         }
 
-        public Builder a(boolean cancelable) {
-            return setOutSideCancelable(cancelable);
-        }
-
         public OptionsPickerView build() {
             return new OptionsPickerView(this);
-        }
-
-        public OptionsPickerView a() {
-            return build();
         }
     }
 }

@@ -49,8 +49,8 @@ class CategorySkuCallback extends StringCallback {
 
       // The card list must be complete before it is handed to the picker.
       activity.showPicker(1);
-      activity.pickerView.a(activity.cards);
-      activity.pickerView.f();
+      activity.pickerView.setPicker(activity.cards);
+      activity.pickerView.show();
 
     } else if (!CommonUtils.handleErrorCode(activity, result)) {
       activity.showToast(desc);

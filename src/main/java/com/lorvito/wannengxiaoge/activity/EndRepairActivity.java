@@ -1250,7 +1250,7 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
                     refreshOrderInfo();
                 }
             }
-        }).a(R.layout.select_category_layout, new CustomListener() {
+        }).setLayoutRes(R.layout.select_category_layout, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 TextView back = (TextView) v.findViewById(R.id.tv_cancel);
@@ -1271,9 +1271,9 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
                     }
                 });
             }
-        }).a(false).a();
-        pickerView.a(categoryItems);
-        pickerView.f();
+        }).setOutSideCancelable(false).build();
+        pickerView.setPicker(categoryItems);
+        pickerView.show();
     }
 
     @OnClick(R.id.endrepair_img_phone)

@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bigkoo.pickerview.OptionsPickerView;
-import com.bigkoo.pickerview.b_2;
 import com.google.gson.Gson;
 import com.lorvito.wannengxiaoge.PassBean.FeedbackBean;
 import com.lorvito.wannengxiaoge.R;
@@ -78,10 +77,10 @@ public class FeedbackActivity extends BaseActivity {
     }
 
     final void initReasonPicker() {
-        pickerView = new b_2.a(this, new FeedbackReasonSelectListener(this))
-                .a(R.layout.select_category_layout, new FeedbackPickerLayoutListener(this))
-                .a(false)
-                .a();
+        pickerView = new OptionsPickerView.Builder(this, new FeedbackReasonSelectListener(this))
+                .setLayoutRes(R.layout.select_category_layout, new FeedbackPickerLayoutListener(this))
+                .setOutSideCancelable(false)
+                .build();
     }
 
     /** 反馈类型: loads the kinds and shows the picker. */

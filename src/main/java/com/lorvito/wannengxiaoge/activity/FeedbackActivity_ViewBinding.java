@@ -15,7 +15,6 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.bigkoo.pickerview.OptionsPickerView;
-import com.bigkoo.pickerview.b_2;
 import com.google.gson.Gson;
 import com.lorvito.wannengxiaoge.PassBean.FeedbackBean;
 import com.lorvito.wannengxiaoge.R;

@@ -41,8 +41,8 @@ class FeedbackListCallback extends com.zhy.http.okhttp.b.f {
             }
             // The picker is rebuilt, given the list, and then shown, in that order.
             activity.initReasonPicker();
-            activity.pickerView.a(activity.cardList);
-            activity.pickerView.f();
+            activity.pickerView.setPicker(activity.cardList);
+            activity.pickerView.show();
         } else if (!CommonUtils.handleErrorCode(activity, code)) {
             activity.showToast(msg);
         }

@@ -31,8 +31,8 @@ class FeedbackListCallback2 extends StringCallback {
     if (activity.feedbackBean.getResult().equals("1")) {
       // The picker must be created before its data is set and it is shown.
       activity.showCategoryPicker();
-      activity.categoryPicker.a(activity.feedbackBean.getData());
-      activity.categoryPicker.f();
+      activity.categoryPicker.setPicker(activity.feedbackBean.getData());
+      activity.categoryPicker.show();
     } else if (CommonUtils.handleErrorCode(activity, activity.feedbackBean.getResult())) {
 
     }

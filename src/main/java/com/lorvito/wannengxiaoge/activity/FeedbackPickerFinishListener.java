@@ -15,7 +15,7 @@ class FeedbackPickerFinishListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // a() must run before h() so the selection is delivered before dismissal.
-    layout.activity.categoryPicker.a();
-    layout.activity.categoryPicker.h();
+    layout.activity.categoryPicker.returnData();
+    layout.activity.categoryPicker.dismiss();
   }
 }

@@ -3,13 +3,14 @@ package com.lorvito.wannengxiaoge.activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.lorvito.wannengxiaoge.R;
 
 /**
  * Fills the custom picker layout, wiring its finish and cancel buttons to the activity's category
  * picker.
  */
-class FeedbackPickerLayout implements com.bigkoo.pickerview.b.a {
+class FeedbackPickerLayout implements CustomListener {
   final ProblemFeedbackActivity activity;
 
   FeedbackPickerLayout(ProblemFeedbackActivity activity) {
@@ -17,7 +18,7 @@ class FeedbackPickerLayout implements com.bigkoo.pickerview.b.a {
   }
 
   @Override
-  public void a(View view) {
+  public void customLayout(View view) {
     TextView txt_finish = (TextView) view.findViewById(R.id.tv_finish);
     TextView txt_cancel = (TextView) view.findViewById(R.id.tv_cancel);
     // Both views come from the inflated picker layout, so tv_finish and tv_cancel must exist

@@ -3,13 +3,14 @@ package com.lorvito.wannengxiaoge.activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.lorvito.wannengxiaoge.R;
 
 /**
  * Wires the finish and cancel buttons in the picker's custom layout. The layout must contain
  * tv_finish and tv_cancel.
  */
-class FeedbackPickerLayoutListener implements com.bigkoo.pickerview.b.a {
+class FeedbackPickerLayoutListener implements CustomListener {
     final FeedbackActivity activity;
 
     FeedbackPickerLayoutListener(FeedbackActivity activity) {
@@ -17,7 +18,7 @@ class FeedbackPickerLayoutListener implements com.bigkoo.pickerview.b.a {
     }
 
     @Override
-    public void a(View v) {
+    public void customLayout(View v) {
         TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
         TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
         tvFinish.setOnClickListener(new PickerFinishClickListener2(this));

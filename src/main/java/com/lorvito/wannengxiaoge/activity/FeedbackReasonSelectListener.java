@@ -2,12 +2,12 @@ package com.lorvito.wannengxiaoge.activity;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.b_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 /**
  * Stores the chosen feedback reason. Only the first picker column is used.
  */
-class FeedbackReasonSelectListener implements b_2.b {
+class FeedbackReasonSelectListener implements OptionsPickerView.OnOptionsSelectListener {
     final FeedbackActivity activity;
 
     FeedbackReasonSelectListener(FeedbackActivity activity) {
@@ -15,7 +15,7 @@ class FeedbackReasonSelectListener implements b_2.b {
     }
 
     @Override
-    public void a(int options1, int option2, int options3, View v) {
+    public void onOptionsSelect(int options1, int option2, int options3, View v) {
         //返回的分别是三个级别的选中位置
         activity.selectedReason = activity.cardList.get(options1).getPickerViewText();
         activity.tvReason.setText(activity.selectedReason);

@@ -2,12 +2,12 @@ package com.lorvito.wannengxiaoge.activity;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.b_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 /**
  * Receives the picked feedback category; only the first column index is used.
  */
-class FeedbackStyleSelectListener implements b_2.b {
+class FeedbackStyleSelectListener implements OptionsPickerView.OnOptionsSelectListener {
   final ProblemFeedbackActivity activity;
 
   FeedbackStyleSelectListener(ProblemFeedbackActivity activity) {
@@ -15,7 +15,7 @@ class FeedbackStyleSelectListener implements b_2.b {
   }
 
   @Override
-  public void a(int options1, int option2, int options3, View v) {
+  public void onOptionsSelect(int options1, int option2, int options3, View v) {
     // Index options1 must stay within feedbackBean's data list, which was set before the picker
     // was shown.
     activity.feedbackTypeId = Long.valueOf(activity.feedbackBean.getData().get(options1).getId() + "");

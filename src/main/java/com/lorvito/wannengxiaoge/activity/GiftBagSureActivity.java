@@ -278,7 +278,7 @@ public class GiftBagSureActivity extends BaseActivity {
         // The picker has to be built before the options are set on it. cardPicker is null until
         // initSizePicker runs.
         initSizePicker();
-        cardPicker.a(cards);
+        cardPicker.setPicker(cards);
     }
 
     /**
@@ -286,9 +286,9 @@ public class GiftBagSureActivity extends BaseActivity {
      */
     private void initSizePicker() {
         cardPicker =new OptionsPickerView.Builder(GiftBagSureActivity.this, new GiftBagSureOptionSelectListener(this))
-                .a(R.layout.select_category_layout,new GiftBagSurePickerLayout(this))
-                .a(false)
-                .a();
+                .setLayoutRes(R.layout.select_category_layout,new GiftBagSurePickerLayout(this))
+                .setOutSideCancelable(false)
+                .build();
     }
 
 
@@ -296,7 +296,7 @@ public class GiftBagSureActivity extends BaseActivity {
     void click(View view) {
         switch (view.getId()) {
             case R.id.giftbag_tooling://选择尺码
-                cardPicker.f();
+                cardPicker.show();
                 break;
             case R.id.giftbag_address:///选择地址
                 Intent intent = new Intent();

@@ -2,7 +2,7 @@ package com.lorvito.wannengxiaoge.activity;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.b_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.bean.CardBean;
 
@@ -10,7 +10,7 @@ import com.lorvito.wannengxiaoge.bean.CardBean;
  * Picker selection callback that stores the chosen card size and marks the tooling field as
  * filled.
  */
-class  GiftBagSureOptionSelectListener implements b_2.b {
+class  GiftBagSureOptionSelectListener implements OptionsPickerView.OnOptionsSelectListener {
     final GiftBagSureActivity activity;
 
     GiftBagSureOptionSelectListener(GiftBagSureActivity giftBagSureActivity) {
@@ -18,7 +18,7 @@ class  GiftBagSureOptionSelectListener implements b_2.b {
     }
 
     @Override
-    public void a(int options1, int option2, int options3, View v) {
+    public void onOptionsSelect(int options1, int option2, int options3, View v) {
         // Only options1 is used, so it must index an existing entry in cards.
         this.activity.size = ((CardBean) this.activity.cards.get(options1)).getPickerViewText();
         this.activity.typeTv.setText(this.activity.size);

@@ -18,6 +18,6 @@ class PickerCancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Cancel calls only h() and skips a(), unlike the finish button.
-        parent.activity.pickerView.h();
+        parent.activity.pickerView.dismiss();
     }
 }

@@ -12,6 +12,6 @@ class PickerCancelClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Cancel skips pickerView.a(), so no selection callback runs.
-        pickerListener.activity.pickerView.h();
+        pickerListener.activity.pickerView.dismiss();
     }
 }

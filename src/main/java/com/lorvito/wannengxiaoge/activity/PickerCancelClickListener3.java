@@ -12,6 +12,6 @@ class PickerCancelClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Dismisses the picker without applying the current choice.
-        this.pickerListener.activity.cardPicker.h();
+        this.pickerListener.activity.cardPicker.dismiss();
     }
 }

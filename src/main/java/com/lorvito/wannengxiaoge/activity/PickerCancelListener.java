@@ -16,6 +16,6 @@ class PickerCancelListener implements android.view.View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Only h() is called here; a() is not called, unlike the finish handler.
-    parent.activity.pickerView.h();
+    parent.activity.pickerView.dismiss();
   }
 }

@@ -19,7 +19,7 @@ class PickerFinishClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The finish button calls a() before h(), while cancel calls only h(), so a() is what
         // separates confirming from cancelling.
-        parent.activity.pickerView.a();
-        parent.activity.pickerView.h();
+        parent.activity.pickerView.returnData();
+        parent.activity.pickerView.dismiss();
     }
 }

@@ -12,7 +12,7 @@ class PickerFinishClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Finish calls a() before h(). Cancel calls only h().
-        pickerListener.activity.pickerView.a();
-        pickerListener.activity.pickerView.h();
+        pickerListener.activity.pickerView.returnData();
+        pickerListener.activity.pickerView.dismiss();
     }
 }

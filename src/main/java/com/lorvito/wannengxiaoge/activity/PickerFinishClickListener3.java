@@ -13,7 +13,7 @@ class  PickerFinishClickListener3 implements View.OnClickListener {
         public void onClick(View v) {
             // a() is called before h(), so the selection is applied before the picker is
             // dismissed.
-            this.pickerListener.activity.cardPicker.a();
-            this.pickerListener.activity.cardPicker.h();
+            this.pickerListener.activity.cardPicker.returnData();
+            this.pickerListener.activity.cardPicker.dismiss();
         }
     }

@@ -16,7 +16,7 @@ class PickerFinishListener implements android.view.View.OnClickListener {
   @Override
   public void onClick(View v) {
     // The call order is kept as written: a() runs first, then h().
-    parent.activity.pickerView.a();
-    parent.activity.pickerView.h();
+    parent.activity.pickerView.returnData();
+    parent.activity.pickerView.dismiss();
   }
 }

@@ -326,7 +326,7 @@ public class ProblemFeedbackActivity extends BaseActivity implements EasyPermiss
         //选项选择器
         categoryPicker = new OptionsPickerView.Builder(this, new FeedbackStyleSelectListener(this))
                 .setLayoutRes(R.layout.select_category_layout, new FeedbackPickerLayout(this))
-                .a(false)
+                .setOutSideCancelable(false)
                 .build();
     }
 

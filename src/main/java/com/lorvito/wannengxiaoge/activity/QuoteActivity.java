@@ -30,7 +30,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.lorvito.wannengxiaoge.PassBean.RequestRepairOfferVo;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.adapter.MaterialAdapter;
@@ -903,8 +903,8 @@ public class QuoteActivity extends BaseActivity implements EasyPermissions.Permi
     }
 
     //选择类型
-    private b_2 optionsPicker;
-    b_2 categoryPicker;
+    private OptionsPickerView optionsPicker;
+    OptionsPickerView categoryPicker;
     List<CategorySku.DataEntity> categoryItems;
     private CategorySku categorySku;
     ArrayList<CardBean> cardItems = new ArrayList<>();
@@ -912,9 +912,9 @@ public class QuoteActivity extends BaseActivity implements EasyPermissions.Permi
     Long skuId = null;
 
     private void showCategoryPicker(final int level) {
-        categoryPicker = new b_2.a(this,
-                new QuotePickerSelectListener(this, level)).a(R.layout.select_category_layout,
-                new QuotePickerLayout(this)).a(false).a();
+        categoryPicker = new OptionsPickerView.Builder(this,
+                new QuotePickerSelectListener(this, level)).setLayoutRes(R.layout.select_category_layout,
+                new QuotePickerLayout(this)).setOutSideCancelable(false).build();
     }
 
     private String[] callPhonePermissions = {android.Manifest.permission.CALL_PHONE};//申请打电话权限

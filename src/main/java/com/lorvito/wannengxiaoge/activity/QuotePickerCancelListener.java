@@ -14,6 +14,6 @@ class QuotePickerCancelListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    layout.activity.categoryPicker.h();
+    layout.activity.categoryPicker.dismiss();
   }
 }

@@ -14,7 +14,7 @@ class QuotePickerFinishListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    layout.activity.categoryPicker.a();
-    layout.activity.categoryPicker.h();
+    layout.activity.categoryPicker.returnData();
+    layout.activity.categoryPicker.dismiss();
   }
 }

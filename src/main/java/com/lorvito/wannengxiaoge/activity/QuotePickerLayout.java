@@ -3,12 +3,13 @@ package com.lorvito.wannengxiaoge.activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.lorvito.wannengxiaoge.R;
 
 /**
  * Fills the quote picker layout, wiring finish and cancel to categoryPicker.
  */
-class QuotePickerLayout implements com.bigkoo.pickerview.b.a{
+class QuotePickerLayout implements CustomListener{
   final QuoteActivity activity;
 
   QuotePickerLayout(QuoteActivity activity) {
@@ -16,7 +17,7 @@ class QuotePickerLayout implements com.bigkoo.pickerview.b.a{
   }
 
   @Override
-  public void a(View v) {
+  public void customLayout(View v) {
     final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
     final TextView ivCancel = (TextView) v.findViewById(R.id.tv_cancel);
     tvSubmit.setOnClickListener(new QuotePickerFinishListener(this));

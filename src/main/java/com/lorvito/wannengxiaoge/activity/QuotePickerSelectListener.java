@@ -2,12 +2,12 @@ package com.lorvito.wannengxiaoge.activity;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.b_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 /**
  * pickerType 0 picks the third-level sku, 1 the fourth level.
  */
-class QuotePickerSelectListener implements b_2.b {
+class QuotePickerSelectListener implements OptionsPickerView.OnOptionsSelectListener {
  final int pickerType;
 
  final QuoteActivity activity;
@@ -18,7 +18,7 @@ class QuotePickerSelectListener implements b_2.b {
   }
 
   @Override
-  public void a(int options1, int options2, int options3, View v) {
+  public void onOptionsSelect(int options1, int options2, int options3, View v) {
     if (pickerType == 0) {//选择三级sku
       String text = activity.cardItems.get(options1).getPickerViewText();
       activity.categoryId = activity.cardItems.get(options1).getSkuId();

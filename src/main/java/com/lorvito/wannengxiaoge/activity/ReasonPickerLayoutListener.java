@@ -3,12 +3,13 @@ package com.lorvito.wannengxiaoge.activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.lorvito.wannengxiaoge.R;
 
 /**
  * Picker 弹窗布局回调
  */
-class ReasonPickerLayoutListener implements com.bigkoo.pickerview.b.a {
+class ReasonPickerLayoutListener implements CustomListener {
     /**
      * Parent activity reference
      */
@@ -22,7 +23,7 @@ class ReasonPickerLayoutListener implements com.bigkoo.pickerview.b.a {
     }
 
     @Override
-    public void a(View v) {
+    public void customLayout(View v) {
         // Both views are looked up in the inflated picker layout, so it must contain tv_finish and
         // tv_cancel or the listeners below cannot be attached.
         final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.lorvito.wannengxiaoge.PassBean.RequestXgQuitVo;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.api.ApiUrls;
@@ -55,7 +55,7 @@ public class ResignActivity extends BaseActivity {
      * -1 means no quit reason has been chosen; submitResign refuses to send while it stays -1.
      */
     long quitTypeId=-1;
-    b_2 pickerView;
+    OptionsPickerView pickerView;
     xgInfo quitInfo;
     String reasonText;
     ResignDialog resignDialog;
@@ -110,9 +110,9 @@ public class ResignActivity extends BaseActivity {
       * Builds the picker but does not show it.
       */
      final void showCategoryPicker() {
-        pickerView = new b_2.a(this, new ReasonPickerSelectListener(this))
-                .a(R.layout.select_category_layout, new ReasonPickerLayoutListener(this))
-                .a(false).a();
+        pickerView = new OptionsPickerView.Builder(this, new ReasonPickerSelectListener(this))
+                .setLayoutRes(R.layout.select_category_layout, new ReasonPickerLayoutListener(this))
+                .setOutSideCancelable(false).build();
      }
 
     final void submitResign() {

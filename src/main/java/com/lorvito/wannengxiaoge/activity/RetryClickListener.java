@@ -11,6 +11,6 @@ class RetryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Delegates to the picker held by the panel's activity; the one-letter method is called as
         // it stands.
-        panel.activity.pickerView.h();
+        panel.activity.pickerView.dismiss();
     }
 }

@@ -302,7 +302,7 @@ public class TransferOrderActivity extends BaseActivity {
     final void showReasonPicker() {
         pickerView = new OptionsPickerView.Builder(this, new PickerSelectListener(this))
                 .setLayoutRes(R.layout.select_category_layout, new TransferOrderPickerListener(this))
-                .a(false)
+                .setOutSideCancelable(false)
                 .build();
     }
 

@@ -14,7 +14,7 @@ class TransferOrderPickerButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        parent.activity.pickerView.a();
-        parent.activity.pickerView.h();
+        parent.activity.pickerView.returnData();
+        parent.activity.pickerView.dismiss();
     }
 }

@@ -3,12 +3,13 @@ package com.lorvito.wannengxiaoge.activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.lorvito.wannengxiaoge.R;
 
 /**
  * Wires the custom picker layout's finish and cancel buttons when the picker inflates it.
  */
-class TransferOrderPickerListener implements com.bigkoo.pickerview.b.a {
+class TransferOrderPickerListener implements CustomListener {
     final TransferOrderActivity activity;
 
     TransferOrderPickerListener(TransferOrderActivity transferOrderActivity) {
@@ -16,7 +17,7 @@ class TransferOrderPickerListener implements com.bigkoo.pickerview.b.a {
     }
 
     @Override
-    public void a(View view) {
+    public void customLayout(View view) {
         TextView tvFinish = (TextView) view.findViewById(R.id.tv_finish);
         TextView textView = (TextView) view.findViewById(R.id.tv_cancel);
 

@@ -41,8 +41,8 @@ class TransferReasonCallback extends StringCallback {
             // The picker is created before its data is set and before it is called, which fixes
             // the order of these three calls.
             activity.showReasonPicker();
-            activity.pickerView.a(activity.cards);
-            activity.pickerView.f();
+            activity.pickerView.setPicker(activity.cards);
+            activity.pickerView.show();
         } else if (!CommonUtils.handleErrorCode(activity, result)) {
             activity.showToast(desc);
         }

@@ -2,14 +2,14 @@ package com.lorvito.wannengxiaoge.activity.xgcard;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.b_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.lorvito.wannengxiaoge.bean.ServiceArea;
 
 /**
  * Picker callback for the province/city choice; options1 indexes serviceAreas and option2 indexes
  * that province's children list.
  */
-class CityPickerListener implements b_2.b {
+class CityPickerListener implements OptionsPickerView.OnOptionsSelectListener {
 
   final EditCardNewActivity activity;
 
@@ -17,7 +17,7 @@ class CityPickerListener implements b_2.b {
     this.activity = activity;
   }
 
-  @Override public void a(int options1, int option2, int options3, View view) {
+  @Override public void onOptionsSelect(int options1, int option2, int options3, View view) {
     String provinceName =
         activity.serviceAreas.get(options1).getProvince(); // 省名
     String cityName = activity.serviceAreas.get(options1)

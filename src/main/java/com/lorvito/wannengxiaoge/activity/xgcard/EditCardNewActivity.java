@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.b_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.google.gson.Gson;
 import com.lorvito.wannengxiaoge.PassBean.BaseRequestVo;
 import com.lorvito.wannengxiaoge.PassBean.XgCardSaveVo;
@@ -56,7 +56,7 @@ public class EditCardNewActivity extends BaseActivity {
     CardDetailBean cardDetail;
     ServiceArea serviceArea;
     List<ServiceArea.DataBean> serviceAreas;
-    b_2 cityPicker;
+    OptionsPickerView cityPicker;
     /** The city label the picker last chose ("province" + "city"). */
     String placeholderText = "";
     String provinceCode = "";
@@ -178,7 +178,7 @@ public class EditCardNewActivity extends BaseActivity {
             }
             cities.add(names);
         }
-        cityPicker = new b_2.a(this, new CityPickerListener(this)).a();
+        cityPicker = new OptionsPickerView.Builder(this, new CityPickerListener(this)).build();
         cityPicker.setPicker(provinces, cities);
         cityPicker.show();
     }

@@ -172,9 +172,9 @@ public class EditCardActivity extends BaseActivity {
             cities.add(names);
         }
         cityPicker = new OptionsPickerView.Builder(this, new CityPickedListener(this))
-                .a(R.layout.pickerview_city_options, new PickerCustomLayout(this))
-                .a(false)
-                .a();
+                .setLayoutRes(R.layout.pickerview_city_options, new PickerCustomLayout(this))
+                .setOutSideCancelable(false)
+                .build();
         cityPicker.setPicker(provinces, cities);
         cityPicker.show();
     }

@@ -11,6 +11,6 @@ class PickerCancelClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // Cancel calls h() alone, without the a() step that finish runs first.
-        owner.activity.cityPicker.h();
+        owner.activity.cityPicker.dismiss();
     }
 }

@@ -11,7 +11,7 @@ class PickerConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Finish calls a() and then h(). Cancel calls only h().
-        owner.activity.cityPicker.a();
-        owner.activity.cityPicker.h();
+        owner.activity.cityPicker.returnData();
+        owner.activity.cityPicker.dismiss();
     }
 }
