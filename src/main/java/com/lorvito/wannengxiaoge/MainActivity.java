@@ -75,11 +75,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Main screen: bottom navigation host for Work Table (工作台), Order, News, Task and Mine tabs.
  */
-public class MainActivity extends BaseActivity implements BottomNavigationBar.a, pub.devrel.easypermissions.c.a {
+public class MainActivity extends BaseActivity implements BottomNavigationBar.a, EasyPermissions.PermissionCallbacks {
 
     /**
      * Tab index selected on startup and passed to the first tab switch; 0 is the Work Table tab.
@@ -272,7 +273,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
         super.onActivityResult(requestCode, resultCode, intent);
         // 16061 is the result code used by AppSettingsDialog. The call is retried only if the user
         // granted the permission while in the settings screen.
-        if (requestCode == 16061 && pub.devrel.easypermissions.c.a((Context) this, callPhonePermissions)) {
+        if (requestCode == 16061 && EasyPermissions.hasPermissions(this, callPhonePermissions)) {
             LogUtils.logDebug(this.tag + "--从应用程序设置MainActivity返回以下权限:" + true);
             callPhone();
         }
@@ -443,17 +444,17 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
         LogUtils.logDebug(this.tag + "---EasyPermissions处理该请求的结果");
         // Forwards the result to EasyPermissions. That is what triggers either the
         // AfterPermissionGranted method or onPermissionsGranted and onPermissionsDenied.
-        pub.devrel.easypermissions.c.a(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @AfterPermissionGranted(a = PERMISSION_REQUEST_CALL_PHONE)
     private void getPhonePermission(){
-        if(pub.devrel.easypermissions.c.a((Context) this, callPhonePermissions)){
+        if(EasyPermissions.hasPermissions(this, callPhonePermissions)){
             LogUtils.logDebug(this.tag + "---权限通过");
             callPhone();
         }else{
             LogUtils.logDebug(this.tag + "---权限申请");
-            pub.devrel.easypermissions.c.a(this, "这个程序需要访问您的权限才能够使用", PERMISSION_REQUEST_CALL_PHONE, callPhonePermissions);
+            EasyPermissions.requestPermissions(this, "这个程序需要访问您的权限才能够使用", PERMISSION_REQUEST_CALL_PHONE, callPhonePermissions);
         }
     }
 
@@ -467,13 +468,13 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
         // With some permissions not permanently denied, a toast warns the user. With permanent
         // denial, only the settings dialog can recover, and its result returns through
         // onActivityResult.
-        if (!pub.devrel.easypermissions.c.a(this, list)) {
-            if (!pub.devrel.easypermissions.c.a((Context) this, callPhonePermissions)) {
+        if (!EasyPermissions.somePermissionPermanentlyDenied(this, list)) {
+            if (!EasyPermissions.hasPermissions(this, callPhonePermissions)) {
                 LogUtils.logDebug(this.tag + "---拒绝-申请权限-并且没有选择“不再提醒”");
                 ToastUtils.show("拒绝权限通过，将无法使用app");
             }
         }
-        if (pub.devrel.easypermissions.c.a(this, list)) new AppSettingsDialog.a(this)
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, list)) new AppSettingsDialog.a(this)
                 .b("这个程序没有请求的权限可能无法正确工作。打开应用程序设置修改应用程序的权限。").a("权限申请")
                 .c("确定").d("取消").a().a();
     }

@@ -47,13 +47,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
-import pub.devrel.easypermissions.c;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Confirmation screen for a shield order; loads order details, shows fee breakdowns by sku type,
  * and handles calling the customer.
  */
-public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, c.a {
+public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, EasyPermissions.PermissionCallbacks {
 
     /**
      * Request code shared by the permission request and the AfterPermissionGranted retry; both
@@ -446,13 +446,13 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
 
         // When the permission is already held, the request goes straight ahead; otherwise a
         // rationale prompt is shown first.
-        if (c.a((Context) this, requiredPermissions)) {
+        if (EasyPermissions.hasPermissions(this, requiredPermissions)) {
             LogUtils.logDebug(tag + "---权限通过");
             requestPhoneCall(phoneNumber);
         } else {
             LogUtils.logDebug(tag + "---权限申请");
             //申请拨打电话权限
-            c.a(this, "这个程序需要访问您的权限才能够使用", REQUEST_CALL_PHONE, requiredPermissions);
+            EasyPermissions.requestPermissions(this, "这个程序需要访问您的权限才能够使用", REQUEST_CALL_PHONE, requiredPermissions);
         }
     }
 
