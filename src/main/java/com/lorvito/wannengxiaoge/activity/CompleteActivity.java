@@ -13,7 +13,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.checkversionlibrary.core.ApkUtils;
 import com.checkversionlibrary.core.VersionParams;
+import com.checkversionlibrary.utils.VersionLibHelper;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.adapter.CompleteAdapter;
 import com.lorvito.wannengxiaoge.api.ApiUrls;
@@ -142,14 +144,14 @@ public class CompleteActivity extends BaseActivity {
      * 清理本地下载的apk
      */
     final void clearOldApk() {
-        VersionParams.a builder = new VersionParams.a();
-        builder.b(com.checkversionlibrary.c.a.a());
-        builder.c(false);
-        versionParams = builder.a();
-        versionParams.b = false;
+        VersionParams.Builder builder = new VersionParams.Builder();
+        builder.setDownloadApkPath(VersionLibHelper.getDownloadPath());
+        builder.setForceRedownload(false);
+        versionParams = builder.build();
+        versionParams.forceRedownload = false;
         // 删除apk
-        String localApkPath = versionParams.b()+this.getApplicationContext().getString(R.string.versionchecklib_download_apkname, this.getApplicationContext().getPackageName());
-        boolean isApkExist = com.checkversionlibrary.core.e.a(CompleteActivity.this.getApplicationContext(), localApkPath);
+        String localApkPath = versionParams.getDownloadApkPath()+this.getApplicationContext().getString(R.string.versionchecklib_download_apkname, this.getApplicationContext().getPackageName());
+        boolean isApkExist = ApkUtils.checkApkFile(CompleteActivity.this.getApplicationContext(), localApkPath);
         // The file is deleted only when the check returns false; any exception during deletion is
         // ignored.
         if (!isApkExist) {

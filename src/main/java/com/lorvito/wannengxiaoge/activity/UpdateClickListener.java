@@ -14,7 +14,7 @@ class UpdateClickListener implements View.OnClickListener {
         if (this.activity.isLoading) {
             this.activity.showToast("正在下载，请稍后重试");
         } else {
-            com.checkversionlibrary.core.e.b(this.activity, "http://203.0.113.10:8081/apptest/test/to2.0/WanNengXiaoGe_wnd_official.apk", this.activity.versionParams, new UpdateDownloadListener(this), null);
+            com.checkversionlibrary.core.ApkUtils.downloadApk(this.activity, "http://203.0.113.10:8081/apptest/test/to2.0/WanNengXiaoGe_wnd_official.apk", this.activity.versionParams, new UpdateDownloadListener(this), null);
         }
     }
 }

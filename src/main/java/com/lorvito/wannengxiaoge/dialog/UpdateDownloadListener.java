@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Download callbacks for the update checker; every step is ignored.
  */
-class UpdateDownloadListener implements com.checkversionlibrary.a.b {
+class UpdateDownloadListener implements com.checkversionlibrary.callback.CheckerDownloadListener {
   final AppPopupDialog dialog;
 
   UpdateDownloadListener(AppPopupDialog dialog) {

@@ -19,7 +19,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.checkversionlibrary.callback.CheckerDownloadListener;
+import com.checkversionlibrary.core.ApkUtils;
 import com.checkversionlibrary.core.VersionParams;
+import com.checkversionlibrary.utils.VersionLibHelper;
 import com.lorvito.wannengxiaoge.PassBean.BaseRequestVo;
 import com.lorvito.wannengxiaoge.PassBean.TaskVo;
 import com.lorvito.wannengxiaoge.R;
@@ -77,7 +80,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class WorkTableFragment extends BaseFragment implements com.checkversionlibrary.a.b {
+public class WorkTableFragment extends BaseFragment implements CheckerDownloadListener {
 
     @BindView(R.id.tv_icon_money)
     TextView tv_icon_money;
@@ -566,7 +569,7 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
 
     public void startDownload() {
         // Uses the update URL from versionBean, which must be loaded before a download starts.
-        com.checkversionlibrary.core.e.a(getActivity(), versionBean.getData().getUpdateUrl(), versionParams, this, null);
+        ApkUtils.downloadApk(getActivity(), versionBean.getData().getUpdateUrl(), versionParams, this, null);
     }
 
     final void showVersionDialog(String content, String version, final boolean forceUpdate) {
@@ -745,14 +748,14 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
      * library's check, it is deleted so a later download starts fresh.
      */
     private void initVersionCheck() {
-        VersionParams.a builder = new VersionParams.a();
-        builder.b(com.checkversionlibrary.c.a.a());
-        builder.c(false);
-        versionParams = builder.a();
+        VersionParams.Builder builder = new VersionParams.Builder();
+        builder.setDownloadApkPath(VersionLibHelper.getDownloadPath());
+        builder.setForceRedownload(false);
+        versionParams = builder.build();
         // The path is the library's download folder plus a file name formatted with this app's
         // package name.
-        String filePath = versionParams.b() + getActivity().getApplicationContext().getString(R.string.versionchecklib_download_apkname, getActivity().getApplicationContext().getPackageName());
-        if (!com.checkversionlibrary.core.e.a(getActivity().getApplicationContext(), filePath)) {
+        String filePath = versionParams.getDownloadApkPath() + getActivity().getApplicationContext().getString(R.string.versionchecklib_download_apkname, getActivity().getApplicationContext().getPackageName());
+        if (!ApkUtils.checkApkFile(getActivity().getApplicationContext(), filePath)) {
             // Delete errors are swallowed. A file that cannot be removed simply stays in place.
             try {
                 LogUtils.logDebug("----删除本地apk");
