@@ -77,8 +77,11 @@ public class ExamTest extends ProfileTestSupport {
     @Test
     public void aPressBeforeTheSubjectsLoadDoesNothing() {
         loginAsWorker();
-        ExamActivity exam = open(ExamActivity.class, null);
-        exam.findViewById(R.id.below_tv).performClick();
+        ExamActivity exam;
+        synchronized (State.class) {   // the server answers nothing meanwhile: the press comes before the subjects
+            exam = open(ExamActivity.class, null);
+            exam.findViewById(R.id.below_tv).performClick();
+        }
         idle(() -> "1".equals(text(exam, R.id.select_number_tv)));
     }
 

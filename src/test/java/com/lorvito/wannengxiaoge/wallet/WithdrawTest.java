@@ -24,6 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.State;
+
 /** Withdraw: pick the bound card in BindAccountActivity, enter an amount, confirm by SMS code; the balance drops,
  *  on the 我的 tab too. The card account is withdrawn the same way, without the code. */
 public class WithdrawTest extends WalletTestSupport {
@@ -116,10 +118,13 @@ public class WithdrawTest extends WalletTestSupport {
 
     @Test
     public void cashSubmitBeforeTheAccountLoads() {
-        ActivityController<CashActivity> cash = Robolectric.buildActivity(CashActivity.class).create();
-        ((EditText) cash.get().findViewById(R.id.cash_edt_money)).setText("100");
-        click(cash.get().findViewById(R.id.cash_tv_submit));   // before the account answer is taken in
-        assertEquals("账户信息加载中，请稍后再试", ShadowToast.getTextOfLatestToast());
+        ActivityController<CashActivity> cash;
+        synchronized (State.class) {   // the server answers nothing meanwhile: the tap comes before the account
+            cash = Robolectric.buildActivity(CashActivity.class).create();
+            ((EditText) cash.get().findViewById(R.id.cash_edt_money)).setText("100");
+            click(cash.get().findViewById(R.id.cash_tv_submit));
+            assertEquals("账户信息加载中，请稍后再试", ShadowToast.getTextOfLatestToast());
+        }
         cash.start().resume().visible();   // attached, the tap's re-arm (ButterKnife's debounce) runs
     }
 }
