@@ -20,14 +20,14 @@ class CardDetailCallback extends com.zhy.http.okhttp.callback.StringCallback {
     public void onError(okhttp3.Call call, Exception e, int i) {
         // The loading dialog is only dismissed when call.isCanceled() is false.
         if (!call.isCanceled()) {
-            activity.loadingDialog.b();
+            activity.loadingDialog.hide();
         }
     }
 
     @Override
     public void onResponse(String response, int i) {
         LogUtils.logError(response);
-        activity.loadingDialog.b();
+        activity.loadingDialog.hide();
         activity.cardDetail = JSON.parseObject(response, CardDetailBean.class);
         String code = activity.cardDetail.getResult();
         activity.cardExpiredText = activity.cardDetail.getDesc();

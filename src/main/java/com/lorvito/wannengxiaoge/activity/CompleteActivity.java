@@ -13,7 +13,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.checkversionlibrary.core.ApkUtils;
 import com.checkversionlibrary.core.VersionParams;
+import com.checkversionlibrary.utils.VersionLibHelper;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.adapter.CompleteAdapter;
 import com.lorvito.wannengxiaoge.api.ApiUrls;
@@ -99,12 +101,12 @@ public class CompleteActivity extends BaseActivity {
         // 初始化列表数据
         loadOrders(1,4);
         // 初始化刷新控件
-        refreshLayout.b(new ClassicsHeader(CompleteActivity.this));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(CompleteActivity.this));
         // These single-letter calls on RefreshLayout are kept as they stand; their order follows
         // the header setup.
-        refreshLayout.w(false);
-        refreshLayout.b(new CompleteRefreshListener(this));
-        refreshLayout.b(new CompleteLoadMoreListener(this));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new CompleteRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new CompleteLoadMoreListener(this));
         // 初始化订单列表控件
         initRecyclerView();
     }
@@ -142,14 +144,14 @@ public class CompleteActivity extends BaseActivity {
      * 清理本地下载的apk
      */
     final void clearOldApk() {
-        VersionParams.a builder = new VersionParams.a();
-        builder.b(com.checkversionlibrary.c.a.a());
-        builder.c(false);
-        versionParams = builder.a();
-        versionParams.b = false;
+        VersionParams.Builder builder = new VersionParams.Builder();
+        builder.setDownloadApkPath(VersionLibHelper.getDownloadPath());
+        builder.setForceRedownload(false);
+        versionParams = builder.build();
+        versionParams.forceRedownload = false;
         // 删除apk
-        String localApkPath = versionParams.b()+this.getApplicationContext().getString(R.string.versionchecklib_download_apkname, this.getApplicationContext().getPackageName());
-        boolean isApkExist = com.checkversionlibrary.core.e.a(CompleteActivity.this.getApplicationContext(), localApkPath);
+        String localApkPath = versionParams.getDownloadApkPath()+this.getApplicationContext().getString(R.string.versionchecklib_download_apkname, this.getApplicationContext().getPackageName());
+        boolean isApkExist = ApkUtils.checkApkFile(CompleteActivity.this.getApplicationContext(), localApkPath);
         // The file is deleted only when the check returns false; any exception during deletion is
         // ignored.
         if (!isApkExist) {
@@ -223,14 +225,14 @@ public class CompleteActivity extends BaseActivity {
      * enableRefresh to turn them back on.
      */
     private void disableRefresh(){
-        refreshLayout.H(false);
-        refreshLayout.I(false);
-        refreshLayout.G(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     final void enableRefresh(){
-        refreshLayout.H(true);
-        refreshLayout.I(true);
-        refreshLayout.G(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableLoadMore(true);
     }
 }

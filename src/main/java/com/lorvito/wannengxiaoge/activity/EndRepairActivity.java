@@ -992,12 +992,12 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
         // once. Each one sets the same length.
         edtRemarks.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -1250,7 +1250,7 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
                     refreshOrderInfo();
                 }
             }
-        }).a(R.layout.select_category_layout, new CustomListener() {
+        }).setLayoutRes(R.layout.select_category_layout, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 TextView back = (TextView) v.findViewById(R.id.tv_cancel);
@@ -1271,9 +1271,9 @@ public class EndRepairActivity extends BaseActivity implements EasyPermissions.P
                     }
                 });
             }
-        }).a(false).a();
-        pickerView.a(categoryItems);
-        pickerView.f();
+        }).setOutSideCancelable(false).build();
+        pickerView.setPicker(categoryItems);
+        pickerView.show();
     }
 
     @OnClick(R.id.endrepair_img_phone)

@@ -33,16 +33,16 @@ class FeedbackListCallback extends com.zhy.http.okhttp.callback.StringCallback {
             if (activity.cardList.size() != 0) {
                 activity.cardList.clear();
             }
-            for (int i1 = 0; i1 < activity.reasonList.size(); i1++) {
-                CardBean cardBean = new CardBean(i1,
-                        activity.reasonList.get(i1)
+            for (int index = 0; index < activity.reasonList.size(); index++) {
+                CardBean cardBean = new CardBean(index,
+                        activity.reasonList.get(index)
                                 .getName());
                 activity.cardList.add(cardBean);
             }
             // The picker is rebuilt, given the list, and then shown, in that order.
             activity.initReasonPicker();
-            activity.pickerView.a(activity.cardList);
-            activity.pickerView.f();
+            activity.pickerView.setPicker(activity.cardList);
+            activity.pickerView.show();
         } else if (!CommonUtils.handleErrorCode(activity, code)) {
             activity.showToast(msg);
         }

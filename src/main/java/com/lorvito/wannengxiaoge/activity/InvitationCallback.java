@@ -18,7 +18,7 @@ class InvitationCallback extends com.zhy.http.okhttp.callback.StringCallback {
     @Override
     public void onError(okhttp3.Call call, Exception e, int i) {
         if (!call.isCanceled()) {
-            activity.refreshLayout.E();
+            activity.refreshLayout.finishRefresh();
             if (e.getClass().equals(ConnectException.class)) {
                 activity.empty.showNoNetwork();
             } else {
@@ -32,7 +32,7 @@ class InvitationCallback extends com.zhy.http.okhttp.callback.StringCallback {
         if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
             return;
         }
-        activity.refreshLayout.E();
+        activity.refreshLayout.finishRefresh();
         activity.empty.hideLoading();
         activity.selectedInvitation = (InvitationBean) JSON.parseObject(str, InvitationBean.class);
         String result = activity.selectedInvitation.getResult();

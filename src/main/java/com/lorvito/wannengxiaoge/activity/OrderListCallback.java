@@ -22,8 +22,8 @@ class OrderListCallback extends StringCallback {
     public void onError(okhttp3.Call call, Exception e, int i) {
         if (!call.isCanceled()) {
             this.activity.emptyView.hide();
-            this.activity.refreshLayout.E();
-            this.activity.refreshLayout.D();
+            this.activity.refreshLayout.finishRefresh();
+            this.activity.refreshLayout.finishLoadMore();
             if (e.getClass().equals(ConnectException.class)) {
                 this.activity.showNoNetwork();
             } else {
@@ -41,8 +41,8 @@ class OrderListCallback extends StringCallback {
             return;
         }
         this.activity.emptyView.hide();
-        this.activity.refreshLayout.E();
-        this.activity.refreshLayout.D();
+        this.activity.refreshLayout.finishRefresh();
+        this.activity.refreshLayout.finishLoadMore();
         this.activity.orderData = JSON.parseObject(response, OrderDataBean.class);
         String result = this.activity.orderData.getResult();
         String desc = this.activity.orderData.getDesc();

@@ -48,6 +48,9 @@ public class RegisterStepsTest extends AccountTestSupport {
         idle(() -> laidOut(list) >= 2);
         list.getChildAt(1).findViewById(R.id.step_btn_submit).performClick();
         RegisterTwo two = next(steps, RegisterTwo.class);
+        // the worker's name on record fills the field first; what is typed then stays
+        EditText name = two.findViewById(R.id.RegisterTow_edt_name);
+        idle(() -> name.length() > 0);
         type(two, R.id.RegisterTow_edt_name, "王建华");
         type(two, R.id.RegisterTow_edt_idNum, "110101199003070011");
         File photo = photo();
@@ -62,7 +65,7 @@ public class RegisterStepsTest extends AccountTestSupport {
         click(two, R.id.registerTwo_btn_next);
         idle(two::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(two).getResultCode());
-        JsonObject worker = part(1).getAsJsonArray("workers").get(0).getAsJsonObject();
+        JsonObject worker = state("start").getAsJsonArray("workers").get(0).getAsJsonObject();
         assertEquals("王建华", worker.get("name").getAsString());
         assertEquals("110101199003070011", worker.get("idcard").getAsString());
         assertEquals(2, worker.get("status").getAsInt());
@@ -103,7 +106,7 @@ public class RegisterStepsTest extends AccountTestSupport {
         idleFor(1100); // the submit button takes one tap a second (CommonUtils.isFastClick)
         click(three, R.id.registerThree_btn_submit);
         idle(three::isFinishing);
-        JsonObject worker = part(1).getAsJsonArray("workers").get(0).getAsJsonObject();
+        JsonObject worker = state("start").getAsJsonArray("workers").get(0).getAsJsonObject();
         assertEquals(3, worker.get("status").getAsInt());
         assertEquals(1, worker.getAsJsonArray("skillIds").size());
     }
@@ -128,7 +131,7 @@ public class RegisterStepsTest extends AccountTestSupport {
         idleFor(1100);
         click(three, R.id.registerThree_btn_submit);
         idle(three::isFinishing);
-        JsonObject worker = part(1).getAsJsonArray("workers").get(0).getAsJsonObject();
+        JsonObject worker = state("start").getAsJsonArray("workers").get(0).getAsJsonObject();
         assertEquals("北京市东城区", worker.get("resident").getAsString());
         assertEquals("东四十条1号", worker.get("residentDetail").getAsString());
     }

@@ -1,6 +1,7 @@
 package com.lorvito.wannengxiaoge.activity.shield;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -22,7 +23,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.BaseActivity;
 import com.lorvito.wannengxiaoge.activity.OrderDetailsActivity;
@@ -45,13 +47,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
-import pub.devrel.easypermissions.c;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Confirmation screen for a shield order; loads order details, shows fee breakdowns by sku type,
  * and handles calling the customer.
  */
-public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, c.a {
+public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, EasyPermissions.PermissionCallbacks {
 
     /**
      * Request code shared by the permission request and the AfterPermissionGranted retry; both
@@ -288,8 +290,8 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
         tvState.setText(orderData.getStatusName());        // 订单状态
         tvRemarks.setText(orderData.getRepairRemarks());        // 维修描述
         tvName.setText(orderData.getUserName());     // 客户名
-        com.bumptech.glide.d.g requestOptions = new com.bumptech.glide.d.g().m().f(R.drawable.loading).h(R.mipmap.head_iv);
-        d_2.a(this).b(orderData.getUserAvatarUrl()).a(requestOptions).a(imgIcon);
+        RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.drawable.loading).error(R.mipmap.head_iv);
+        Glide.with((Activity) this).load(orderData.getUserAvatarUrl()).apply(requestOptions).into(imgIcon);
 
         tvThreeSku.setText(orderData.getSkuItemName());
         tvFourSku.setText(orderData.getSkuName());
@@ -444,13 +446,13 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
 
         // When the permission is already held, the request goes straight ahead; otherwise a
         // rationale prompt is shown first.
-        if (c.a((Context) this, requiredPermissions)) {
+        if (EasyPermissions.hasPermissions(this, requiredPermissions)) {
             LogUtils.logDebug(tag + "---权限通过");
             requestPhoneCall(phoneNumber);
         } else {
             LogUtils.logDebug(tag + "---权限申请");
             //申请拨打电话权限
-            c.a(this, "这个程序需要访问您的权限才能够使用", REQUEST_CALL_PHONE, requiredPermissions);
+            EasyPermissions.requestPermissions(this, "这个程序需要访问您的权限才能够使用", REQUEST_CALL_PHONE, requiredPermissions);
         }
     }
 

@@ -27,11 +27,13 @@ import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.utils.SpUtils;
 import com.lorvito.wannengxiaoge.view.ClassicsHeader;
 import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -44,7 +46,7 @@ public class AppointFragment extends BaseFragment
     @BindView(R.id.appoint_rv_order)
     RecyclerView orderRv;
     @BindView(R.id.appoint_refreshLayout)
-    com.scwang.smartrefresh.layout.a.h refreshLayout;
+    RefreshLayout refreshLayout;
     LoadingUtils loadingHelper;
     List<OrderDataBean.DataEntity> orders = new ArrayList<>();
     AppointAdapter adapter = null;
@@ -65,17 +67,17 @@ public class AppointFragment extends BaseFragment
     protected void initView(View view, Bundle savedInstanceState){
         // Registers for EventBus here; onDestroyView unregisters, so the two must stay paired or
         // events reach a dead view.
-        org.greenrobot.eventbus.c.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void initViews(){
         this.loadingHelper = new LoadingUtils(getActivity());
-        refreshLayout.b(new ClassicsHeader(getContext()));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
         // Disables one refresh-layout behaviour before the listeners are attached.
-        refreshLayout.w(false);
-        refreshLayout.b(new AppointRefreshListener(this));
-        refreshLayout.b(new AppointLoadMoreListener(this));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new AppointRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new AppointLoadMoreListener(this));
         layoutManager = new LinearLayoutManager(getContext());
         orderRv.setLayoutManager(layoutManager);
         adapter = new AppointAdapter(R.layout.appoint_item, orders);
@@ -120,10 +122,10 @@ public class AppointFragment extends BaseFragment
         this.currentPage = page;
         // The signed string must carry the same values as the plain parameters sent below, in this
         // order, or the signature will not match.
-        String str2 = SignUtils.sign("&token=" + AppConfig.token + "&pageSize=8&currentPage=" + this.currentPage + "&type=" + type + "&cityCode=" + AppConfig.cityCode);
-        com.zhy.http.okhttp.builder.GetBuilder localHttpRequestBuilder = (com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.get().url(ApiUrls.ordersUrl).addHeader(AppConfig.tokenKey, AppConfig.token).tag(this.getActivity());
+        String signData = SignUtils.sign("&token=" + AppConfig.token + "&pageSize=8&currentPage=" + this.currentPage + "&type=" + type + "&cityCode=" + AppConfig.cityCode);
+        com.zhy.http.okhttp.builder.GetBuilder requestBuilder = (com.zhy.http.okhttp.builder.GetBuilder) OkHttpUtils.get().url(ApiUrls.ordersUrl).addHeader(AppConfig.tokenKey, AppConfig.token).tag(this.getActivity());
         // the signed parameters are sent next to the plain ones
-        localHttpRequestBuilder.params(CommonUtils.toSignParams(str2)).addParams("pageSize", "8").addParams("currentPage", "" + page).addParams("type", "" + type).addParams("cityCode", AppConfig.cityCode).build().execute(new AppointOrderCallback(this, page));
+        requestBuilder.params(CommonUtils.toSignParams(signData)).addParams("pageSize", "8").addParams("currentPage", "" + page).addParams("type", "" + type).addParams("cityCode", AppConfig.cityCode).build().execute(new AppointOrderCallback(this, page));
     }
 
     /**
@@ -132,13 +134,13 @@ public class AppointFragment extends BaseFragment
      */
     void acceptOrder(String order, String orderNo){
         this.loadingHelper.show();
-        String str = SignUtils.sign("&token=" + AppConfig.token + "&orderId=" + orderNo);
-        RequestXgAcceptOrderVo localRequestXgAcceptOrderVo = new RequestXgAcceptOrderVo();
-        localRequestXgAcceptOrderVo.setOperateType(order);
-        localRequestXgAcceptOrderVo.setSignData(str);
-        localRequestXgAcceptOrderVo.setXgPosition(AppConfig.longitude + "," + AppConfig.latitude);
+        String signData = SignUtils.sign("&token=" + AppConfig.token + "&orderId=" + orderNo);
+        RequestXgAcceptOrderVo vo = new RequestXgAcceptOrderVo();
+        vo.setOperateType(order);
+        vo.setSignData(signData);
+        vo.setXgPosition(AppConfig.longitude + "," + AppConfig.latitude);
         OkHttpUtils.put().url(ApiUrls.assignOrderStatusUrl + orderNo).addHeader(AppConfig.tokenKey, AppConfig.token).tag(this.getActivity())
-                .requestBody(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(localRequestXgAcceptOrderVo))).build()
+                .requestBody(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(vo))).build()
                 .execute(new AppointActionCallback(this, order, orderNo));
     }
 
@@ -181,15 +183,15 @@ public class AppointFragment extends BaseFragment
     }
 
     private void disableRefresh(){
-        this.refreshLayout.H(false);
-        this.refreshLayout.I(false);
-        this.refreshLayout.G(false);
+        this.refreshLayout.setEnableRefresh(false);
+        this.refreshLayout.setEnableAutoLoadMore(false);
+        this.refreshLayout.setEnableLoadMore(false);
     }
 
     final void enableRefresh(){
-        this.refreshLayout.H(true);
-        this.refreshLayout.I(true);
-        this.refreshLayout.G(true);
+        this.refreshLayout.setEnableRefresh(true);
+        this.refreshLayout.setEnableAutoLoadMore(true);
+        this.refreshLayout.setEnableLoadMore(true);
     }
 
     private void showGuideDialog(){
@@ -199,8 +201,8 @@ public class AppointFragment extends BaseFragment
             final Dialog dialog = new Dialog(getActivity(), R.style.Dialog_Fullscreen);
             dialog.setContentView(R.layout.first_guide);
             dialog.setCanceledOnTouchOutside(false);
-            ImageView localView = (ImageView) dialog.getWindow().findViewById(R.id.appoint_guide_yes);
-            localView.setOnClickListener(new AppointGuideDismissListener(this, dialog));
+            ImageView yesButton = (ImageView) dialog.getWindow().findViewById(R.id.appoint_guide_yes);
+            yesButton.setOnClickListener(new AppointGuideDismissListener(this, dialog));
             dialog.show();
         }
     }
@@ -218,6 +220,6 @@ public class AppointFragment extends BaseFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        org.greenrobot.eventbus.c.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.lorvito.wannengxiaoge.R;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Binds the recycler view and refresh layout by id; a missing view fails at bind time with the
@@ -19,21 +20,21 @@ public class AppointFragment_ViewBinding
     private AppointFragment target;
 
     @UiThread
-    public AppointFragment_ViewBinding(AppointFragment paramAppointFragment, View paramView) {
-        this.target = paramAppointFragment;
-        paramAppointFragment.orderRv = Utils.findRequiredViewAsType(paramView, R.id.appoint_rv_order, "field 'orderRv'", RecyclerView.class);
-        paramAppointFragment.refreshLayout = Utils.findRequiredViewAsType(paramView, R.id.appoint_refreshLayout, "field 'refreshLayout'", com.scwang.smartrefresh.layout.a.h.class);
+    public AppointFragment_ViewBinding(AppointFragment target, View source) {
+        this.target = target;
+        target.orderRv = Utils.findRequiredViewAsType(source, R.id.appoint_rv_order, "field 'orderRv'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.appoint_refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
     }
 
     @Override
     @CallSuper
     public void unbind(){
-        AppointFragment localAppointFragment = this.target;
+        AppointFragment target = this.target;
         // A second unbind is an error, because target is cleared on the first call.
-        if (localAppointFragment == null)
+        if (target == null)
             throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
-        localAppointFragment.orderRv = null;
-        localAppointFragment.refreshLayout = null;
+        target.orderRv = null;
+        target.refreshLayout = null;
     }
 }

@@ -8,6 +8,7 @@ import com.lorvito.wannengxiaoge.intoBean.OrderDataBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 
 import java.net.ConnectException;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the appointment list response for one page. Only page 1 publishes the total count and
@@ -29,8 +30,8 @@ class AppointOrderCallback extends com.zhy.http.okhttp.callback.StringCallback {
         // A cancelled call changes nothing here.
         if (!call.isCanceled()) {
             fragment.loadingHelper.dismiss();
-            fragment.refreshLayout.E();
-            fragment.refreshLayout.D();
+            fragment.refreshLayout.finishRefresh();
+            fragment.refreshLayout.finishLoadMore();
             if (e.getClass().equals(ConnectException.class)) {
                 fragment.showNoNetworkView();
             } else {
@@ -46,8 +47,8 @@ class AppointOrderCallback extends com.zhy.http.okhttp.callback.StringCallback {
     @Override
     public void onResponse(String response, int id) {
         fragment.loadingHelper.dismiss();
-        fragment.refreshLayout.E();
-        fragment.refreshLayout.D();
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
         Log.e("ss", response.toString());
         fragment.orderData = JSON.parseObject(response, OrderDataBean.class);
         String result = fragment.orderData.getResult();
@@ -64,7 +65,7 @@ class AppointOrderCallback extends com.zhy.http.okhttp.callback.StringCallback {
                     // first page so listeners get one total per refresh.
                     EvenBean eventBean = new EvenBean(0);
                     eventBean.setCount(fragment.orderData.getTotalRecord());
-                    org.greenrobot.eventbus.c.a().d(eventBean);
+                    EventBus.getDefault().post(eventBean);
                     fragment.orders = fragment.orderData.getData();
                     fragment.enableRefresh();
                     if (fragment.orders.size() == 0) {

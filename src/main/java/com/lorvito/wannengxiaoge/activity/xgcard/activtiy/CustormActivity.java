@@ -1,4 +1,4 @@
-/* part6: the customers who came through the worker's card (merchantUserListsUrl), ten a page with pull-to-refresh
+/* The customers who came through the worker's card (merchantUserListsUrl), ten a page with pull-to-refresh
  * and load-more, in XgCardCustormAdapter rows. Opened from the card's effect report and the card VIP page. */
 package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 
@@ -69,8 +69,8 @@ public class CustormActivity extends BaseActivity {
     @Override
     public void initWithContext(Context context) {
         CommonUtils.initTopbar(this, topbar, "我的客户");
-        refreshLayout.b(new ClassicsHeader(this));
-        refreshLayout.w(true);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout layout) {
@@ -108,16 +108,16 @@ public class CustormActivity extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        refreshLayout.E();
-                        refreshLayout.D();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         empty.showError();
                         if (currentPage > 1) currentPage--;
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
-                        refreshLayout.E();
-                        refreshLayout.D();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         XgCardCustormBean bean = JSON.parseObject(response, XgCardCustormBean.class);
                         if ("1".equals(bean.getResult())) {
                             List<XgCardCustormBean.Custorm.ListBean> list =

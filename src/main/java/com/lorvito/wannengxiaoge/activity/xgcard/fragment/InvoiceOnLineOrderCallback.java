@@ -18,12 +18,12 @@ class InvoiceOnLineOrderCallback extends com.zhy.http.okhttp.callback.StringCall
 
     @Override
     public void onError(okhttp3.Call call, Exception e, int i) {
-        fragment.loadingHelper.b();
+        fragment.loadingHelper.hide();
     }
 
     @Override
     public void onResponse(String response, int i) {
-        fragment.loadingHelper.b();
+        fragment.loadingHelper.hide();
         fragment.orderInfo = JSON.parseObject(response, CustormOrderaAddBean.class);
         // A zero tax rate needs no payment, so the success screen opens and this activity closes.
         // Any other rate goes to WeChat pay.

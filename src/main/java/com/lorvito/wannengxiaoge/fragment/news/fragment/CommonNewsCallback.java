@@ -22,8 +22,8 @@ class CommonNewsCallback extends com.zhy.http.okhttp.callback.StringCallback {
     public void onError(okhttp3.Call call, Exception e, int id) {
         if (!call.isCanceled()) {
             fragment.loading.dismiss();
-            fragment.refreshLayout.E();
-            fragment.refreshLayout.D();
+            fragment.refreshLayout.finishRefresh();
+            fragment.refreshLayout.finishLoadMore();
 
             if (e.getClass().equals(ConnectException.class)) {
                 fragment.showNoNetwork();
@@ -41,8 +41,8 @@ class CommonNewsCallback extends com.zhy.http.okhttp.callback.StringCallback {
     public void onResponse(String response, int id) {
         if (fragment.getActivity() != null && (Build.VERSION.SDK_INT < 17 || !fragment.getActivity().isDestroyed())) {
             fragment.loading.dismiss();
-            fragment.refreshLayout.E();
-            fragment.refreshLayout.D();
+            fragment.refreshLayout.finishRefresh();
+            fragment.refreshLayout.finishLoadMore();
 
             fragment.notices = JsonUtils.getInstance().fromJson(response, NoticesBean.class);
             String result = fragment.notices.getResult();

@@ -35,6 +35,7 @@ import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.HWLayout;
 import com.dd.ShadowLayout;
 import com.scwang.smartrefresh.header.MaterialHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -42,6 +43,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -60,7 +62,7 @@ public class MyNewsFragment extends BaseFragment {
     @BindView(R.id.news_rv)
     RecyclerView newsRv;
     @BindView(R.id.news_refreshLayout)
-    com.scwang.smartrefresh.layout.a.h refreshLayout;
+    RefreshLayout refreshLayout;
     @BindView(R.id.rl_title)
     RelativeLayout rl_title;
     @BindView(R.id.rl_bar)
@@ -120,7 +122,7 @@ public class MyNewsFragment extends BaseFragment {
     }
     @Override
     protected void initData() {
-        org.greenrobot.eventbus.c.a().a(this);
+        EventBus.getDefault().register(this);
         loading=new LoadingUtils(getActivity());
         loadMessageCount();
         loadNews(1);
@@ -140,8 +142,8 @@ public class MyNewsFragment extends BaseFragment {
         newsRv.setAdapter(adapter);
         adapter.setOnItemClickListener(new MyNewsItemClickListener(this));
         //设置下拉刷新
-        refreshLayout.b(new MaterialHeader(getActivity()).a(false));
-        refreshLayout.b(new MyNewsRefreshListener(this));
+        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).a(false));
+        refreshLayout.setOnRefreshLoadMoreListener(new MyNewsRefreshListener(this));
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             nsv_view.setOnScrollChangeListener(new ScrollTitleListener(this));
         }
@@ -216,7 +218,7 @@ public class MyNewsFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        org.greenrobot.eventbus.c.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.news_person_tv, R.id.news_person_tv1, R.id.news_common_tv, R.id.news_common_tv1, R.id.news_recruitment_tv, R.id.news_recruitment_tv1, R.id.mynews_framlayout, R.id.mynews_framlayout1})
@@ -242,7 +244,7 @@ public class MyNewsFragment extends BaseFragment {
             case R.id.mynews_framlayout:
             case R.id.mynews_framlayout1:
                 PhoneBean message=new PhoneBean();
-                org.greenrobot.eventbus.c.a().d(message);
+                EventBus.getDefault().post(message);
                 break;
 
         }
@@ -293,14 +295,14 @@ public class MyNewsFragment extends BaseFragment {
     }
 
     private void disableRefresh() {
-        refreshLayout.H(false);
-        refreshLayout.I(false);
-        refreshLayout.G(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     final void enableRefresh() {
-        refreshLayout.H(true);
-        refreshLayout.I(true);
-        refreshLayout.G(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableLoadMore(true);
     }
 }
