@@ -68,18 +68,20 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.af;
+import okhttp3.MediaType;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Main screen: bottom navigation host for Work Table (工作台), Order, News, Task and Mine tabs.
  */
-public class MainActivity extends BaseActivity implements BottomNavigationBar.a, pub.devrel.easypermissions.c.a {
+public class MainActivity extends BaseActivity implements BottomNavigationBar.a, EasyPermissions.PermissionCallbacks {
 
     /**
      * Tab index selected on startup and passed to the first tab switch; 0 is the Work Table tab.
@@ -142,7 +144,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
 
         // Registers for EventBus events here; onDestroy unregisters, and the two calls must stay
         // paired.
-        org.greenrobot.eventbus.c.a().a(this);
+        EventBus.getDefault().register(this);
 
         // Must run before initBottomNavigation, because the tab callback it triggers may depend on
         // the promotion flag.
@@ -194,9 +196,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
         // The signed parameter string is built from the token alone, so an empty token still
         // produces a request.
         String paramsString = SignUtils.signParams("&token=" + AppConfig.token);
-        com.zhy.http.okhttp.b_2.d().a(ApiUrls.xgInfoUrl).c(AppConfig.tokenKey, AppConfig.token).a(this)
-                .a(CommonUtils.buildParams(paramsString)).a()
-                .b(new UserInfoCallback(this));
+        com.zhy.http.okhttp.OkHttpUtils.get().url(ApiUrls.xgInfoUrl).addHeader(AppConfig.tokenKey, AppConfig.token).tag(this)
+                .params(CommonUtils.buildParams(paramsString)).build()
+                .execute(new UserInfoCallback(this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -209,7 +211,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
         // Switches to the Order tab and then posts EvenBean(4) so the order list can react. The
         // order matters because the fragment has to exist before it can receive the event.
         bottomNavigationBar.h(1);
-        org.greenrobot.eventbus.c.a().d(new EvenBean(4));
+        EventBus.getDefault().post(new EvenBean(4));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -225,7 +227,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ToOrderBean bean) {
         bottomNavigationBar.h(1);
-        org.greenrobot.eventbus.c.a().d(new EvenBean(4));
+        EventBus.getDefault().post(new EvenBean(4));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -236,7 +238,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
     @OnClick(R.id.main_floatingActionButton)
     void floatRefresh() {
         if (CommonUtils.isFastClick()) {
-            org.greenrobot.eventbus.c.a().d(new EvenBean(6));
+            EventBus.getDefault().post(new EvenBean(6));
         } else {
             CommonUtils.showToast(this, "刷新太频繁了，请休息一下吧。");
         }
@@ -272,7 +274,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
         super.onActivityResult(requestCode, resultCode, intent);
         // 16061 is the result code used by AppSettingsDialog. The call is retried only if the user
         // granted the permission while in the settings screen.
-        if (requestCode == 16061 && pub.devrel.easypermissions.c.a((Context) this, callPhonePermissions)) {
+        if (requestCode == 16061 && EasyPermissions.hasPermissions(this, callPhonePermissions)) {
             LogUtils.logDebug(this.tag + "--从应用程序设置MainActivity返回以下权限:" + true);
             callPhone();
         }
@@ -280,9 +282,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
 
     private void loadHomeData() {
         String paramsString = SignUtils.signParams("&token=" + AppConfig.token);
-        com.zhy.http.okhttp.b_2.d().a(ApiUrls.noticesAllCountUrl).c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.buildParams(paramsString)).a(this).a()
-                .b(new NoticesCountCallback(this));
+        com.zhy.http.okhttp.OkHttpUtils.get().url(ApiUrls.noticesAllCountUrl).addHeader(AppConfig.tokenKey, AppConfig.token)
+                .params(CommonUtils.buildParams(paramsString)).tag(this).build()
+                .execute(new NoticesCountCallback(this));
     }
 
     /**
@@ -441,17 +443,17 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
         LogUtils.logDebug(this.tag + "---EasyPermissions处理该请求的结果");
         // Forwards the result to EasyPermissions. That is what triggers either the
         // AfterPermissionGranted method or onPermissionsGranted and onPermissionsDenied.
-        pub.devrel.easypermissions.c.a(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @AfterPermissionGranted(a = PERMISSION_REQUEST_CALL_PHONE)
     private void getPhonePermission(){
-        if(pub.devrel.easypermissions.c.a((Context) this, callPhonePermissions)){
+        if(EasyPermissions.hasPermissions(this, callPhonePermissions)){
             LogUtils.logDebug(this.tag + "---权限通过");
             callPhone();
         }else{
             LogUtils.logDebug(this.tag + "---权限申请");
-            pub.devrel.easypermissions.c.a(this, "这个程序需要访问您的权限才能够使用", PERMISSION_REQUEST_CALL_PHONE, callPhonePermissions);
+            EasyPermissions.requestPermissions(this, "这个程序需要访问您的权限才能够使用", PERMISSION_REQUEST_CALL_PHONE, callPhonePermissions);
         }
     }
 
@@ -465,13 +467,13 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
         // With some permissions not permanently denied, a toast warns the user. With permanent
         // denial, only the settings dialog can recover, and its result returns through
         // onActivityResult.
-        if (!pub.devrel.easypermissions.c.a(this, list)) {
-            if (!pub.devrel.easypermissions.c.a((Context) this, callPhonePermissions)) {
+        if (!EasyPermissions.somePermissionPermanentlyDenied(this, list)) {
+            if (!EasyPermissions.hasPermissions(this, callPhonePermissions)) {
                 LogUtils.logDebug(this.tag + "---拒绝-申请权限-并且没有选择“不再提醒”");
                 ToastUtils.show("拒绝权限通过，将无法使用app");
             }
         }
-        if (pub.devrel.easypermissions.c.a(this, list)) new AppSettingsDialog.a(this)
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, list)) new AppSettingsDialog.a(this)
                 .b("这个程序没有请求的权限可能无法正确工作。打开应用程序设置修改应用程序的权限。").a("权限申请")
                 .c("确定").d("取消").a().a();
     }
@@ -506,7 +508,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
     void clicktop(View view) {
         switch (view.getId()) {
             case R.id.scrolltop:
-                org.greenrobot.eventbus.c.a().d(new EvenBean(9));
+                EventBus.getDefault().post(new EvenBean(9));
                 break;
             default:
                 break;
@@ -520,12 +522,12 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
         loadingUtils.show();
         BaseRequestVo vo = new BaseRequestVo();
         vo.setSignData(SignUtils.signData());
-        com.zhy.http.okhttp.b_2.e().a(ApiUrls.getXgCardUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(af.a("application/json; charset=utf-8"))
-                .b(new Gson().toJson(vo))
-                .a(this)
-                .a().b(new CardDetailCallback(this));
+        com.zhy.http.okhttp.OkHttpUtils.postString().url(ApiUrls.getXgCardUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(vo))
+                .tag(this)
+                .build().execute(new CardDetailCallback(this));
     }
     // <—— 网络请求区域——
 
@@ -543,7 +545,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -599,13 +601,13 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
 
     private void syncUserState() {
         BaseRequestVo vo = new BaseRequestVo();
-        com.zhy.http.okhttp.b_2.e()
-                .a(ApiUrls.lastLoginTimeUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(af.a("application/json; charset=utf-8"))
-                .b(new Gson().toJson(vo))
-                .a(this).a()
-                .b(new EmptyCallback(this));
+        com.zhy.http.okhttp.OkHttpUtils.postString()
+                .url(ApiUrls.lastLoginTimeUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(vo))
+                .tag(this).build()
+                .execute(new EmptyCallback(this));
     }
 
     private void startLocationServiceIfNeeded() {
@@ -644,10 +646,10 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.a,
         if (!TextUtils.isEmpty(pushType)) {
             switch (pushType) {
                 case "orderChange":
-                    org.greenrobot.eventbus.c.a().d(new EvenBean(5));
+                    EventBus.getDefault().post(new EvenBean(5));
                     break;
                 case "order":
-                    org.greenrobot.eventbus.c.a().d(new EvenBean(4));
+                    EventBus.getDefault().post(new EvenBean(4));
                     break;
                 default: break;
             }

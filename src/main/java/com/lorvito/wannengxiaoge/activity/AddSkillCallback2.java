@@ -1,14 +1,15 @@
 package com.lorvito.wannengxiaoge.activity;
 
 import com.lorvito.wannengxiaoge.bean.EvenBean;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import okhttp3.j;
+import okhttp3.Call;
 
-class AddSkillCallback2 extends f {
+class AddSkillCallback2 extends StringCallback {
   final AddSkillActivity activity;
 
   AddSkillCallback2(AddSkillActivity activity) {
@@ -16,20 +17,20 @@ class AddSkillCallback2 extends f {
   }
 
   @Override
-  public void a(j call, Exception e, int id) {
-    if (!call.e()) {
+  public void onError(Call call, Exception e, int id) {
+    if (!call.isCanceled()) {
       this.activity.loadingUtils.dismissLoading();
     }
   }
 
   @Override
-  public void a(String response, int id) {
+  public void onResponse(String response, int id) {
     try {
       JSONObject jsonRoot = new JSONObject(response);
       String result = jsonRoot.getString("result");
       String des = jsonRoot.getString("desc");
       if (result.equals("1")) {
-        org.greenrobot.eventbus.c.a().d(new EvenBean(12));
+        EventBus.getDefault().post(new EvenBean(12));
         this.activity.openSelectSkill();
         return;
       }

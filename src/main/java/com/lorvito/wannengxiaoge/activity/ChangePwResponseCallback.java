@@ -3,18 +3,18 @@ package com.lorvito.wannengxiaoge.activity;
 import android.util.Log;
 
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Handles the password-change reply; success does nothing visible, and failures toast "desc"
  * unless handleErrorCode consumes the code.
  */
-class ChangePwResponseCallback extends f {
+class ChangePwResponseCallback extends StringCallback {
     final ChangePwSubmitListener listener;
 
     ChangePwResponseCallback(ChangePwSubmitListener changePwSubmitListener) {
@@ -22,13 +22,13 @@ class ChangePwResponseCallback extends f {
     }
 
     @Override
-    public void a(String str, int i) {
+    public void onResponse(String str, int i) {
         Log.e(this.listener.activity.tag, str.toString());
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            String string = jSONObject.getString("result");
-            if (!"1".equals(string) && !CommonUtils.handleErrorCode(this.listener.activity, string)) {
-                this.listener.activity.showToast(jSONObject.getString("desc"));
+            JSONObject json = new JSONObject(str);
+            String result = json.getString("result");
+            if (!"1".equals(result) && !CommonUtils.handleErrorCode(this.listener.activity, result)) {
+                this.listener.activity.showToast(json.getString("desc"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -36,7 +36,7 @@ class ChangePwResponseCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception exception, int i) {
+    public void onError(Call call, Exception exception, int i) {
         Log.e(this.listener.activity.tag, exception.toString());
     }
 }

@@ -6,9 +6,9 @@ import com.lorvito.wannengxiaoge.utils.AppConfig;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.Topbar;
 import com.google.gson.Gson;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
-import okhttp3.af;
+import okhttp3.MediaType;
 
 /**
  * Topbar right-button handler that validates the two new-password fields and posts the password
@@ -39,7 +39,7 @@ class ChangePwSubmitListener implements Topbar.OnTopbarRightClickListener {
             requestPasswordMpdifyVo.setSignData(sign);
             // The request carries the token header and a JSON body; the reply is handled by
             // ChangePwResponseCallback.
-            b_2.e().a(ApiUrls.passwordModifyUrl).c(AppConfig.tokenKey, AppConfig.token).a(af.a("application/json; charset=utf-8")).b(new Gson().toJson(requestPasswordMpdifyVo)).a().b(new ChangePwResponseCallback(this));
+            OkHttpUtils.postString().url(ApiUrls.passwordModifyUrl).addHeader(AppConfig.tokenKey, AppConfig.token).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(requestPasswordMpdifyVo)).build().execute(new ChangePwResponseCallback(this));
         }
     }
 }

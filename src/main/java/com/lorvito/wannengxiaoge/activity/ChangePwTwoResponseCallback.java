@@ -5,18 +5,18 @@ import android.util.Log;
 
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * On result "1", opens LoginActivity and finishes this screen; otherwise it toasts "desc" unless
  * handleErrorCode consumes the code.
  */
-class ChangePwTwoResponseCallback extends f {
+class ChangePwTwoResponseCallback extends StringCallback {
     final ChangePwTwoActivity activity;
 
     ChangePwTwoResponseCallback(ChangePwTwoActivity changePwTwoActivity) {
@@ -24,21 +24,21 @@ class ChangePwTwoResponseCallback extends f {
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         LogUtils.logDebug("修改密码---" + response);
         Log.e(this.activity.tag, response.toString());
         try {
-            JSONObject jSONObject = new JSONObject(response);
-            String string = jSONObject.getString("result");
-            if ("1".equals(string)) {
+            JSONObject json = new JSONObject(response);
+            String result = json.getString("result");
+            if ("1".equals(result)) {
                 Intent intent = new Intent();
                 intent.setClass(this.activity, LoginActivity.class);
                 // The flags clear the back stack before login.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 this.activity.startActivity(intent);
                 this.activity.finish();
-            } else if (!CommonUtils.handleErrorCode(this.activity, string)) {
-                this.activity.showToast(jSONObject.getString("desc"));
+            } else if (!CommonUtils.handleErrorCode(this.activity, result)) {
+                this.activity.showToast(json.getString("desc"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -46,7 +46,7 @@ class ChangePwTwoResponseCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception exception, int i) {
+    public void onError(Call call, Exception exception, int i) {
         LogUtils.logDebug("修改密码---" + exception.getMessage());
     }
 }

@@ -1,12 +1,12 @@
 package com.lorvito.wannengxiaoge.activity;
 
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class ConfirmDataCallback extends f {
+class ConfirmDataCallback extends StringCallback {
     final ConfirmActivity activity;
 
     ConfirmDataCallback(ConfirmActivity confirmActivity) {
@@ -14,12 +14,12 @@ class ConfirmDataCallback extends f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         this.activity.loadingUtils.dismiss();
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         this.activity.loadingUtils.dismiss();
         try {
             JSONObject jsonObject = new JSONObject(response);

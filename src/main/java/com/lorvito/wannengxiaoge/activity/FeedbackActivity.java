@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bigkoo.pickerview.OptionsPickerView;
-import com.bigkoo.pickerview.b_2;
 import com.google.gson.Gson;
 import com.lorvito.wannengxiaoge.PassBean.FeedbackBean;
 import com.lorvito.wannengxiaoge.R;
@@ -79,22 +78,22 @@ public class FeedbackActivity extends BaseActivity {
     }
 
     final void initReasonPicker() {
-        pickerView = new b_2.a(this, new FeedbackReasonSelectListener(this))
-                .a(R.layout.select_category_layout, new FeedbackPickerLayoutListener(this))
-                .a(false)
-                .a();
+        pickerView = new OptionsPickerView.Builder(this, new FeedbackReasonSelectListener(this))
+                .setLayoutRes(R.layout.select_category_layout, new FeedbackPickerLayoutListener(this))
+                .setOutSideCancelable(false)
+                .build();
     }
 
     /** 反馈类型: loads the kinds and shows the picker. */
     @OnClick(R.id.feedback_layout_reason)
     void selectReason() {
         String signData = SignUtils.sign("&token=" + AppConfig.token);
-        OkHttpUtils.d().a(ApiUrls.feedbackTypeUrl + "2")
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.buildParams(signData))
-                .a(this)
-                .a()
-                .b(new FeedbackListCallback(this));
+        OkHttpUtils.get().url(ApiUrls.feedbackTypeUrl + "2")
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .params(CommonUtils.buildParams(signData))
+                .tag(this)
+                .build()
+                .execute(new FeedbackListCallback(this));
     }
 
     @OnClick(R.id.feedback_layout_input)
@@ -132,13 +131,13 @@ public class FeedbackActivity extends BaseActivity {
         body.put("feedbackType", selectedReason);
         body.put("content", content);
         body.put("signData", signData);
-        OkHttpUtils.e()
-                .a(ApiUrls.feedbackUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(body))
-                .a(this)
-                .a()
-                .b(new SubmitFeedbackCallback(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.feedbackUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(body))
+                .tag(this)
+                .build()
+                .execute(new SubmitFeedbackCallback(this));
     }
 }

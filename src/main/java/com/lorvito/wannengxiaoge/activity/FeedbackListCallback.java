@@ -8,7 +8,7 @@ import com.lorvito.wannengxiaoge.utils.JsonUtils;
 /**
  * Loads the feedback reasons and opens the picker. Network errors are silently ignored.
  */
-class FeedbackListCallback extends com.zhy.http.okhttp.b.f {
+class FeedbackListCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final FeedbackActivity activity;
 
     FeedbackListCallback(FeedbackActivity activity) {
@@ -16,11 +16,11 @@ class FeedbackListCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         // 解析JSON
         activity.feedbackInfo = JsonUtils.getInstance().fromJson(response, FeedbackBean.class);
         String code = activity.feedbackInfo.getResult();
@@ -33,16 +33,16 @@ class FeedbackListCallback extends com.zhy.http.okhttp.b.f {
             if (activity.cardList.size() != 0) {
                 activity.cardList.clear();
             }
-            for (int i1 = 0; i1 < activity.reasonList.size(); i1++) {
-                CardBean cardBean = new CardBean(i1,
-                        activity.reasonList.get(i1)
+            for (int index = 0; index < activity.reasonList.size(); index++) {
+                CardBean cardBean = new CardBean(index,
+                        activity.reasonList.get(index)
                                 .getName());
                 activity.cardList.add(cardBean);
             }
             // The picker is rebuilt, given the list, and then shown, in that order.
             activity.initReasonPicker();
-            activity.pickerView.a(activity.cardList);
-            activity.pickerView.f();
+            activity.pickerView.setPicker(activity.cardList);
+            activity.pickerView.show();
         } else if (!CommonUtils.handleErrorCode(activity, code)) {
             activity.showToast(msg);
         }

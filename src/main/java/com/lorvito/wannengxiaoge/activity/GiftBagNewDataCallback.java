@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Handles the gift-pack list response for GiftBagNewActivity, filling the pack and bond lists and
  * preselecting the first entry of each.
  */
-class GiftBagNewDataCallback extends com.zhy.http.okhttp.b.f {
+class GiftBagNewDataCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final GiftBagNewActivity activity;
 
     GiftBagNewDataCallback(GiftBagNewActivity activity) {
@@ -22,26 +22,26 @@ class GiftBagNewDataCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception exception, int i) {
-        if (call.e()) {
+    public void onError(okhttp3.Call call, Exception exception, int i) {
+        if (call.isCanceled()) {
         }
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         // The parsed result is stored on the activity, so later screens read the latest response
         // even when it failed.
         this.activity.giftBagNew = JSON.parseObject(response, GiftBagNew.class);
         if ("success".equals(this.activity.giftBagNew.getResult())) {
-            int i2;
+            int index;
             if (this.activity.bagAdapter != null) {
                 ArrayList<GiftBag.Bag> list = this.activity.giftBagNew.getData().getGiftPacksList();
                 // When type is 2 every pack is kept; otherwise only packs whose isVip is "1" are
                 // added.
                 if (this.activity.type != 2) {
-                    for (i2 = 0; i2 < list.size(); i2++) {
-                        if (list.get(i2).getIsVip().equals("1")) {
-                            this.activity.bagList.add(list.get(i2));
+                    for (index = 0; index < list.size(); index++) {
+                        if (list.get(index).getIsVip().equals("1")) {
+                            this.activity.bagList.add(list.get(index));
                         }
                     }
                 } else {

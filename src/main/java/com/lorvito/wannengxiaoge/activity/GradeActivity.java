@@ -28,10 +28,11 @@ import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.CircularProgressView;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Score screen: loads the grade, rate info and task tips on every resume and routes the action
@@ -127,7 +128,7 @@ public class GradeActivity extends BaseActivity {
 
 	@Override
 	public void initWithContext(Context context) {
-		StatusBarHelper.g(false).a().f();
+		StatusBarHelper.withDarkFont(false).self().isDarkFont();
 		loadingDialog=new LoadingUtils(GradeActivity.this);
 		CommonUtils.setFontFromAsset(this, "fonnts/DIN Alternate Bold.ttf", tv_score);
 		CommonUtils.setFontFromAsset(this, "fonnts/DIN Alternate Bold.ttf", tv_getorder_rate);
@@ -181,7 +182,7 @@ public class GradeActivity extends BaseActivity {
 				finish();
 				// Posted after finish() so the task screen receives the event while this activity
 				// is closing.
-				org.greenrobot.eventbus.c.a().d(new ToTaskBean());
+				EventBus.getDefault().post(new ToTaskBean());
 				break;
 			case R.id.tv_tohavecard:
 				MobclickAgent.onEvent(this,"tohavecard");
@@ -230,12 +231,12 @@ public class GradeActivity extends BaseActivity {
 		String result = SignUtils.sign("&token=" + AppConfig.token);
 		ScoreLoadCallback scoreCallback
 			= new ScoreLoadCallback(GradeActivity.this);
-		b_2.d().a(ApiUrls.xgGradeUrl)
-				.c(AppConfig.tokenHeader,AppConfig.token)
-				.a(this)
- 				.a(CommonUtils.buildParams(result))
-				.a()
-				.b(scoreCallback);
+		OkHttpUtils.get().url(ApiUrls.xgGradeUrl)
+				.addHeader(AppConfig.tokenHeader,AppConfig.token)
+				.tag(this)
+ 				.params(CommonUtils.buildParams(result))
+				.build()
+				.execute(scoreCallback);
 	}
 
 	/**
@@ -247,13 +248,13 @@ public class GradeActivity extends BaseActivity {
 				AppConfig.token);
 		BaseRequestVo baseRequestVo = new BaseRequestVo();
 		baseRequestVo.setSignData(signData);
-		b_2.e().a(ApiUrls.taskTipsUrl)
-				.c(AppConfig.tokenHeader,AppConfig.token)
-				.a(okhttp3.af.a("application/json; charset=utf-8"))
-				.b(new Gson().toJson(baseRequestVo))
-				.a(this)
-				.a()
-				.b(new GradeDetailCallback(GradeActivity.this));
+		OkHttpUtils.postString().url(ApiUrls.taskTipsUrl)
+				.addHeader(AppConfig.tokenHeader,AppConfig.token)
+				.mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+				.content(new Gson().toJson(baseRequestVo))
+				.tag(this)
+				.build()
+				.execute(new GradeDetailCallback(GradeActivity.this));
 	}
 
 	/**
@@ -263,13 +264,13 @@ public class GradeActivity extends BaseActivity {
 		loadingDialog.showLoading();
 		BaseRequestVo baseRequestVo = new BaseRequestVo();
 		baseRequestVo.setSignData(SignUtils.signDefault());
-		b_2.e().a(ApiUrls.getXgCardUrl)
-				.c(AppConfig.tokenHeader,AppConfig.token)
-				.a(okhttp3.af.a("application/json; charset=utf-8"))
-				.b(new Gson().toJson(baseRequestVo))
-				.a(this)
-				.a()
-				.b(new RateInfoCallback(GradeActivity.this));
+		OkHttpUtils.postString().url(ApiUrls.getXgCardUrl)
+				.addHeader(AppConfig.tokenHeader,AppConfig.token)
+				.mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+				.content(new Gson().toJson(baseRequestVo))
+				.tag(this)
+				.build()
+				.execute(new RateInfoCallback(GradeActivity.this));
 	}
 	/**
 	 * All three requests run on every resume, so returning from a card or order screen refreshes

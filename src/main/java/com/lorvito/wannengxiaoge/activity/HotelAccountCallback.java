@@ -1,8 +1,9 @@
 package com.lorvito.wannengxiaoge.activity;
 
+import android.app.Activity;
 import android.os.Build;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.lorvito.wannengxiaoge.bean.AccountBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.JsonUtils;
@@ -10,7 +11,7 @@ import com.lorvito.wannengxiaoge.utils.JsonUtils;
 /**
  * Loads the account and sets the submit image and clickability from the bond amount.
  */
-class HotelAccountCallback extends com.zhy.http.okhttp.b.f {
+class HotelAccountCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final HotelActivity activity;
 
     HotelAccountCallback(HotelActivity activity) {
@@ -19,15 +20,15 @@ class HotelAccountCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         // A cancelled call leaves the loading dialog open.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             activity.loadingUtils.hide();
         }
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         // A late response after the activity is destroyed is dropped; this check runs only on API
         // 17 and up.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
@@ -43,15 +44,15 @@ class HotelAccountCallback extends com.zhy.http.okhttp.b.f {
                 // A bond of 1000 or more shows the submitted image and turns off clicks.
                 if (bond >= 1000) {
                     activity.ll_submit.setClickable(false);
-                    d_2.a(activity).h().b("http://image.app.example/submited.png").a(new HotelSubmitImageTargetA(this));
+                    Glide.with((Activity) activity).asBitmap().load("http://image.app.example/submited.png").into(new HotelSubmitImageTargetA(this));
                 } else {
                     activity.ll_submit.setClickable(true);
-                    d_2.a(activity).h().b("http://image.app.example/submit.png").a(new HotelSubmitImageTargetB(this));
+                    Glide.with((Activity) activity).asBitmap().load("http://image.app.example/submit.png").into(new HotelSubmitImageTargetB(this));
                 }
             } else {
                 // With no bond value the button stays clickable yet shows the submitted image.
                 activity.ll_submit.setClickable(true);
-                d_2.a(activity).h().b("http://image.app.example/submited.png").a(new HotelSubmitImageTargetC(this));
+                Glide.with((Activity) activity).asBitmap().load("http://image.app.example/submited.png").into(new HotelSubmitImageTargetC(this));
             }
         } else {
             if (!CommonUtils.handleErrorCode(activity, activity.account.getResult())) {

@@ -8,7 +8,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 
 import java.net.ConnectException;
 
-class InvitationCallback extends com.zhy.http.okhttp.b.f {
+class InvitationCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final InvitationListActivity activity;
 
     InvitationCallback(InvitationListActivity invitationListActivity) {
@@ -16,9 +16,9 @@ class InvitationCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
-        if (!call.e()) {
-            activity.refreshLayout.E();
+    public void onError(okhttp3.Call call, Exception e, int i) {
+        if (!call.isCanceled()) {
+            activity.refreshLayout.finishRefresh();
             if (e.getClass().equals(ConnectException.class)) {
                 activity.empty.showNoNetwork();
             } else {
@@ -28,11 +28,11 @@ class InvitationCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String str, int i) {
+    public void onResponse(String str, int i) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
             return;
         }
-        activity.refreshLayout.E();
+        activity.refreshLayout.finishRefresh();
         activity.empty.hideLoading();
         activity.selectedInvitation = JSON.parseObject(str, InvitationBean.class);
         String result = activity.selectedInvitation.getResult();

@@ -92,9 +92,9 @@ public class InvitationListActivity extends BaseActivity {
     private void initViews() {
         // Pull-to-refresh uses a material header. I(false) turns off one layout behaviour, and the
         // refresh listener re-triggers loadInvitations.
-        refreshLayout.b(new MaterialHeader(this).a(false));
-        refreshLayout.I(false);
-        refreshLayout.b(new InvitationRefreshListener(this));
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).a(false));
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setOnRefreshListener(new InvitationRefreshListener(this));
         empty.setOnClickListener(new InvitationRetryListener(this));
 
         LinearLayoutManager llm = new LinearLayoutManager(this);
@@ -109,11 +109,11 @@ public class InvitationListActivity extends BaseActivity {
     final void loadInvitations(){
         String token = "&token=" + AppConfig.token;
         String paramsSign = SignUtils.sign(token);
-        OkHttpUtils.d().a(ApiUrls.invitationRecordUrl)
-                .c(AppConfig.tokenHeader,AppConfig.token)
-                .a(CommonUtils.buildParams(paramsSign))
-                .a(this)
-                .a()
-                .b(new InvitationCallback(this));
+        OkHttpUtils.get().url(ApiUrls.invitationRecordUrl)
+                .addHeader(AppConfig.tokenHeader,AppConfig.token)
+                .params(CommonUtils.buildParams(paramsSign))
+                .tag(this)
+                .build()
+                .execute(new InvitationCallback(this));
     }
 }

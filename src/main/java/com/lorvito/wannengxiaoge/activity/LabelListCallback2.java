@@ -12,27 +12,27 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class LabelListCallback2 extends com.zhy.http.okhttp.b.f {
+class LabelListCallback2 extends com.zhy.http.okhttp.callback.StringCallback {
     final LabelActivity activity;
     final String status;
 
-    LabelListCallback2(LabelActivity labelActivity, String str) {
+    LabelListCallback2(LabelActivity labelActivity, String labelStatus) {
         activity = labelActivity;
-        status = str;
+        status = labelStatus;
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         LogUtils.logDebug("" + e.getMessage());
     }
 
     @Override
-    public void a(String str, int i) {
+    public void onResponse(String str, int i) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !activity.isDestroyed()) {
             LogUtils.logDebug("" + str);
             try {
-                String optString = new JSONObject(str).getString("result");
-                if (optString.equals("1")) {
+                String result = new JSONObject(str).getString("result");
+                if (result.equals("1")) {
                     LabelBean labelBean;
                     if (status.equals("1")) {
                         labelBean = JSON.parseObject(str, LabelBean.class);
@@ -78,7 +78,7 @@ class LabelListCallback2 extends com.zhy.http.okhttp.b.f {
                     }
                     activity.notHaveAdapter.setNewData(activity.notHaveLabels);
                 } else {
-                    CommonUtils.handleErrorCode(activity, optString);
+                    CommonUtils.handleErrorCode(activity, result);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -2,9 +2,9 @@ package com.lorvito.wannengxiaoge.activity;
 
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Reads WeChat pay parameters for the label screen and posts the SDK call to the UI thread.
  */
-class LabelWechatPayCallback extends f {
+class LabelWechatPayCallback extends StringCallback {
     final MarginLableActivity activity;
 
     LabelWechatPayCallback(MarginLableActivity activity) {
@@ -20,13 +20,13 @@ class LabelWechatPayCallback extends f {
     }
 
     @Override
-    public void a(j response, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         LogUtils.logDebug("微信支付-----" + e.getMessage());
         activity.loadingUtils.dismiss();
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("微信支付-----" + response);
         activity.loadingUtils.dismiss();
         try {
@@ -35,15 +35,13 @@ class LabelWechatPayCallback extends f {
             // Success is an integer "code" of 0; any other value shows the server's "msg".
             if (result == 0) {
                 JSONObject param = dataJson.getJSONObject("param");
-                // Values are parked in order fields that LabelWechatPayRunnable reads back by
-                // name; both sides must keep the same mapping.
-                activity.orderNo = param.getString("timestamp");      //时间戳
-                activity.orderTime = param.getString("package");      //扩展信息
-                activity.orderStatus = param.getString("paySign");          //sign
-                activity.orderRemark = param.getString("appid");      //appid
-                activity.orderSubject = param.getString("noncestr");         //随机字符串
-                activity.orderId = param.getString("partnerid");   //商家id
-                activity.orderBody = param.getString("prepayid");         //预支付id
+                activity.timeStamp = param.getString("timestamp");      //时间戳
+                activity.packageValue = param.getString("package");      //扩展信息
+                activity.sign = param.getString("paySign");          //sign
+                activity.appId = param.getString("appid");      //appid
+                activity.nonceStr = param.getString("noncestr");         //随机字符串
+                activity.partnerId = param.getString("partnerid");   //商家id
+                activity.prepayId = param.getString("prepayid");         //预支付id
                 //调用sdk
                 activity.uiHandler.post(new LabelWechatPayRunnable(this));
             } else {

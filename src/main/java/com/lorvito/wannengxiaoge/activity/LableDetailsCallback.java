@@ -1,7 +1,9 @@
 package com.lorvito.wannengxiaoge.activity;
 
+import android.app.Activity;
 import com.alibaba.fastjson.JSON;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.bean.LableDetilsBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
@@ -9,7 +11,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 
 import java.net.ConnectException;
 
-class LableDetailsCallback extends com.zhy.http.okhttp.b.f {
+class LableDetailsCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final LableDetailsActivity activity;
 
     LableDetailsCallback(LableDetailsActivity lableDetailsActivity) {
@@ -17,9 +19,9 @@ class LableDetailsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         LogUtils.logDebug("" + e.getMessage());
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             if (e.getClass().equals(ConnectException.class)) {
                 activity.emptyView.showNoNetwork();
             } else {
@@ -30,7 +32,7 @@ class LableDetailsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String str, int i) {
+    public void onResponse(String str, int i) {
         LogUtils.logDebug("" + str);
         activity.detailsBean = JSON.parseObject(str, LableDetilsBean.class);
         if (activity.detailsBean.getResult().equals("1")) {
@@ -38,8 +40,8 @@ class LableDetailsCallback extends com.zhy.http.okhttp.b.f {
             activity.numberTv.setText("" + activity.detailsBean.getData().getTotal());
             activity.priceTv.setText(activity.detailsBean.getData().getMoney() + "");
             activity.explainTv.setText(activity.detailsBean.getData().getRemark());
-            com.bumptech.glide.d.g options = new com.bumptech.glide.d.g().o().f(R.drawable.loading).h(R.drawable.loadingerr);
-            d_2.a(activity).b(activity.detailsBean.getData().getLogo()).a(options).a(activity.image);
+            RequestOptions options = new RequestOptions().centerInside().placeholder(R.drawable.loading).error(R.drawable.loadingerr);
+            Glide.with((Activity) activity).load(activity.detailsBean.getData().getLogo()).apply(options).into(activity.image);
             activity.cityAdapter.setNewData(activity.detailsBean.getData().getCityList());
         } else if (!CommonUtils.handleErrorCode(activity, activity.detailsBean.getResult())) {
             LogUtils.logDebug(activity.detailsBean.getDesc());

@@ -16,7 +16,7 @@ import java.net.ConnectException;
 
 import org.json.JSONObject;
 
-class LablePayCallback extends com.zhy.http.okhttp.b.f {
+class LablePayCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final LableDetailsActivity activity;
 
     LablePayCallback(LableDetailsActivity lableDetailsActivity) {
@@ -24,9 +24,9 @@ class LablePayCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         LogUtils.logDebug("" + e.getMessage());
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             activity.loadingUtils.dismiss();
             if (e.getClass().equals(ConnectException.class)) {
                 activity.showToast(activity.getResources().getString(R.string.noWify));
@@ -37,44 +37,44 @@ class LablePayCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String str, int i) {
+    public void onResponse(String str, int i) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
             return;
         }
         activity.loadingUtils.dismiss();
         LogUtils.logDebug(str);
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            String optString = jSONObject.optString("result");
-            String optString2 = jSONObject.optString("desc");
+            JSONObject json = new JSONObject(str);
+            String result = json.optString("result");
+            String desc = json.optString("desc");
             LablePayBean lablePayBean = JsonUtils.getInstance().fromJson(str, LablePayBean.class);
-            if ("1".equals(optString)) {
+            if ("1".equals(result)) {
                 activity.showToast("");
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
                 return;
             }
-            if (CommonUtils.handleErrorCode(activity, optString)) {
+            if (CommonUtils.handleErrorCode(activity, result)) {
                 return;
             }
-            if ("11".equals(optString)) {
-                Log.e(activity.tag, optString2);
-            } else if ("12".equals(optString)) {
-               activity.showToast(optString2);
-            } else if ("13".equals(optString)) {
-               activity.showToast(optString2);
-            } else if ("16".equals(optString)) {
-                activity.showToast(optString2);
-            } else if ("14".equals(optString)) {
+            if ("11".equals(result)) {
+                Log.e(activity.tag, desc);
+            } else if ("12".equals(result)) {
+               activity.showToast(desc);
+            } else if ("13".equals(result)) {
+               activity.showToast(desc);
+            } else if ("16".equals(result)) {
+                activity.showToast(desc);
+            } else if ("14".equals(result)) {
                 Intent intent = new Intent(activity, MarginLableActivity.class);
                 intent.putExtra("resultDesc", lablePayBean.getData().getResultDesc());
                 intent.putExtra("payNumber", lablePayBean.getData().getPayNumber());
                 intent.putExtra("money", lablePayBean.getData().getMoney());
                 intent.putExtra("type", lablePayBean.getData().getType());
                 activity.startActivity(intent);
-            } else if ("30".equals(optString)) {
+            } else if ("30".equals(result)) {
                 if (activity.payDialog == null) {
-                    activity.payDialog = new CustomDialog(activity, "", optString2, 1, "");
+                    activity.payDialog = new CustomDialog(activity, "", desc, 1, "");
                     activity.payDialog.setPositiveCallback(new LablePayDialogListener(this));
                     activity.payDialog.buildPromptDialog();
                 }

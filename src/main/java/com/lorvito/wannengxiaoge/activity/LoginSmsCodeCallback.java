@@ -3,9 +3,9 @@ package com.lorvito.wannengxiaoge.activity;
 import android.os.Bundle;
 
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Handles the reply to the login SMS-code request and opens the code entry screen on success.
  */
-class LoginSmsCodeCallback extends f {
+class LoginSmsCodeCallback extends StringCallback {
     final LoginActivity activity;
 
     LoginSmsCodeCallback(LoginActivity activity) {
@@ -21,15 +21,15 @@ class LoginSmsCodeCallback extends f {
     }
 
     @Override
-    public void a(j response, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         LogUtils.logDebug("短信验证码----" + e.getMessage());
-        if (!response.e()) {
+        if (!call.isCanceled()) {
             activity.loadingUtils.dismiss();
         }
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("短信验证码----" + response);
         activity.loadingUtils.dismiss();
         try {

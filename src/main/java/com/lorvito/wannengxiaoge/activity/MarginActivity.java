@@ -44,7 +44,7 @@ import com.lorvito.wannengxiaoge.view.Topbar;
 import com.google.gson.Gson;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -215,9 +215,9 @@ public class MarginActivity extends BaseActivity {
         return null;
     }
 
-    String userId, token, userPhone;
+    String nonceStr, prepayId, partnerId;
 
-    String bankName, bankCard, idCard, realName;
+    String timeStamp, packageValue, sign, appId;
 
     // 传入的金额
     private double money;
@@ -242,10 +242,10 @@ public class MarginActivity extends BaseActivity {
         bondPayBean.setSignData(signData);
         bondPayBean.setMoney(money_tv.getText().toString());
         LogUtils.logDebug("保证金————" + new Gson().toJson(bondPayBean));
-        b_2.e().a(ApiUrls.bondPayUrl)
-                .c(AppConfig.userId, AppConfig.token)
-                .a(okhttp3.af.a("application/json; charset=utf-8"))
-                .b(new Gson().toJson(bondPayBean)).a().b(new MarginBondInfoCallback(MarginActivity.this));
+        OkHttpUtils.postString().url(ApiUrls.bondPayUrl)
+                .addHeader(AppConfig.userId, AppConfig.token)
+                .mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(bondPayBean)).build().execute(new MarginBondInfoCallback(MarginActivity.this));
     }
 
     // 保证金信息
@@ -292,9 +292,9 @@ public class MarginActivity extends BaseActivity {
                         weixin.setOpenId("");
                         weixin.setRecordType(bondInfo.getData().getType() + "");
                         weixin.setOrigin(1);
-                        b_2.e().a(ApiUrls.wechatUnifiedOrderUrl).a(okhttp3.af.a("application/json; charset=utf-8"))
-                                .b(new Gson().toJson(weixin)).a()
-                                .b(new WechatPayCallback2(this));
+                        OkHttpUtils.postString().url(ApiUrls.wechatUnifiedOrderUrl).mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+                                .content(new Gson().toJson(weixin)).build()
+                                .execute(new WechatPayCallback2(this));
 
                     } else {
                         loadingUtils.dismiss();
@@ -391,11 +391,11 @@ public class MarginActivity extends BaseActivity {
      */
     private void queryBondInfo() {
         String signData = SignUtils.signData("&token=" + AppConfig.token);
-        b_2.d()
-                .a(ApiUrls.accountInfoChangeUrl)
-                .c(AppConfig.userId, AppConfig.token)
-                .a(CommonUtils.buildParams(signData)).a()
-                .b(new AccountInfoCallback3(MarginActivity.this));
+        OkHttpUtils.get()
+                .url(ApiUrls.accountInfoChangeUrl)
+                .addHeader(AppConfig.userId, AppConfig.token)
+                .params(CommonUtils.buildParams(signData)).build()
+                .execute(new AccountInfoCallback3(MarginActivity.this));
     }
 
     //获取账户返回数据
@@ -423,11 +423,11 @@ public class MarginActivity extends BaseActivity {
         balanceBean.setPayType("2");
         balanceBean.setMoney(money_tv.getText().toString());
 
-        b_2.e().a(ApiUrls.bondBalancePayUrl)
-                .c(AppConfig.userId, AppConfig.token)
-                .a(okhttp3.af.a("application/json; charset=utf-8"))
-                .b(new Gson().toJson(balanceBean)).a(this).a()
-                .b(new TipResultCallback(MarginActivity.this));
+        OkHttpUtils.postString().url(ApiUrls.bondBalancePayUrl)
+                .addHeader(AppConfig.userId, AppConfig.token)
+                .mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(balanceBean)).tag(this).build()
+                .execute(new TipResultCallback(MarginActivity.this));
     }
 
 

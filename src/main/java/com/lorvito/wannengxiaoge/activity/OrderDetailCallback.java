@@ -13,7 +13,7 @@ import com.lorvito.wannengxiaoge.utils.MoneyUtils;
  * Loads one order's detail into the activity's views. On failure it shows the exception message as
  * a toast.
  */
-class OrderDetailCallback extends com.zhy.http.okhttp.b.f {
+class OrderDetailCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final ExpandOrderDetailActivity activity;
 
     OrderDetailCallback(ExpandOrderDetailActivity activity) {
@@ -21,14 +21,14 @@ class OrderDetailCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
-        activity.loadingDialog.b();
+    public void onError(okhttp3.Call call, Exception e, int i) {
+        activity.loadingDialog.hide();
         activity.showToast(e.getMessage());
     }
 
     @Override
-    public void a(String response, int i) {
-        activity.loadingDialog.b();
+    public void onResponse(String response, int i) {
+        activity.loadingDialog.hide();
         // A result other than "1" skips every view update and only shows the server's desc text.
         XgOrderDetailBean bean = JSON.parseObject(response, XgOrderDetailBean.class);
         if (bean.getResult().equals("1")) {
@@ -57,8 +57,8 @@ class OrderDetailCallback extends com.zhy.http.okhttp.b.f {
                 // The URL field is comma-separated. For example, "a.jpg,b.jpg" gives two
                 // thumbnails, and picUrls keeps the same order the viewer indexes by position.
                 activity.picUrls = activity.note.split(",");
-                for (int i1 = 0; i1 < activity.picUrls.length; i1++) {
-                    activity.picList.add(activity.picUrls[i1]);
+                for (int index = 0; index < activity.picUrls.length; index++) {
+                    activity.picList.add(activity.picUrls[index]);
                 }
                 activity.picAdapter.setNewData(activity.picList);
             }
@@ -119,8 +119,8 @@ class OrderDetailCallback extends com.zhy.http.okhttp.b.f {
                     }
                     if (activity.orderDetail.getRepairUrl() != null && !activity.orderDetail.getRepairUrl().equals("")) {
                         activity.repairPicUrls = activity.orderDetail.getRepairUrl().split(",");
-                        for (int i1 = 0; i1 < activity.repairPicUrls.length; i1++) {
-                            activity.repairPicList.add(activity.repairPicUrls[i1]);
+                        for (int index = 0; index < activity.repairPicUrls.length; index++) {
+                            activity.repairPicList.add(activity.repairPicUrls[index]);
                         }
                         activity.repairPicAdapter.setNewData(activity.repairPicList);
                     }

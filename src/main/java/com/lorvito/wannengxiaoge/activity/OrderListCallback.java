@@ -5,11 +5,11 @@ import android.os.Build;
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.intoBean.OrderDataBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.net.ConnectException;
 
-class OrderListCallback extends f {
+class OrderListCallback extends StringCallback {
     final CompleteActivity activity;
     final int page;
 
@@ -19,11 +19,11 @@ class OrderListCallback extends f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
-        if (!call.e()) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
+        if (!call.isCanceled()) {
             this.activity.emptyView.hide();
-            this.activity.refreshLayout.E();
-            this.activity.refreshLayout.D();
+            this.activity.refreshLayout.finishRefresh();
+            this.activity.refreshLayout.finishLoadMore();
             if (e.getClass().equals(ConnectException.class)) {
                 this.activity.showNoNetwork();
             } else {
@@ -36,13 +36,13 @@ class OrderListCallback extends f {
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && this.activity.isDestroyed()) {
             return;
         }
         this.activity.emptyView.hide();
-        this.activity.refreshLayout.E();
-        this.activity.refreshLayout.D();
+        this.activity.refreshLayout.finishRefresh();
+        this.activity.refreshLayout.finishLoadMore();
         this.activity.orderData = JSON.parseObject(response, OrderDataBean.class);
         String result = this.activity.orderData.getResult();
         String desc = this.activity.orderData.getDesc();

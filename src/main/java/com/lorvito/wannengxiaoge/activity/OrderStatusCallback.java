@@ -6,7 +6,7 @@ import com.lorvito.wannengxiaoge.bean.BaseBean;
 /**
  * Handles a status change. Unlike the others, it reloads the detail even on failure.
  */
-class OrderStatusCallback extends com.zhy.http.okhttp.b.f {
+class OrderStatusCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final ExpandOrderDetailActivity activity;
 
     OrderStatusCallback(ExpandOrderDetailActivity activity) {
@@ -14,14 +14,14 @@ class OrderStatusCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         activity.showToast(e.getMessage());
-        activity.loadingDialog.b();
+        activity.loadingDialog.hide();
     }
 
     @Override
-    public void a(String response, int i) {
-        activity.loadingDialog.b();
+    public void onResponse(String response, int i) {
+        activity.loadingDialog.hide();
         BaseBean bean = JSON.parseObject(response, BaseBean.class);
         if (bean.getResult().equals("1")) {
             // The current status icon and text are saved as the previous ones only on success,

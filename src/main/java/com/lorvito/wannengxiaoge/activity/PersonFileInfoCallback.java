@@ -1,11 +1,13 @@
 package com.lorvito.wannengxiaoge.activity;
 
+import android.app.Activity;
 import android.os.Build;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.bean.xgInfo;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
@@ -19,7 +21,7 @@ import org.json.JSONObject;
 /**
  * Fills the personal-file page from the profile request.
  */
-class PersonFileInfoCallback extends com.zhy.http.okhttp.b.f {
+class PersonFileInfoCallback extends com.zhy.http.okhttp.callback.StringCallback {
   final PersonFileActivity activity;
 
   PersonFileInfoCallback(PersonFileActivity activity) {
@@ -30,9 +32,9 @@ class PersonFileInfoCallback extends com.zhy.http.okhttp.b.f {
    * Refresh is stopped on every non-cancelled failure. Only an exact ConnectException shows the
    * no-network view; subclasses fall through to the generic error.
    */
-  public void a(okhttp3.j call, Exception e, int id) {
-    if (!call.e()) {
-      this.activity.refreshLayout.E();
+  public void onError(okhttp3.Call call, Exception e, int id) {
+    if (!call.isCanceled()) {
+      this.activity.refreshLayout.finishRefresh();
       if (e.getClass().equals(ConnectException.class)) {
         this.activity.emptyView.showNoNetwork();
       } else {
@@ -42,7 +44,7 @@ class PersonFileInfoCallback extends com.zhy.http.okhttp.b.f {
 
   }
 
-  public void a(String response, int id) {
+  public void onResponse(String response, int id) {
     StringBuilder builder = new StringBuilder();
     builder.append("个人档案----");
     builder.append(response);
@@ -50,7 +52,7 @@ class PersonFileInfoCallback extends com.zhy.http.okhttp.b.f {
     // isDestroyed exists only from API 17, so older devices skip the check and always update the
     // views.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !this.activity.isDestroyed()) {
-      this.activity.refreshLayout.E();
+      this.activity.refreshLayout.finishRefresh();
       this.activity.emptyView.showContent();
 
       try {
@@ -77,8 +79,8 @@ class PersonFileInfoCallback extends com.zhy.http.okhttp.b.f {
           }
 
           nameView.setText(text);
-          com.bumptech.glide.d.g options = new com.bumptech.glide.d.g().m().s().f(R.mipmap.head_iv).h(R.mipmap.head_iv);
-          d_2.a(this.activity).b(this.activity.personInfo.getAvatarAddress()).a(options).a(this.activity.avatarIv);
+          RequestOptions options = new RequestOptions().centerCrop().dontAnimate().placeholder(R.mipmap.head_iv).error(R.mipmap.head_iv);
+          Glide.with((Activity) this.activity).load(this.activity.personInfo.getAvatarAddress()).apply(options).into(this.activity.avatarIv);
           ImageView sexView;
           int sexRes;
           // A sex value of 1 shows the man icon; every other value shows the girl icon.

@@ -111,9 +111,9 @@ public class RecruitmentActivity extends BaseActivity {
 
     private void initRefresh() {
         // The refresh header is set up before the listeners so pulls use the material style.
-        refreshLayout.b(new MaterialHeader(this).a(false));
-        refreshLayout.w(false);
-        refreshLayout.b(new OnRefreshListener() {
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).a(false));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(final RefreshLayout refreshlayout) {
                 // The 500 ms delay lets the refresh animation show before the request goes out;
@@ -131,7 +131,7 @@ public class RecruitmentActivity extends BaseActivity {
             }
         });
 
-        refreshLayout.b(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(final RefreshLayout refreshlayout) {
                 refreshlayout.getLayout().postDelayed(new Runnable() {
@@ -237,15 +237,15 @@ public class RecruitmentActivity extends BaseActivity {
                 + "&noticeType=" + noticeType + "&pageSize=" + pageSize
                 + "&currentPage=" + currentPage);
         // The notice type is appended to the URL path and also sent as a parameter.
-        OkHttpUtils.d().a(ApiUrls.noticesAllDetailUrl + noticeType)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(CommonUtils.buildSignParams(sign))
-                .a("noticeType", noticeType)
-                .a("pageSize", pageSize + "")
-                .a("currentPage", currentPage + "")
-                .a(this)
-                .a()
-                .b(new NoticeListCallback(this));
+        OkHttpUtils.get().url(ApiUrls.noticesAllDetailUrl + noticeType)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .params(CommonUtils.buildSignParams(sign))
+                .addParams("noticeType", noticeType)
+                .addParams("pageSize", pageSize + "")
+                .addParams("currentPage", currentPage + "")
+                .tag(this)
+                .build()
+                .execute(new NoticeListCallback(this));
     }
 
     @Override

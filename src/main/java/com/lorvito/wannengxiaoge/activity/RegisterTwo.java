@@ -1,6 +1,7 @@
 package com.lorvito.wannengxiaoge.activity;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +30,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.lorvito.wannengxiaoge.PassBean.RequestXgInfoVo;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.api.ApiUrls;
@@ -61,7 +64,7 @@ import com.jph.takephoto.permission.PermissionManager;
 import com.jph.takephoto.permission.TakePhotoInvocationHandler;
 import com.umeng.analytics.MobclickAgent;
 import com.wildma.idcardcamera.camera.CameraActivity;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -318,12 +321,12 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
                 bean.setSignData(s_header);
                 // The JSON body and the signData inside it are sent together, with the token also
                 // sent as a header under AppConfig.tokenKey.
-                b_2.e().a(ApiUrls.infoPerfectionUrl)
-                        .c(AppConfig.tokenKey, AppConfig.token)
-                        .a(okhttp3.af.a("application/json; charset=utf-8"))
-                        .b(new Gson().toJson(bean))
-                        .a()
-                        .b(new SubmitCallback(this));
+                OkHttpUtils.postString().url(ApiUrls.infoPerfectionUrl)
+                        .addHeader(AppConfig.tokenKey, AppConfig.token)
+                        .mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+                        .content(new Gson().toJson(bean))
+                        .build()
+                        .execute(new SubmitCallback(this));
             }
         } else {
             showToast(getResources().getString(R.string.toast_regexlogin2));
@@ -519,22 +522,22 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
         if (bmp == null || file == null) return;
         // Previews use a rounded corner of 14 and skip memory caching. The file names repeat
         // between picks, so a cached image could show an older photo.
-        com.bumptech.glide.d.g options = new com.bumptech.glide.d.g().b(new GlideRoundTransform(this, 14)).b(com.bumptech.glide.load.engine.l.b).e(true);
+        RequestOptions options = new RequestOptions().transform(new GlideRoundTransform(this, 14)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);
         switch (index) {
             case 0:
-                d_2.a(this).b(file).a(options).a(imgId); //上传手持身份证
+                Glide.with((Activity) this).load(file).apply(options).into(imgId); //上传手持身份证
                 handDelete.setVisibility(View.VISIBLE);
                 progress1.setVisibility(View.GONE);
                 imgId.setVisibility(View.VISIBLE);
                 break;
             case 1:
-                d_2.a(this).b(file).a(options).a(imgPositive); //上传证明方正面
+                Glide.with((Activity) this).load(file).apply(options).into(imgPositive); //上传证明方正面
                 faceDeleteImg.setVisibility(View.VISIBLE);
                 progress2.setVisibility(View.GONE);
                 imgPositive.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                d_2.a(this).b(file).a(options).a(imgNegative); //上传证明反面
+                Glide.with((Activity) this).load(file).apply(options).into(imgNegative); //上传证明反面
                 nationalDeleteImg.setVisibility(View.VISIBLE);
                 progress3.setVisibility(View.GONE);
                 imgNegative.setVisibility(View.VISIBLE);
@@ -593,12 +596,12 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
         // number and URLs.
         String dataStr = "&token=" + AppConfig.token;
         String s_header = SignUtils.sign(dataStr);
-        b_2.g().a(ApiUrls.storageImageAliasUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a("image", file.getPath(), file)
-                .a(CommonUtils.toSignMap(s_header))
-                .a()
-                .b(new IdCardUploadCallback(this, index, bitmap, file));
+        OkHttpUtils.post().url(ApiUrls.storageImageAliasUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .addFile("image", file.getPath(), file)
+                .params(CommonUtils.toSignMap(s_header))
+                .build()
+                .execute(new IdCardUploadCallback(this, index, bitmap, file));
     }
 
     /**
@@ -613,11 +616,11 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
         // the user info callback fills it.
         bean.setUrl(url);
         bean.setTel(tel);
-        b_2.e().a(ApiUrls.ocrIdCardUrl)
-                .a(okhttp3.af.a("application/json; charset=utf-8"))
-                .b(new Gson().toJson(bean))
-                .a()
-                .b(new FaceRecognizeCallback(this, faceBitmap));
+        OkHttpUtils.postString().url(ApiUrls.ocrIdCardUrl)
+                .mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(bean))
+                .build()
+                .execute(new FaceRecognizeCallback(this, faceBitmap));
     }
 
     /**
@@ -627,13 +630,13 @@ public class RegisterTwo extends BaseActivity implements TakePhoto.TakeResultLis
         // Fetching the user info signs the token string in the same way as the image upload.
         String dataStr = "&token=" + AppConfig.token;
         String s_header = SignUtils.sign(dataStr);
-        b_2
-                .d()
-                .a(ApiUrls.xgInfoUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(CommonUtils.toSignMap(s_header))
-                .a()
-                .b(new XgInfoCallback3(this));
+        OkHttpUtils
+                .get()
+                .url(ApiUrls.xgInfoUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .params(CommonUtils.toSignMap(s_header))
+                .build()
+                .execute(new XgInfoCallback3(this));
     }
 
     /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.lorvito.wannengxiaoge.PassBean.RequestXgQuitVo;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.api.ApiUrls;
@@ -26,7 +26,7 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import okhttp3.af;
+import okhttp3.MediaType;
 
 /**
  *   @描述：申请退出
@@ -55,7 +55,7 @@ public class ResignActivity extends BaseActivity {
      * -1 means no quit reason has been chosen; submitResign refuses to send while it stays -1.
      */
     long quitTypeId=-1;
-    b_2 pickerView;
+    OptionsPickerView pickerView;
     xgInfo quitInfo;
     String reasonText;
     ResignDialog resignDialog;
@@ -102,7 +102,7 @@ public class ResignActivity extends BaseActivity {
     private void loadQuitTypes() {
         // The reason list request is signed without parameters and carries no token header.
         final String signData = SignUtils.signWithoutParams();
-        com.zhy.http.okhttp.b_2.d().a(ApiUrls.quitTypesUrl).a(CommonUtils.buildParams(signData)).a().b(new ResignCallback(this));
+        com.zhy.http.okhttp.OkHttpUtils.get().url(ApiUrls.quitTypesUrl).params(CommonUtils.buildParams(signData)).build().execute(new ResignCallback(this));
     }
 
 
@@ -110,9 +110,9 @@ public class ResignActivity extends BaseActivity {
       * Builds the picker but does not show it.
       */
      final void showCategoryPicker() {
-        pickerView = new b_2.a(this, new ReasonPickerSelectListener(this))
-                .a(R.layout.select_category_layout, new ReasonPickerLayoutListener(this))
-                .a(false).a();
+        pickerView = new OptionsPickerView.Builder(this, new ReasonPickerSelectListener(this))
+                .setLayoutRes(R.layout.select_category_layout, new ReasonPickerLayoutListener(this))
+                .setOutSideCancelable(false).build();
      }
 
     final void submitResign() {
@@ -132,9 +132,9 @@ public class ResignActivity extends BaseActivity {
             requestXgQuitVo.setQuitTypeId(quitTypeId);
             requestXgQuitVo.setReason(priceEdtContent.getText().toString());
             requestXgQuitVo.setSignData(signData);
-            com.zhy.http.okhttp.b_2.e().a(ApiUrls.leaveApplyUrl)
-                    .c(AppConfig.tokenHeader, AppConfig.token)
-                    .a(af.a("application/json; charset=utf-8")).b(new Gson().toJson(requestXgQuitVo)).a().b(new ResignSubmitCallback(this));
+            com.zhy.http.okhttp.OkHttpUtils.postString().url(ApiUrls.leaveApplyUrl)
+                    .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                    .mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(requestXgQuitVo)).build().execute(new ResignSubmitCallback(this));
 
         }
     }
@@ -145,8 +145,8 @@ public class ResignActivity extends BaseActivity {
     public void loadResignInfo() {
         final String busiParamsString = "&token=" + AppConfig.token;
         final String signData = SignUtils.sign(busiParamsString);
-        com.zhy.http.okhttp.b_2.d().a(ApiUrls.xgInfoUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(CommonUtils.buildParams(signData)).a().b(new XgInfoCallback(this));
+        com.zhy.http.okhttp.OkHttpUtils.get().url(ApiUrls.xgInfoUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .params(CommonUtils.buildParams(signData)).build().execute(new XgInfoCallback(this));
     }
 }

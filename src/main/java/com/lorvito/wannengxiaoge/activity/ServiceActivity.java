@@ -22,10 +22,11 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.EmptyView;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -72,7 +73,7 @@ public class ServiceActivity extends BaseActivity {
 
     @Override
     public void initWithContext(Context context) {
-        org.greenrobot.eventbus.c.a().a(this);
+        EventBus.getDefault().register(this);
         setupEmptyView();
         // Result code 1 is set up front, so any exit from this screen reports 1.
         setResult(1);
@@ -154,8 +155,8 @@ public class ServiceActivity extends BaseActivity {
      */
     public void requestCities(final int type) {
         String sign = SignUtils.signWithDefaultKey();
-        b_2.d().a(ApiUrls.wholeCitysUrl)
-                .a(CommonUtils.buildParams(sign)).a(this).a().b(new ServiceAreaLoadCallback(this, type));
+        OkHttpUtils.get().url(ApiUrls.wholeCitysUrl)
+                .params(CommonUtils.buildParams(sign)).tag(this).build().execute(new ServiceAreaLoadCallback(this, type));
     }
 
     /**
@@ -237,9 +238,9 @@ public class ServiceActivity extends BaseActivity {
         currentCity = 0;
         // The signed string holds the token query, and the same token is also sent as a header.
         String sign = SignUtils.signWithAppKey("&token=" + AppConfig.token);
-        b_2.d().a(ApiUrls.xgServerCityUrl)
-                .c(AppConfig.TOKEN_KEY, AppConfig.token)
-                .a(CommonUtils.buildParams(sign)).a(this).a().b(new OwnCityCallback(this));
+        OkHttpUtils.get().url(ApiUrls.xgServerCityUrl)
+                .addHeader(AppConfig.TOKEN_KEY, AppConfig.token)
+                .params(CommonUtils.buildParams(sign)).tag(this).build().execute(new OwnCityCallback(this));
     }
 
     @OnClick(R.id.service_back)
@@ -250,6 +251,6 @@ public class ServiceActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

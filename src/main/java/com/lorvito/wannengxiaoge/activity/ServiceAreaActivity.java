@@ -21,7 +21,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LoadingUtils;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.Topbar;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 /**
  * Shows the user's service area in a four-column grid and links to editing it and to a map view.
@@ -81,9 +81,9 @@ public class ServiceAreaActivity extends BaseActivity {
      */
     public void loadSupplierArea() {
         String sign = SignUtils.signWithAppKey("&token=" + AppConfig.token);
-        b_2.d().a(ApiUrls.suppliersInfoUrl)
-                .c(AppConfig.TOKEN_KEY, AppConfig.token)
-                .a(CommonUtils.buildParams(sign)).a(this).a().b(new TeamInfoCallback(this));
+        OkHttpUtils.get().url(ApiUrls.suppliersInfoUrl)
+                .addHeader(AppConfig.TOKEN_KEY, AppConfig.token)
+                .params(CommonUtils.buildParams(sign)).tag(this).build().execute(new TeamInfoCallback(this));
     }
 
     /**
@@ -93,9 +93,9 @@ public class ServiceAreaActivity extends BaseActivity {
     public void reloadData() {
         loadingUtils.show();
         String sign = SignUtils.signWithAppKey("&token=" + AppConfig.token);
-        b_2.d().a(ApiUrls.xgServerCityUrl)
-                .c(AppConfig.TOKEN_KEY, AppConfig.token)
-                .a(CommonUtils.buildParams(sign)).a(this).a().b(new ServiceAreaInfoCallback(this));
+        OkHttpUtils.get().url(ApiUrls.xgServerCityUrl)
+                .addHeader(AppConfig.TOKEN_KEY, AppConfig.token)
+                .params(CommonUtils.buildParams(sign)).tag(this).build().execute(new ServiceAreaInfoCallback(this));
     }
 
     @OnClick({R.id.service_edit, R.id.service_tv_map})

@@ -8,7 +8,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 /**
  * Same reply handling as the source-aware variant, but it only closes this screen on success.
  */
-class TeamInviteCallback extends com.zhy.http.okhttp.b.f {
+class TeamInviteCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final TeamInviteActivity activity;
 
     TeamInviteCallback(TeamInviteActivity teamInviteActivity) {
@@ -16,26 +16,26 @@ class TeamInviteCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j response, Exception exc, int i) {
+    public void onError(okhttp3.Call call, Exception exc, int i) {
         CommonUtils.showNetworkError(this.activity.getApplicationContext(),exc);
         this.activity.loadingUtils.dismiss();
     }
 
     @Override
-    public void a(String str, int i) {
+    public void onResponse(String str, int i) {
         this.activity.loadingUtils.dismiss();                
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            String string = jSONObject.getString("result");
-            String string2 = jSONObject.getString("desc");
+            JSONObject json = new JSONObject(str);
+            String result = json.getString("result");
+            String desc = json.getString("desc");
             // Only the string "1" counts as success; any other code shows desc and keeps the
             // screen open.
-            if (string.equals("1")) {
-                this.activity.showToast(string2);
+            if (result.equals("1")) {
+                this.activity.showToast(desc);
                 this.activity.finish();
                 return;
             }
-            this.activity.showToast(string2);
+            this.activity.showToast(desc);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -3,18 +3,18 @@ package com.lorvito.wannengxiaoge.activity;
 import com.lorvito.wannengxiaoge.bean.EvenBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.CustomDialog;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Handles the reply after a bond action and shows its desc in a one-button dialog.
  */
-class TipResultCallback extends f {
+class TipResultCallback extends StringCallback {
     final MarginActivity activity;
 
     TipResultCallback(MarginActivity activity) {
@@ -22,12 +22,12 @@ class TipResultCallback extends f {
     }
 
     @Override
-    public void a(j response, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         activity.loadingUtils.dismiss();
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             // Dismissed before parsing so the loading dialog closes even when the JSON is
             // malformed.
@@ -38,7 +38,7 @@ class TipResultCallback extends f {
             if (result.equals("1")) {         //成功
                 // Posts an EvenBean(2) event before the dialog, so subscribers update whether or
                 // not the user confirms.
-                c.a().d(new EvenBean(2));
+                EventBus.getDefault().post(new EvenBean(2));
                 activity.chargeHelper = null;
                 // A new dialog replaces the old one each time; the listeners reach it through
                 // chargeHelper, so it must be set before show.

@@ -39,10 +39,11 @@ import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.File;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -102,7 +103,7 @@ public class WebActivity extends BaseActivity{
     public void initWithContext(Context context) {
         // Registration must be paired with the unregister in onDestroy, or the bus keeps this
         // activity alive.
-        org.greenrobot.eventbus.c.a().a(this);//EventBus订阅消息
+        EventBus.getDefault().register(this);//EventBus订阅消息
         CommonUtils.initTopbar(this,topbar,title);
         loadingUtils = new LoadingUtils(this);
         topbar.setOnTopbarLeftClickListener(new WebBackListener(this));
@@ -138,12 +139,12 @@ public class WebActivity extends BaseActivity{
      */
     final void requestData(){
         loadingUtils.show();
-        b_2.d()
-                .a(requestUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(this)
-                .a()
-                .b(new BondInfoCallback(this));
+        OkHttpUtils.get()
+                .url(requestUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .tag(this)
+                .build()
+                .execute(new BondInfoCallback(this));
     }
 
     final void payWithWeixin() {
@@ -165,12 +166,12 @@ public class WebActivity extends BaseActivity{
                     weixinBean.setOpenId("");
                     weixinBean.setRecordType(""+payInfo.getData().getType());
                     weixinBean.setOrigin(1);
-                    b_2.e()
-                            .a(ApiUrls.wechatUnifiedOrderUrl)
-                            .a(okhttp3.af.a("application/json; charset=utf-8"))
-                            .b(new Gson().toJson(weixinBean))
-                            .a()
-                            .b(new WechatPayCallback(this));
+                    OkHttpUtils.postString()
+                            .url(ApiUrls.wechatUnifiedOrderUrl)
+                            .mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+                            .content(new Gson().toJson(weixinBean))
+                            .build()
+                            .execute(new WechatPayCallback(this));
                 } else {
                     // The loading dialog is closed here because no request is sent on this path.
                     loadingUtils.dismiss();
@@ -252,7 +253,7 @@ public class WebActivity extends BaseActivity{
 
     @Override
     public void onDestroy() {
-        org.greenrobot.eventbus.c.a().c(this);
+        EventBus.getDefault().unregister(this);
         // agentWeb may be null if the activity is destroyed before initWithContext finishes.
         if (agentWeb!= null) {
             agentWeb.getWebLifeCycle().onDestroy();

@@ -2,9 +2,9 @@ package com.lorvito.wannengxiaoge.activity;
 
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Reads WeChat pay parameters from the server reply and hands them to the SDK on the UI thread.
  */
-class WechatPayCallback2 extends f {
+class WechatPayCallback2 extends StringCallback {
     final MarginActivity activity;
 
     WechatPayCallback2(MarginActivity activity) {
@@ -20,13 +20,13 @@ class WechatPayCallback2 extends f {
     }
 
     @Override
-    public void a(j response, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         LogUtils.logDebug("微信支付-----" + e.getMessage());
         activity.loadingUtils.dismiss();
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("微信支付-----" + response);
         activity.loadingUtils.dismiss();
         try {
@@ -36,15 +36,13 @@ class WechatPayCallback2 extends f {
             // the other replies.
             if (result == 0) {
                 JSONObject param = dataJson.getJSONObject("param");
-                // Each value is parked in an activity field that WechatPayRunnable2 reads back by
-                // the same field name; both sides must change together.
-                activity.bankName = param.getString("timestamp");      //时间戳
-                activity.bankCard = param.getString("package");      //扩展信息
-                activity.idCard = param.getString("paySign");          //sign
-                activity.realName = param.getString("appid");      //appid
-                activity.userId = param.getString("noncestr");         //随机字符串
-                activity.userPhone = param.getString("partnerid");   //商家id
-                activity.token = param.getString("prepayid");         //预支付id
+                activity.timeStamp = param.getString("timestamp");      //时间戳
+                activity.packageValue = param.getString("package");      //扩展信息
+                activity.sign = param.getString("paySign");          //sign
+                activity.appId = param.getString("appid");      //appid
+                activity.nonceStr = param.getString("noncestr");         //随机字符串
+                activity.partnerId = param.getString("partnerid");   //商家id
+                activity.prepayId = param.getString("prepayid");         //预支付id
                 //调用sdk
                 activity.uiHandler.post(new WechatPayRunnable2(this));
             } else {

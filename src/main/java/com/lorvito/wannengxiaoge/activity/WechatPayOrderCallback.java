@@ -6,7 +6,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class WechatPayOrderCallback extends com.zhy.http.okhttp.b.f {
+class WechatPayOrderCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final NewsWebActivity activity;
 
     WechatPayOrderCallback(NewsWebActivity activity) {
@@ -14,14 +14,14 @@ class WechatPayOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         LogUtils.logDebug("" + e.getMessage());
         activity.loadingUtils.dismiss();
 
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("" + response);
         activity.loadingUtils.dismiss();
         try {
@@ -30,20 +30,20 @@ class WechatPayOrderCallback extends com.zhy.http.okhttp.b.f {
             if (errcode == 0) {
                 JSONObject object = jsonObject.getJSONObject("param");
                 //时间戳
-                activity.thumbUrl = object.getString("timestamp");
+                activity.timeStamp = object.getString("timestamp");
                 //扩展字段
-                activity.sharePageUrl = object.getString("package");
+                activity.packageValue = object.getString("package");
                 // sign签名
-                activity.contentUrl = object.getString("paySign");
+                activity.sign = object.getString("paySign");
                 //appid
-                activity.subject = object.getString("appid");
+                activity.appId = object.getString("appid");
                 //随机字符串
-                activity.extraText = object.getString("noncestr");
+                activity.nonceStr = object.getString("noncestr");
                 //商户号
-                activity.openId = object.getString("partnerid");
+                activity.partnerId = object.getString("partnerid");
 
                 //预支付订单（作用）
-                activity.accessToken = object.getString("prepayid");
+                activity.prepayId = object.getString("prepayid");
 
 
                 activity.handler.post(new WechatPayRunnable3(this));

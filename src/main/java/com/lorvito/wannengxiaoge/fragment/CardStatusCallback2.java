@@ -5,14 +5,14 @@ import android.view.View;
 import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.CardStatusBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Card status callback.
  */
-class CardStatusCallback2 extends f {
+class CardStatusCallback2 extends StringCallback {
     final WorkTableFragment fragment;
 
     CardStatusCallback2(WorkTableFragment fragment) {
@@ -20,21 +20,21 @@ class CardStatusCallback2 extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
-        if (!call.e()) {
+    public void onError(Call call, Exception e, int id) {
+        if (!call.isCanceled()) {
             this.fragment.loadingUtils.dismiss();
-            this.fragment.refreshLayout.E();
+            this.fragment.refreshLayout.finishRefresh();
         }
     }
 
     @Override
-    public void a(String s, int id) {
+    public void onResponse(String s, int id) {
         CardStatusBean cardStatusBean = JSON.parseObject(s, CardStatusBean.class);
         String result = cardStatusBean.getResult();
         // The desc field is stored in city and also serves as the error toast text.
         this.fragment.city = cardStatusBean.getDesc();
         // The refresh spinner stops before the result is checked, so it also stops on error codes.
-        this.fragment.refreshLayout.E();
+        this.fragment.refreshLayout.finishRefresh();
         if ("1".equals(result)) {
             // An open card triggers the user status request and fills the stats; otherwise the
             // card area collapses and cardType becomes 1.

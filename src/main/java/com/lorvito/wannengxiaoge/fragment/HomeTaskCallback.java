@@ -5,16 +5,16 @@ import android.view.View;
 import com.lorvito.wannengxiaoge.bean.HomeTaskBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.JsonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Fills the home task banner.
  */
-class HomeTaskCallback extends f {
+class HomeTaskCallback extends StringCallback {
     final WorkTableFragment fragment;
 
     HomeTaskCallback(WorkTableFragment fragment) {
@@ -22,16 +22,16 @@ class HomeTaskCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         // Cancelled calls show no network error.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             CommonUtils.showNetworkError(this.fragment.getActivity(), e);
             this.fragment.rl_task.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void a(String s, int id) {
+    public void onResponse(String s, int id) {
         HomeTaskBean task = JsonUtils.getInstance().fromJson(s, HomeTaskBean.class);
         String result = task.getResult();
         String desc = task.getDesc();

@@ -5,17 +5,17 @@ import android.view.View;
 import com.lorvito.wannengxiaoge.bean.MessageBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.JsonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.List;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Handles a page of the news list for the home fragment, driving the refresh layout and the bottom
  * marker view.
  */
-class MessageListCallback extends f {
+class MessageListCallback extends StringCallback {
     final HomeFragment fragment;
 
     MessageListCallback(HomeFragment fragment) {
@@ -23,25 +23,25 @@ class MessageListCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int i) {
+    public void onError(Call call, Exception e, int i) {
         // Only when the call was not cancelled: step newsPage back, never below 1, and end the
         // refresh layout's load state.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             if (this.fragment.newsPage > 1) {
                 this.fragment.newsPage--;
             }
-            this.fragment.refreshLayout.D();
+            this.fragment.refreshLayout.finishLoadMore();
         }
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         // The list is cleared on page 1 before the result is checked, so a failed first page
         // leaves it empty.
         if (this.fragment.newsPage == 1) {
             this.fragment.newsList.clear();
         }
-        this.fragment.refreshLayout.D();
+        this.fragment.refreshLayout.finishLoadMore();
         MessageBean bean = JsonUtils.getInstance().fromJson(response, MessageBean.class);
         String result = bean.getResult();
         String desc = bean.getDesc();
@@ -55,10 +55,10 @@ class MessageListCallback extends f {
             if (data == null || data.size() == 0) {
                 if (this.fragment.newsPage == 1) {
                     this.fragment.newsAdapter.setNewData(this.fragment.newsList);
-                    this.fragment.refreshLayout.I(false);
+                    this.fragment.refreshLayout.setEnableAutoLoadMore(false);
                 } else {
                     this.fragment.bottom_view.setVisibility(View.VISIBLE);
-                    this.fragment.refreshLayout.I(false);
+                    this.fragment.refreshLayout.setEnableAutoLoadMore(false);
                     this.fragment.nsvView.smoothScrollTo(0, this.fragment.bottom_view.getBottom());
                 }
                 return;
@@ -67,10 +67,10 @@ class MessageListCallback extends f {
             // shown.
             if (this.fragment.newsList.size() < 5) {
                 this.fragment.bottom_view.setVisibility(View.VISIBLE);
-                this.fragment.refreshLayout.I(false);
+                this.fragment.refreshLayout.setEnableAutoLoadMore(false);
             } else {
                 this.fragment.bottom_view.setVisibility(View.GONE);
-                this.fragment.refreshLayout.I(true);
+                this.fragment.refreshLayout.setEnableAutoLoadMore(true);
             }
             this.fragment.newsAdapter.setNewData(this.fragment.newsList);
             return;

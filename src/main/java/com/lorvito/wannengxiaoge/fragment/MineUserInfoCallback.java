@@ -1,9 +1,11 @@
 package com.lorvito.wannengxiaoge.fragment;
 
+import android.app.Activity;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.bean.xgInfo;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
@@ -17,7 +19,7 @@ import org.json.JSONObject;
  * Handles the user info response and fills the header, rating, grade, stars and wallet views of
  * the fragment.
  */
-class MineUserInfoCallback extends com.zhy.http.okhttp.b.f {
+class MineUserInfoCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final MineFragment fragment;
 
     MineUserInfoCallback(MineFragment fragment) {
@@ -25,11 +27,11 @@ class MineUserInfoCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             JSONObject object = new JSONObject(response);
             // getString throws a JSONException when "result" is missing, and the catch below only
@@ -39,8 +41,8 @@ class MineUserInfoCallback extends com.zhy.http.okhttp.b.f {
                 fragment.infoBean = JSON.parseObject(object.getString("data"), xgInfo.class);
                 // The default head image is used both as the placeholder and as the fallback when
                 // loading fails.
-                com.bumptech.glide.d.g options = new com.bumptech.glide.d.g().m().s().f(R.mipmap.head_iv).h(R.mipmap.head_iv);
-                d_2.a(fragment.getActivity()).b(fragment.infoBean.getAvatarAddress()).a(options).a(fragment.headImg);
+                RequestOptions options = new RequestOptions().centerCrop().dontAnimate().placeholder(R.mipmap.head_iv).error(R.mipmap.head_iv);
+                Glide.with((Activity) fragment.getActivity()).load(fragment.infoBean.getAvatarAddress()).apply(options).into(fragment.headImg);
 
                 fragment. tempText = fragment.infoBean.getBond();
                 fragment.nameTv.setText(fragment.infoBean.getName() != null ? fragment.infoBean.getName() : "");

@@ -10,7 +10,7 @@ import com.hjq.toast.ToastUtils;
 
 import java.net.ConnectException;
 
-class OrderListCallback extends com.zhy.http.okhttp.b.f {
+class OrderListCallback extends com.zhy.http.okhttp.callback.StringCallback {
     
     final HomeFragment fragment;
 
@@ -19,12 +19,12 @@ class OrderListCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j request, Exception e, int i) {
-        // The exception is logged on every call, before request.e() is checked.
+    public void onError(okhttp3.Call call, Exception e, int i) {
+        // The exception is logged on every call, before call.isCanceled() is checked.
         LogUtils.error("ss", "" + e);
-        if (!request.e()) {
-            fragment.refreshLayout.E();
-            fragment.refreshLayout.D();
+        if (!call.isCanceled()) {
+            fragment.refreshLayout.finishRefresh();
+            fragment.refreshLayout.finishLoadMore();
             CommonUtils.showNetworkError(fragment.getContext(), e);
             // This is an exact class match, so subclasses of ConnectException go to clearOrders
             // instead of resetOrders.
@@ -37,11 +37,11 @@ class OrderListCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String s, int i) {
+    public void onResponse(String s, int i) {
         // refreshLayout.E() and D() run before parsing, so they run even if the parse that follows
         // throws.
-        fragment.refreshLayout.E();
-        fragment.refreshLayout.D();
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
         fragment.orderData = JSON.parseObject(s, OrderDataBean.class);
         String result = fragment.orderData.getResult();
         String desc = fragment.orderData.getDesc();

@@ -3,6 +3,7 @@ package com.lorvito.wannengxiaoge.fragment;
 import com.lorvito.wannengxiaoge.bean.EvenBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -10,7 +11,7 @@ import org.json.JSONObject;
  * Response handler for the province save request.
  */
 class ProvinceResultCallback
-  extends com.zhy.http.okhttp.b.f
+  extends com.zhy.http.okhttp.callback.StringCallback
 {
   final ProvinceFragment fragment;
   
@@ -20,14 +21,14 @@ class ProvinceResultCallback
   }
   
   @Override
-  public void a(okhttp3.j call, Exception e, int id)
+  public void onError(okhttp3.Call call, Exception e, int id)
   {
     // Only the loading dialog is dismissed on failure; no message is shown.
     this.fragment.loadingUtils.dismiss();
   }
   
   @Override
-  public void a(String response, int id)
+  public void onResponse(String response, int id)
   {
     try
     {
@@ -37,7 +38,7 @@ class ProvinceResultCallback
       // subscribers receive it first.
       if ("1".equals(object.getString("result")))
       {
-        org.greenrobot.eventbus.c.a().d(new EvenBean(12));
+        EventBus.getDefault().post(new EvenBean(12));
         this.fragment.getActivity().finish();
         return;
       }

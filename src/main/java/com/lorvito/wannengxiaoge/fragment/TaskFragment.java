@@ -26,12 +26,13 @@ import com.lorvito.wannengxiaoge.bean.TaskListBean;
 import com.lorvito.wannengxiaoge.utils.AppConfig;
 import com.lorvito.wannengxiaoge.utils.LoadingUtils;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.af;
+import okhttp3.MediaType;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The 任务 tab of the main screen: the worker's points, the basic tasks still open and the growth
@@ -99,14 +100,14 @@ public class TaskFragment extends BaseFragment {
     final void requestTaskList() {
         BaseRequestVo vo = new BaseRequestVo();
         vo.setSignData(SignUtils.sign("&token=" + AppConfig.token));
-        b_2.e()
-                .a(ApiUrls.taskListUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(af.a("application/json; charset=utf-8"))
-                .b(new Gson().toJson(vo))
-                .a(this)
-                .a()
-                .b(new TaskListCallback(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.taskListUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(vo))
+                .tag(this)
+                .build()
+                .execute(new TaskListCallback(this));
     }
 
     /** Shows taskList (set by TaskListCallback): points, the open basic tasks, the growth tasks. */
@@ -155,14 +156,14 @@ public class TaskFragment extends BaseFragment {
         loadingUtils.show();
         BaseRequestVo vo = new BaseRequestVo();
         vo.setSignData(SignUtils.sign("&token=" + AppConfig.token));
-        b_2.e()
-                .a(ApiUrls.faceFailUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(af.a("application/json; charset=utf-8"))
-                .b(new Gson().toJson(vo))
-                .a(this)
-                .a()
-                .b(new TaskRealNameCallback(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.faceFailUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(vo))
+                .tag(this)
+                .build()
+                .execute(new TaskRealNameCallback(this));
     }
 
     /** Card task: asks for the worker's member card (TaskCardCallback opens the matching screen). */
@@ -170,14 +171,14 @@ public class TaskFragment extends BaseFragment {
         loadingUtils.show();
         BaseRequestVo vo = new BaseRequestVo();
         vo.setSignData(SignUtils.getSignData());
-        b_2.e()
-                .a(ApiUrls.getXgCardUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(af.a("application/json; charset=utf-8"))
-                .b(new Gson().toJson(vo))
-                .a(this)
-                .a()
-                .b(new TaskCardCallback(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.getXgCardUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(vo))
+                .tag(this)
+                .build()
+                .execute(new TaskCardCallback(this));
     }
 
     void click(View view) {
@@ -191,11 +192,11 @@ public class TaskFragment extends BaseFragment {
             case R.id.basic_task_complete:
             case R.id.tv_tobemoney:
                 // MainActivity switches to the order tab
-                org.greenrobot.eventbus.c.a().d(new TaskInfoOrderBean());
+                EventBus.getDefault().post(new TaskInfoOrderBean());
                 break;
             case R.id.tools_phone:
                 // MainActivity asks for the worker's info and opens customer service
-                org.greenrobot.eventbus.c.a().d(new PhoneBean());
+                EventBus.getDefault().post(new PhoneBean());
                 break;
             default:
                 break;

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.ToolsGaiBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 
-class ToolsListCallback2 extends com.zhy.http.okhttp.b.f {
+class ToolsListCallback2 extends com.zhy.http.okhttp.callback.StringCallback {
 
     final HomeFragment fragment;
 
@@ -15,24 +15,24 @@ class ToolsListCallback2 extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j request, Exception e, int i) {
-        // rl_tools is hidden on every call, before request.e() is checked.
+    public void onError(okhttp3.Call call, Exception e, int i) {
+        // rl_tools is hidden on every call, before call.isCanceled() is checked.
         fragment.rl_tools.setVisibility(View.GONE);
-        if (request.e()) {
+        if (call.isCanceled()) {
         }
     }
 
     @Override
-    public void a(String s, int i) {
+    public void onResponse(String s, int i) {
         fragment.toolsInfo = JSON.parseObject(s, ToolsGaiBean.class);
         String result = fragment.toolsInfo.getResult();
         String desc = fragment.toolsInfo.getDesc();
         if (result.equals("1")) {
             // Every group named "常用" is applied in turn, so if several match, the last one decides
             // the adapter data and visibility.
-            for (int i2 = 0; i2 < fragment.toolsInfo.getData().size(); i2++) {
-                if (fragment.toolsInfo.getData().get(i2).getTypeName().equals("常用")) {
-                    fragment.toolsList = fragment.toolsInfo.getData().get(i2).getList();
+            for (int index = 0; index < fragment.toolsInfo.getData().size(); index++) {
+                if (fragment.toolsInfo.getData().get(index).getTypeName().equals("常用")) {
+                    fragment.toolsList = fragment.toolsInfo.getData().get(index).getList();
                     if (fragment.toolsList.size() <= 0) {
                         fragment.rl_tools.setVisibility(View.GONE);
                     } else {

@@ -20,7 +20,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.checkversionlibrary.callback.CheckerDownloadListener;
+import com.checkversionlibrary.core.ApkUtils;
 import com.checkversionlibrary.core.VersionParams;
+import com.checkversionlibrary.utils.VersionLibHelper;
 import com.lorvito.wannengxiaoge.PassBean.BaseRequestVo;
 import com.lorvito.wannengxiaoge.PassBean.TaskVo;
 import com.lorvito.wannengxiaoge.R;
@@ -78,7 +81,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class WorkTableFragment extends BaseFragment implements com.checkversionlibrary.a.b {
+public class WorkTableFragment extends BaseFragment implements CheckerDownloadListener {
 
     @BindView(R.id.tv_icon_money)
     TextView tv_icon_money;
@@ -205,12 +208,12 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
         // loadAll(...).get(0) requires at least one stored UserData row. An empty table throws
         // here, before any request below is sent.
         merchantId = userDao.loadAll(UserData.class).get(0).getMerchantId();
-        refreshLayout.H(true);
-        refreshLayout.I(false);
-        refreshLayout.C(false);
-        refreshLayout.A(false);
-        refreshLayout.b(new ClassicsHeader(getContext()));
-        refreshLayout.b(new WorkTableRefreshListener(this));
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableOverScrollBounce(false);
+        refreshLayout.setEnableOverScrollDrag(false);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        refreshLayout.setOnRefreshLoadMoreListener(new WorkTableRefreshListener(this));
         // The card, task, count and balance requests fire first. The profile, version cleanup and
         // notice come after them.
         loadAllData();
@@ -567,7 +570,7 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
 
     public void startDownload() {
         // Uses the update URL from versionBean, which must be loaded before a download starts.
-        com.checkversionlibrary.core.e.a(getActivity(), versionBean.getData().getUpdateUrl(), versionParams, this, null);
+        ApkUtils.downloadApk(getActivity(), versionBean.getData().getUpdateUrl(), versionParams, this, null);
     }
 
     final void showVersionDialog(String content, String version, final boolean forceUpdate) {
@@ -606,22 +609,22 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
     final void requestPopupAd() {
         // The signature covers the same typeCode query that is appended to the URL path.
         String signData = SignUtils.sign("&typeCode=pop_ad");
-        OkHttpUtils.d().a(ApiUrls.appPopupUrl + "pop_ad")
-                .a(CommonUtils.buildParams(signData))
-                .a(getActivity())
-                .a()
-                .b(new PopupAdCallback2(this));
+        OkHttpUtils.get().url(ApiUrls.appPopupUrl + "pop_ad")
+                .params(CommonUtils.buildParams(signData))
+                .tag(getActivity())
+                .build()
+                .execute(new PopupAdCallback2(this));
     }
 
     public void requestUserProfile() {
         // The token is part of the signed data and is also sent in the token header.
         String signData = SignUtils.sign("&token=" + AppConfig.token);
-        OkHttpUtils.d().a(ApiUrls.xgInfoUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(getActivity())
-                .a(CommonUtils.buildParams(signData))
-                .a()
-                .b(new XgInfoCallback2(this));
+        OkHttpUtils.get().url(ApiUrls.xgInfoUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .tag(getActivity())
+                .params(CommonUtils.buildParams(signData))
+                .build()
+                .execute(new XgInfoCallback2(this));
     }
 
     private void requestCardInfo() {
@@ -631,13 +634,13 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
         String params = new Gson().toJson(baseRequestVo);
         // This request is tagged with the fragment rather than the activity, unlike most others
         // here.
-        OkHttpUtils.e().a(ApiUrls.homeCardUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(params)
-                .a(this)
-                .a()
-                .b(new CardStatusCallback2(this));
+        OkHttpUtils.postString().url(ApiUrls.homeCardUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(params)
+                .tag(this)
+                .build()
+                .execute(new CardStatusCallback2(this));
     }
 
     final void requestUserStatus() {
@@ -645,13 +648,13 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
         String signData = SignUtils.sign();
         baseRequestVo.setSignData(signData);
         String params = new Gson().toJson(baseRequestVo);
-        OkHttpUtils.e().a(ApiUrls.userStatusUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(params)
-                .a(getActivity())
-                .a()
-                .b(new CardDetailCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.userStatusUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(params)
+                .tag(getActivity())
+                .build()
+                .execute(new CardDetailCallback(this));
     }
 
     private void requestTaskInfo() {
@@ -663,23 +666,23 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
         TaskVo taskVo = new TaskVo();
         taskVo.setSignData(sign);
         taskVo.setIsHeBei(hbcity ? 1 : 0);
-        OkHttpUtils.e().a(ApiUrls.homeTaskUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(taskVo))
-                .a(getActivity())
-                .a()
-                .b(new HomeTaskCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.homeTaskUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(taskVo))
+                .tag(getActivity())
+                .build()
+                .execute(new HomeTaskCallback(this));
     }
 
     private void requestRecordCount() {
         String sign = SignUtils.sign();
-        OkHttpUtils.d().a(ApiUrls.promoterInfoUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(this)
-                .a(CommonUtils.buildParams(sign))
-                .a()
-                .b(new PromoterCallback(this));
+        OkHttpUtils.get().url(ApiUrls.promoterInfoUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .tag(this)
+                .params(CommonUtils.buildParams(sign))
+                .build()
+                .execute(new PromoterCallback(this));
     }
 
     private void requestCardPrice() {
@@ -687,23 +690,23 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
         String signData = SignUtils.sign();
         baseRequestVo.setSignData(signData);
         String params = new Gson().toJson(baseRequestVo);
-        OkHttpUtils.e().a(ApiUrls.promoterSaveUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(params)
-                .a(getActivity())
-                .a()
-                .b(new PromoterDialogCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.promoterSaveUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(params)
+                .tag(getActivity())
+                .build()
+                .execute(new PromoterDialogCallback(this));
     }
 
     private void requestUserTasks() {
         String signData = SignUtils.sign("&token=" + AppConfig.token);
-        OkHttpUtils.d().a(ApiUrls.balanceDataUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(getActivity())
-                .a(CommonUtils.buildParams(signData))
-                .a()
-                .b(new TableBalanceCallback(this));
+        OkHttpUtils.get().url(ApiUrls.balanceDataUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .tag(getActivity())
+                .params(CommonUtils.buildParams(signData))
+                .build()
+                .execute(new TableBalanceCallback(this));
     }
 
     private void startRealNameVerify() {
@@ -712,13 +715,13 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
         loadingUtils.showLoading();
         BaseRequestVo baseRequestVo = new BaseRequestVo();
         baseRequestVo.setSignData(SignUtils.sign("&token=" + AppConfig.token));
-        OkHttpUtils.e().a(ApiUrls.faceFailUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(baseRequestVo))
-                .a(getActivity())
-                .a()
-                .b(new RealNameCheckCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.faceFailUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(baseRequestVo))
+                .tag(getActivity())
+                .build()
+                .execute(new RealNameCheckCallback(this));
     }
 
     private void applyDinFont() {
@@ -746,14 +749,14 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
      * library's check, it is deleted so a later download starts fresh.
      */
     private void initVersionCheck() {
-        VersionParams.a builder = new VersionParams.a();
-        builder.b(com.checkversionlibrary.c.a.a());
-        builder.c(false);
-        versionParams = builder.a();
+        VersionParams.Builder builder = new VersionParams.Builder();
+        builder.setDownloadApkPath(VersionLibHelper.getDownloadPath());
+        builder.setForceRedownload(false);
+        versionParams = builder.build();
         // The path is the library's download folder plus a file name formatted with this app's
         // package name.
-        String filePath = versionParams.b() + getActivity().getApplicationContext().getString(R.string.versionchecklib_download_apkname, getActivity().getApplicationContext().getPackageName());
-        if (!com.checkversionlibrary.core.e.a(getActivity().getApplicationContext(), filePath)) {
+        String filePath = versionParams.getDownloadApkPath() + getActivity().getApplicationContext().getString(R.string.versionchecklib_download_apkname, getActivity().getApplicationContext().getPackageName());
+        if (!ApkUtils.checkApkFile(getActivity().getApplicationContext(), filePath)) {
             // Delete errors are swallowed. A file that cannot be removed simply stays in place.
             try {
                 LogUtils.logDebug("----删除本地apk");
@@ -767,11 +770,11 @@ public class WorkTableFragment extends BaseFragment implements com.checkversionl
     private void requestNotice() {
         String signData = SignUtils.sign();
         // Two fixed path segments, /1 and /2, are appended to the notice URL.
-        OkHttpUtils.d().a(ApiUrls.noticeUrl + "/1" + "/2")
-                .a(CommonUtils.buildParams(signData))
-                .a(getActivity())
-                .a()
-                .b(new NoticeCallback(this));
+        OkHttpUtils.get().url(ApiUrls.noticeUrl + "/1" + "/2")
+                .params(CommonUtils.buildParams(signData))
+                .tag(getActivity())
+                .build()
+                .execute(new NoticeCallback(this));
     }
 
 }

@@ -22,6 +22,7 @@ import com.lorvito.wannengxiaoge.fragment.order.HomeOrderFragment;
 import com.lorvito.wannengxiaoge.service.KillNotificationsService;
 import com.lorvito.wannengxiaoge.utils.AppConfig;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -91,14 +92,14 @@ public class MainShellTest extends StartTestSupport {
             assertEquals("tab " + tab, View.VISIBLE, dot.getVisibility());
         }
         // the worker reads every message and notice; reading one makes the app count again (NewsBean)
-        JsonObject part5 = new JsonParser().parse(State.dump(5)).getAsJsonObject();
+        JsonObject account = new JsonParser().parse(State.dump("account")).getAsJsonObject();
         for (String kind : new String[]{"messages", "notices"}) {
-            for (JsonElement e : part5.getAsJsonArray(kind)) {
+            for (JsonElement e : account.getAsJsonArray(kind)) {
                 StubServer.postJson("app-platform/ws/xg/" + kind + "/" + e.getAsJsonObject().get("id").getAsString(),
                         "{\"token\":\"" + AppConfig.token + "\"}");
             }
         }
-        org.greenrobot.eventbus.c.a().d(new NewsBean(1));
+        EventBus.getDefault().post(new NewsBean(1));
         idle(() -> dot.getVisibility() != View.VISIBLE);
         bar.getChildAt(3).performClick();
         idleFor(50);

@@ -1,5 +1,5 @@
-// Stand-in for okhttputils' RequestCall (com.zhy.http.okhttp.request): execute(Callback)/b(Callback)
-// enqueue the request on the served okhttp client (its own background threads) and hand the result
+// Stand-in for okhttputils' RequestCall (com.zhy.http.okhttp.request): execute(Callback) enqueues
+// the request on the served okhttp client (its own background threads) and hands the result
 // to the callback on the Android main thread; execute() runs it synchronously.
 package com.zhy.http.okhttp.request;
 
@@ -12,6 +12,7 @@ import java.io.IOException;
 import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Response;
+import okio.Timeout;
 
 public class RequestCall {
     private final OkHttpRequestBuilder<?> builder;
@@ -33,23 +34,18 @@ public class RequestCall {
         return call.execute();
     }
 
-    /** execute(Callback) */
-    public void b(Callback callback) {
-        execute(callback);
-    }
-
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void execute(final Callback callback) {
         final Request request;
         try {
             request = builder.createRequest();
         } catch (final RuntimeException e) {
-            // bad address and the like: reported like a failed call
+            // bad address and the like: reported like a failed call, on a call that never ran
             if (callback != null) {
                 OkHttpUtils.deliver(new Runnable() {
                     @Override
                     public void run() {
-                        callback.onError(null, e, id);
+                        callback.onError(new UnmadeCall(), e, id);
                     }
                 });
             }
@@ -109,6 +105,47 @@ public class RequestCall {
     public void cancel() {
         if (call != null) {
             call.cancel();
+        }
+    }
+
+    /** The call of a request that could not be made: no request, never executed, never canceled. */
+    private static final class UnmadeCall implements Call {
+        @Override
+        public Request request() {
+            return null;
+        }
+
+        @Override
+        public Response execute() throws IOException {
+            throw new IOException("request could not be made");
+        }
+
+        @Override
+        public void enqueue(okhttp3.Callback responseCallback) {
+        }
+
+        @Override
+        public void cancel() {
+        }
+
+        @Override
+        public boolean isExecuted() {
+            return false;
+        }
+
+        @Override
+        public boolean isCanceled() {
+            return false;
+        }
+
+        @Override
+        public Timeout timeout() {
+            return Timeout.NONE;
+        }
+
+        @Override
+        public Call clone() {
+            return new UnmadeCall();
         }
     }
 }

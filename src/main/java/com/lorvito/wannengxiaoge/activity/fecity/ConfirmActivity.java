@@ -1,6 +1,7 @@
 package com.lorvito.wannengxiaoge.activity.fecity;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -22,7 +23,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.BaseActivity;
 import com.lorvito.wannengxiaoge.activity.OrderDetailsActivity;
@@ -39,7 +41,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.EmptyView;
 import com.lorvito.wannengxiaoge.view.Topbar;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -195,8 +197,8 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
         // SignUtils.sign returns.
         String signString = "&token=" + AppConfig.token + "&orderId=" + orderId;
         String orderDetailSign = SignUtils.sign(signString);
-        com.zhy.http.okhttp.a.a orderDetailBuilder = b_2.d().a(ApiUrls.orderDetailUrl + orderId).c(AppConfig.TOKEN_HEADER, AppConfig.token);
-        orderDetailBuilder.a(CommonUtils.buildParams(orderDetailSign)).a(this).a().b(new OrderDetailsCallback(this));
+        com.zhy.http.okhttp.builder.GetBuilder orderDetailBuilder = OkHttpUtils.get().url(ApiUrls.orderDetailUrl + orderId).addHeader(AppConfig.TOKEN_HEADER, AppConfig.token);
+        orderDetailBuilder.params(CommonUtils.buildParams(orderDetailSign)).tag(this).build().execute(new OrderDetailsCallback(this));
     }
 
     /**
@@ -235,8 +237,8 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
         tvRemarks.setText(orderData.getRepairRemarks());
         tvName.setText(orderData.getUserName());
 
-        com.bumptech.glide.d.g requestOptions = new com.bumptech.glide.d.g().m().f(R.drawable.loading).h(R.mipmap.head_iv);
-        com.bumptech.glide.d_2.a(ConfirmActivity.this).b(orderData.getUserAvatarUrl()).a(requestOptions).a(imgIcon);
+        RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.drawable.loading).error(R.mipmap.head_iv);
+        Glide.with((Activity) ConfirmActivity.this).load(orderData.getUserAvatarUrl()).apply(requestOptions).into(imgIcon);
         tvThreeSku.setText(orderData.getSkuItemName());
         tvFourSku.setText(orderData.getSkuName());
         orderType = orderData.getOrderType();
@@ -379,8 +381,8 @@ public class ConfirmActivity extends BaseActivity implements SwipeRefreshLayout.
         // parameter.
         String signString = "&token=" + AppConfig.token + "&tel=" + tel + "&orderId=" + orderId;
         String sign = SignUtils.sign(signString);
-        com.zhy.http.okhttp.a.a builder = b_2.d().a(ApiUrls.axbUrl + tel).c(AppConfig.TOKEN_HEADER, AppConfig.token);
-        builder.a(CommonUtils.buildParams(sign)).a("orderId", orderId).a().b(new CallRecordCallback(this));
+        com.zhy.http.okhttp.builder.GetBuilder builder = OkHttpUtils.get().url(ApiUrls.axbUrl + tel).addHeader(AppConfig.TOKEN_HEADER, AppConfig.token);
+        builder.params(CommonUtils.buildParams(sign)).addParams("orderId", orderId).build().execute(new CallRecordCallback(this));
     }
 
     /**

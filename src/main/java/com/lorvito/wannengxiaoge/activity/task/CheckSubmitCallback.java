@@ -2,18 +2,19 @@ package com.lorvito.wannengxiaoge.activity.task;
 
 import com.lorvito.wannengxiaoge.bean.EvenBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Callback for the sign-in submit request; type is passed back by the caller and only the value 2
  * triggers the photo follow-up steps.
  */
-class CheckSubmitCallback extends f {
+class CheckSubmitCallback extends StringCallback {
 
     private final CheckActivity activity;
     private final int type;
@@ -25,7 +26,7 @@ class CheckSubmitCallback extends f {
     }
 
     @Override
-    public void a(final j call,
+    public void onError(final Call call,
                   final Exception e,
                   int i) {
         // The loading dialog is dismissed first so it never stays up on a network failure.
@@ -34,7 +35,7 @@ class CheckSubmitCallback extends f {
     }
 
     @Override
-    public void a(final String response,
+    public void onResponse(final String response,
                   int i) {
         this.activity.loading.dismiss();
         try {
@@ -46,7 +47,7 @@ class CheckSubmitCallback extends f {
             if (str_result.equals("1")) {
                 // Posts an EvenBean with code 12 so other listeners can react to a successful
                 // sign-in.
-                org.greenrobot.eventbus.c.a().d(new EvenBean(12));
+                EventBus.getDefault().post(new EvenBean(12));
                 // 加载签到状态
                 this.activity.loadSignInStatus();
                 if (this.type == 2) {

@@ -4,17 +4,17 @@ import android.content.Intent;
 
 import com.lorvito.wannengxiaoge.activity.RealNameActivity;
 import com.lorvito.wannengxiaoge.activity.RegisterTwo;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Checks real-name status to pick the next registration screen.
  */
-class RealNameCheckCallback extends f {
+class RealNameCheckCallback extends StringCallback {
 
     private final TaskActivity activity;
 
@@ -23,17 +23,17 @@ class RealNameCheckCallback extends f {
     }
 
     @Override
-    public void a(final j call,
+    public void onError(final Call call,
                   final Exception e,
                   int i) {
-        if (!call.e()) {
-            // When call.e() is true the loading dialog is left as it is.
+        if (!call.isCanceled()) {
+            // When call.isCanceled() is true the loading dialog is left as it is.
             this.activity.loadingUtils.dismiss();
         }
     }
 
     @Override
-    public void a(final String response,
+    public void onResponse(final String response,
                   int i) {
         this.activity.loadingUtils.dismiss();
         try {

@@ -6,17 +6,17 @@ import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.SignInPhotoBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.hjq.toast.ToastUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Loads a page of sign-in photos; type 1 replaces the list and any other type appends the next
  * page.
  */
-class SignInPhotoListCallback extends f {
+class SignInPhotoListCallback extends StringCallback {
 
     private final CheckActivity activity;
     private final int type;
@@ -28,29 +28,29 @@ class SignInPhotoListCallback extends f {
     }
 
     @Override
-    public void a(final j call,
+    public void onError(final Call call,
                   final Exception e,
                   int i) {
-        // Skips the cleanup when call.e() is true, so the UI is left untouched in that case.
-        if (!call.e()) {
+        // Skips the cleanup when call.isCanceled() is true, so the UI is left untouched in that case.
+        if (!call.isCanceled()) {
             this.activity.ll_photo.setVisibility(View.GONE);
             // Rolls back the page counter so the next load retries the same page; it never drops
             // below 1.
             if (this.activity.currentPage > 1) {
                 this.activity.currentPage -= 1;
             }
-            this.activity.refreshLayout.n();
-            this.activity.refreshLayout.m();
+            this.activity.refreshLayout.finishRefresh();
+            this.activity.refreshLayout.finishLoadMore();
         }
     }
 
     @Override
-    public void a(final String response,
+    public void onResponse(final String response,
                   int i) {
         // Both refresh and load-more indicators are stopped before parsing, so they end even if
         // the result is an error.
-        this.activity.refreshLayout.n();
-        this.activity.refreshLayout.m();
+        this.activity.refreshLayout.finishRefresh();
+        this.activity.refreshLayout.finishLoadMore();
         final SignInPhotoBean photoBean = JSON.parseObject(response, SignInPhotoBean.class);
         final String result = photoBean.getResult();
         final String desc = photoBean.getDesc();
@@ -68,10 +68,10 @@ class SignInPhotoListCallback extends f {
                         // and loading more is turned off.
                         if (infos.size() < 6) {
                             this.activity.ll_more.setVisibility(View.VISIBLE);
-                            this.activity.refreshLayout.a(false);
+                            this.activity.refreshLayout.setEnableLoadMore(false);
                         } else {
                             this.activity.ll_more.setVisibility(View.GONE);
-                            this.activity.refreshLayout.a(true);
+                            this.activity.refreshLayout.setEnableLoadMore(true);
                         }
                     } else {
                         this.activity.ll_photo.setVisibility(View.GONE);
@@ -85,11 +85,11 @@ class SignInPhotoListCallback extends f {
                         this.activity.photoAdapter.setNewData(this.activity.photoList);
                         if (infos.size() < 6) {
                             this.activity.ll_more.setVisibility(View.VISIBLE);
-                            this.activity.refreshLayout.a(false);
+                            this.activity.refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         this.activity.ll_more.setVisibility(View.VISIBLE);
-                        this.activity.refreshLayout.a(false);
+                        this.activity.refreshLayout.setEnableLoadMore(false);
                     }
                 }
             }

@@ -29,12 +29,13 @@ import com.lorvito.wannengxiaoge.utils.AppConfig;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.Topbar;
 import com.google.gson.Gson;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.af;
+import okhttp3.MediaType;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Task centre screen: lists basic and growth tasks and reloads them each time it comes to the
@@ -119,14 +120,14 @@ public class TaskActivity extends BaseActivity implements Topbar.OnTopbarLeftCli
 		String signData = SignUtils.sign("&token=" + AppConfig.token);
 		BaseRequestVo baseRequestVo = new BaseRequestVo();
 		baseRequestVo.setSignData(signData);
-		b_2.e()
-				.a(ApiUrls.taskListUrl)
-				.c(AppConfig.tokenHeader, AppConfig.token)
-				.a(af.a("application/json; charset=utf-8"))
-				.b(new Gson().toJson(baseRequestVo))
-				.a(this)
-				.a()
-				.b(new TaskListCallback(this));
+		OkHttpUtils.postString()
+				.url(ApiUrls.taskListUrl)
+				.addHeader(AppConfig.tokenHeader, AppConfig.token)
+				.mediaType(MediaType.parse("application/json; charset=utf-8"))
+				.content(new Gson().toJson(baseRequestVo))
+				.tag(this)
+				.build()
+				.execute(new TaskListCallback(this));
 	}
 
 	/**
@@ -192,7 +193,7 @@ public class TaskActivity extends BaseActivity implements Topbar.OnTopbarLeftCli
 			case R.id.basic_task_complete:
 				// Posts an event asking another screen to switch to order taking, then closes this
 				// one.
-				org.greenrobot.eventbus.c.a().d(new TaskInfoOrderBean());
+				EventBus.getDefault().post(new TaskInfoOrderBean());
 				finish();
 				break;
 			default:
@@ -213,14 +214,14 @@ public class TaskActivity extends BaseActivity implements Topbar.OnTopbarLeftCli
 		BaseRequestVo baseRequestVo = new BaseRequestVo();
 		String signData = SignUtils.sign("&token=" + AppConfig.token);
 		baseRequestVo.setSignData(signData);
-		b_2.e()
-				.a(ApiUrls.faceFailUrl)
-				.c(AppConfig.tokenHeader, AppConfig.token)
-				.a(af.a("application/json; charset=utf-8"))
-				.b(new Gson().toJson(baseRequestVo))
-				.a(this)
-				.a()
-				.b(new RealNameCheckCallback(this));
+		OkHttpUtils.postString()
+				.url(ApiUrls.faceFailUrl)
+				.addHeader(AppConfig.tokenHeader, AppConfig.token)
+				.mediaType(MediaType.parse("application/json; charset=utf-8"))
+				.content(new Gson().toJson(baseRequestVo))
+				.tag(this)
+				.build()
+				.execute(new RealNameCheckCallback(this));
 	}
 
 	@Override
@@ -228,7 +229,7 @@ public class TaskActivity extends BaseActivity implements Topbar.OnTopbarLeftCli
 		// Two events are posted after finish is called, so listeners on other screens can refresh
 		// once this screen closes.
 		finish();
-		org.greenrobot.eventbus.c.a().d(new EvenBean(12));
-		org.greenrobot.eventbus.c.a().d(new EvenBean(10));
+		EventBus.getDefault().post(new EvenBean(12));
+		EventBus.getDefault().post(new EvenBean(10));
 	}
 }

@@ -1,15 +1,15 @@
 package com.lorvito.wannengxiaoge.activity.video;
 
 import com.lorvito.wannengxiaoge.bean.EvenBean;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import okhttp3.j;
+import okhttp3.Call;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class CompleteCallback extends f {
+class CompleteCallback extends StringCallback {
     final StudyVideoActivity activity;
 
     CompleteCallback(StudyVideoActivity activity) {
@@ -17,15 +17,15 @@ class CompleteCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int i) {
+    public void onError(Call call, Exception e, int i) {
         // The loading dialog is left up when the call was cancelled.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             activity.loading.dismiss();
         }
     }
 
     @Override
-    public void a(String s, int i) {
+    public void onResponse(String s, int i) {
         activity.loading.dismiss();
         try {
             JSONObject object = new JSONObject(s);
@@ -37,7 +37,7 @@ class CompleteCallback extends f {
                 // 返回成功
                 EvenBean bean = new EvenBean(12);
                 // Event code 12 is posted before finish() so subscribers learn the study is done.
-                c.a().d(bean);
+                EventBus.getDefault().post(bean);
                 activity.finish();
             } else {
                 activity.showToast(desc);

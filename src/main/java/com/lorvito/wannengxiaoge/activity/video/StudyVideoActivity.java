@@ -1,5 +1,6 @@
 package com.lorvito.wannengxiaoge.activity.video;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -14,7 +15,7 @@ import butterknife.OnClick;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.lorvito.wannengxiaoge.PassBean.BaseRequestVo;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.BaseActivity;
@@ -27,7 +28,7 @@ import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.Topbar;
 import com.google.gson.Gson;
 
-import okhttp3.af;
+import okhttp3.MediaType;
 
 /**
  * Screen that plays the study video and lets the user report the study as finished once the
@@ -102,15 +103,15 @@ public class StudyVideoActivity extends BaseActivity {
             layout.setVisibility(View.GONE);
         }
 
-        d_2.a(this)
-                .h()
-                .b(R.mipmap.video_description)
-                .a(new CoverImageTarget(this));
+        Glide.with((Activity) this)
+                .asBitmap()
+                .load(R.mipmap.video_description)
+                .into(new CoverImageTarget(this));
 
-        d_2.a(this)
-                .h()
-                .b(R.mipmap.video_head)
-                .a(new HeadImageTarget(this));
+        Glide.with((Activity) this)
+                .asBitmap()
+                .load(R.mipmap.video_head)
+                .into(new HeadImageTarget(this));
     }
 
     @Override
@@ -162,14 +163,14 @@ public class StudyVideoActivity extends BaseActivity {
         String signData = SignUtils.sign(sourceData);
         BaseRequestVo baseRequest = new BaseRequestVo();
         baseRequest.setSignData(signData);
-        com.zhy.http.okhttp.b_2.e()
-                .a(ApiUrls.finishedStudyUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(af.a("application/json; charset=utf-8"))
-                .b(new Gson().toJson(baseRequest))
-                .a(this)
-                .a()
-                .b(new CompleteCallback(this));
+        com.zhy.http.okhttp.OkHttpUtils.postString()
+                .url(ApiUrls.finishedStudyUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(baseRequest))
+                .tag(this)
+                .build()
+                .execute(new CompleteCallback(this));
     }
 
     /**
@@ -179,13 +180,13 @@ public class StudyVideoActivity extends BaseActivity {
         loading.show();
         String sourceData = "&token=" + AppConfig.token;
         String signData = SignUtils.sign(sourceData);
-        com.zhy.http.okhttp.b_2.d()
-                .a(ApiUrls.studyVideoUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(this)
-                .a(CommonUtils.buildParams(signData))
-                .a()
-                .b(new VideoPathCallback(this));
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .url(ApiUrls.studyVideoUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .tag(this)
+                .params(CommonUtils.buildParams(signData))
+                .build()
+                .execute(new VideoPathCallback(this));
     }
 
     /**
@@ -198,9 +199,9 @@ public class StudyVideoActivity extends BaseActivity {
         // player.
         if (!TextUtils.isEmpty(videoPath)) {
             player.setUp(videoPath, "", 0);
-            d_2.a(this)
-                    .b(R.mipmap.video_zhanwei)
-                    .a(player.thumbImageView);
+            Glide.with((Activity) this)
+                    .load(R.mipmap.video_zhanwei)
+                    .into(player.thumbImageView);
         } else {
             showToast("返回视频地址为空");
         }

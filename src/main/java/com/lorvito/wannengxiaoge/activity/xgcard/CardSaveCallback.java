@@ -7,6 +7,7 @@ import com.lorvito.wannengxiaoge.dao.BaseDao;
 import com.lorvito.wannengxiaoge.utils.AppConfig;
 import com.lorvito.wannengxiaoge.utils.CustomDialog;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -14,23 +15,23 @@ import org.json.JSONObject;
  * Handles the save reply; result "1" means saved, "11" means the card is still being generated,
  * and anything else shows desc.
  */
-class CardSaveCallback extends com.zhy.http.okhttp.b.f {
+class CardSaveCallback extends com.zhy.http.okhttp.callback.StringCallback {
   final EditCardNewActivity activity;
 
   CardSaveCallback(EditCardNewActivity activity) {
     this.activity = activity;
   }
 
-  @Override public void a(okhttp3.j call, Exception e, int id) {
-    if (!call.e()) {
+  @Override public void onError(okhttp3.Call call, Exception e, int id) {
+    if (!call.isCanceled()) {
       activity.loadingUtils.dismiss();
     }
   }
 
-  @Override public void a(String response, int id) {
+  @Override public void onResponse(String response, int id) {
     // The event with code 11 is posted before parsing, so it fires even when the reply is a
     // failure or malformed.
-    org.greenrobot.eventbus.c.a().d(new EvenBean(11));
+    EventBus.getDefault().post(new EvenBean(11));
 
     activity.loadingUtils.dismiss();
     try {

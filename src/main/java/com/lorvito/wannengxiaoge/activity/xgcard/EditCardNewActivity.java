@@ -1,4 +1,4 @@
-/* part6: the card editor (the first commit names it and keeps its helpers: CardDetailCallback, CardSaveCallback,
+/* The card editor (the first commit names it and keeps its helpers: CardDetailCallback, CardSaveCallback,
  * ServiceAreaCallback, CityPickerListener, EditCardClickOne-Five, SaveSuccessListener, GeneratingDialogListener).
  * Loads the card (getXgCardUrl: 1 active or 12 opened not set up fill the form; anything else shows desc), lets the
  * worker pick the service city (wholeCitysUrl) and the page style (PageStyleActivity), checks the input and saves
@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.b_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.google.gson.Gson;
 import com.lorvito.wannengxiaoge.PassBean.BaseRequestVo;
 import com.lorvito.wannengxiaoge.PassBean.XgCardSaveVo;
@@ -56,7 +56,7 @@ public class EditCardNewActivity extends BaseActivity {
     CardDetailBean cardDetail;
     ServiceArea serviceArea;
     List<ServiceArea.DataBean> serviceAreas;
-    b_2 cityPicker;
+    OptionsPickerView cityPicker;
     /** The city label the picker last chose ("province" + "city"). */
     String placeholderText = "";
     String provinceCode = "";
@@ -178,7 +178,7 @@ public class EditCardNewActivity extends BaseActivity {
             }
             cities.add(names);
         }
-        cityPicker = new b_2.a(this, new CityPickerListener(this)).a();
+        cityPicker = new OptionsPickerView.Builder(this, new CityPickerListener(this)).build();
         cityPicker.setPicker(provinces, cities);
         cityPicker.show();
     }

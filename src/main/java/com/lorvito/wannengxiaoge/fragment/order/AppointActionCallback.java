@@ -8,13 +8,14 @@ import com.lorvito.wannengxiaoge.bean.EvenBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.hjq.toast.ToastUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Handles the reply to accepting ("1") or refusing ("2") an appointment order.
  */
-class AppointActionCallback extends com.zhy.http.okhttp.b.f {
+class AppointActionCallback extends com.zhy.http.okhttp.callback.StringCallback {
 
     private final AppointFragment fragment;
     private final String orderAction;
@@ -28,14 +29,14 @@ class AppointActionCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // On failure only the loading indicator is dismissed; the list is left unchanged and no
         // message is shown.
         fragment.loadingHelper.dismiss();
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         fragment.loadingHelper.dismiss();
         try {
             JSONObject object = new JSONObject(response);
@@ -55,7 +56,7 @@ class AppointActionCallback extends com.zhy.http.okhttp.b.f {
                     fragment.requestOrderList(1, 3);
                 }
                 //操作成功以后发送事件
-                org.greenrobot.eventbus.c.a().d(new EvenBean(10));
+                EventBus.getDefault().post(new EvenBean(10));
             } else {
                 // The desc toast appears only when the common handler did not deal with the code.
                 if (!CommonUtils.handleErrorCode(fragment.getContext(), result)) {

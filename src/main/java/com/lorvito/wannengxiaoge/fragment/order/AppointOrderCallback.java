@@ -8,12 +8,13 @@ import com.lorvito.wannengxiaoge.intoBean.OrderDataBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 
 import java.net.ConnectException;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the appointment list response for one page. Only page 1 publishes the total count and
  * replaces the list.
  */
-class AppointOrderCallback extends com.zhy.http.okhttp.b.f {
+class AppointOrderCallback extends com.zhy.http.okhttp.callback.StringCallback {
 
     private final AppointFragment fragment;
     private final int page;
@@ -25,12 +26,12 @@ class AppointOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // A cancelled call changes nothing here.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             fragment.loadingHelper.dismiss();
-            fragment.refreshLayout.E();
-            fragment.refreshLayout.D();
+            fragment.refreshLayout.finishRefresh();
+            fragment.refreshLayout.finishLoadMore();
             if (e.getClass().equals(ConnectException.class)) {
                 fragment.showNoNetworkView();
             } else {
@@ -44,10 +45,10 @@ class AppointOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         fragment.loadingHelper.dismiss();
-        fragment.refreshLayout.E();
-        fragment.refreshLayout.D();
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
         Log.e("ss", response.toString());
         fragment.orderData = JSON.parseObject(response, OrderDataBean.class);
         String result = fragment.orderData.getResult();
@@ -64,7 +65,7 @@ class AppointOrderCallback extends com.zhy.http.okhttp.b.f {
                     // first page so listeners get one total per refresh.
                     EvenBean eventBean = new EvenBean(0);
                     eventBean.setCount(fragment.orderData.getTotalRecord());
-                    org.greenrobot.eventbus.c.a().d(eventBean);
+                    EventBus.getDefault().post(eventBean);
                     fragment.orders = fragment.orderData.getData();
                     fragment.enableRefresh();
                     if (fragment.orders.size() == 0) {

@@ -12,7 +12,7 @@ import java.net.ConnectException;
  * Handles the completed order list response. Later pages are merged into the fragment's own list,
  * not through addData.
  */
-class CompleteOrderCallback extends com.zhy.http.okhttp.b.f {
+class CompleteOrderCallback extends com.zhy.http.okhttp.callback.StringCallback {
 
     private final CompleteFragment fragment;
     private final int page;
@@ -24,11 +24,11 @@ class CompleteOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // A cancelled call leaves refresh, background and page counter untouched.
-        if (!call.e()) {
-            fragment.refreshLayout.E();
-            fragment.refreshLayout.D();
+        if (!call.isCanceled()) {
+            fragment.refreshLayout.finishRefresh();
+            fragment.refreshLayout.finishLoadMore();
             fragment.ll_content.setBackgroundResource(R.color.white);
             if (e.getClass().equals(ConnectException.class)) {
                 fragment.showNoWifiState();
@@ -43,9 +43,9 @@ class CompleteOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
-        fragment.refreshLayout.E();
-        fragment.refreshLayout.D();
+    public void onResponse(String response, int id) {
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
         fragment.orderData = JSON.parseObject(response, OrderDataBean.class);
         String result = fragment.orderData.getResult();
         String desc = fragment.orderData.getDesc();

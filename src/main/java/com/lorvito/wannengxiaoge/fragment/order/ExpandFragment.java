@@ -40,7 +40,8 @@ import com.lorvito.wannengxiaoge.utils.LoadingUtils;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.ClassicsHeader;
 import com.google.gson.Gson;
-import com.zhy.http.okhttp.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +71,7 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
     @BindView(R.id.expand_rv_order)
     RecyclerView orderRv;
     @BindView(R.id.expand_refreshLayout)
-    com.scwang.smartrefresh.layout.a.h refreshLayout;
+    RefreshLayout refreshLayout;
     AccountBean account;
     List<OrderDataBean.DataEntity> orders = new ArrayList<>();
     private LinearLayout emptyLayout;
@@ -108,12 +109,12 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         /**
          * 列表的配置
          */
-        refreshLayout.b(new ClassicsHeader(getContext()));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
         // Turns one refresh-layout feature off before the refresh and load-more listeners are
         // attached.
-        refreshLayout.w(false);
-        refreshLayout.b(new ExpandRefreshListener(this));
-        refreshLayout.b(new ExpandLoadMoreListener(this));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new ExpandRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new ExpandLoadMoreListener(this));
         layoutManager=new LinearLayoutManager(getContext());
         //启用平滑滚动条
         layoutManager.setSmoothScrollbarEnabled(true);
@@ -154,13 +155,13 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         BaseRequestVo requestVo = new BaseRequestVo();
         String signData = SignUtils.getSignData();
         requestVo.setSignData(signData);
-        b_2.e().a(ApiUrls.getXgCardUrl)
-                .c(AppConfig.headerKey, AppConfig.token)
-                .a(okhttp3.af.a("application/json; charset=utf-8"))
-                .b(new Gson().toJson(requestVo))
-                .a(getActivity())
-                .a()
-                .b(new CardDetailCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.getXgCardUrl)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
+                .mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(requestVo))
+                .tag(getActivity())
+                .build()
+                .execute(new CardDetailCallback(this));
     }
     /**
      * 刷新订单页面名片信息
@@ -172,14 +173,14 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         BaseRequestVo requestVo = new BaseRequestVo();
         String signData = SignUtils.getSignData();
         requestVo.setSignData(signData);
-        b_2.e()
-                .a(ApiUrls.getXgCardUrl)
-                .c(AppConfig.headerKey, AppConfig.token)
-                .a(okhttp3.af.a("application/json; charset=utf-8"))
-                .b(new Gson().toJson(requestVo))
-                .a(getActivity())
-                .a()
-                .b(new CardStatusCallback(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.getXgCardUrl)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
+                .mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(requestVo))
+                .tag(getActivity())
+                .build()
+                .execute(new CardStatusCallback(this));
     }
 
 
@@ -190,13 +191,13 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         BaseRequestVo requestVo = new BaseRequestVo();
         String signData = SignUtils.getSignData();
         requestVo.setSignData(signData);
-        b_2.e().a(ApiUrls.orderCountUrl)
-                .c(AppConfig.headerKey, AppConfig.token)
-                .a(okhttp3.af.a("application/json; charset=utf-8"))
-                .b(new Gson().toJson(requestVo))
-                .a(this)
-                .a()
-                .b(new ExpandInfoCallback(this));
+        OkHttpUtils.postString().url(ApiUrls.orderCountUrl)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
+                .mediaType(okhttp3.MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(requestVo))
+                .tag(this)
+                .build()
+                .execute(new ExpandInfoCallback(this));
     }
     @OnClick({R.id.tv_cardopen,R.id.ll_lookcard, R.id.tv_toprivew,R.id.share_pyq_open,R.id.share_wx_open,R.id.paper_open,R.id.paster_open,R.id.coupon_open,R.id.look_count_open,R.id.order_count_open,R.id.custorm_count_open,R.id.tv_cardclose,R.id.share_print,R.id.share_pyq,R.id.share_wx})
     public void click(View v) {
@@ -344,16 +345,16 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         // Signing happens after the full parameter string is built; adding a field to the form
         // without adding it here breaks the signature.
         signData = SignUtils.signParams(signData);
-        com.zhy.http.okhttp.a.a requestBuilder = b_2.d().a(ApiUrls.ordersUrl)
-                .c(AppConfig.headerKey, AppConfig.token)
-                .a(getActivity());
-        requestBuilder.a(CommonUtils.buildParams(signData))
-                .a("pageSize", "8")
-                .a("currentPage", "" + pageNumber)
-                .a("type", "" + type)
-                .a("cityCode", AppConfig.cityCode)
-                .a()
-                .b(new OrderListCallback(this, pageNumber));
+        com.zhy.http.okhttp.builder.GetBuilder requestBuilder = OkHttpUtils.get().url(ApiUrls.ordersUrl)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
+                .tag(getActivity());
+        requestBuilder.params(CommonUtils.buildParams(signData))
+                .addParams("pageSize", "8")
+                .addParams("currentPage", "" + pageNumber)
+                .addParams("type", "" + type)
+                .addParams("cityCode", AppConfig.cityCode)
+                .build()
+                .execute(new OrderListCallback(this, pageNumber));
     }
     /**
      * 获取账户信息
@@ -362,13 +363,13 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         loadingUtils.showLoading();
         String signData = "&token=" + AppConfig.token;
         signData = SignUtils.signParams(signData);
-        com.zhy.http.okhttp.a.a requestBuilder = b_2.d()
-                .a(ApiUrls.accountInfoChangeUrl)
-                .c(AppConfig.headerKey, AppConfig.token);
-        requestBuilder.a(CommonUtils.buildParams(signData))
-                .a(getActivity())
-                .a()
-                .b(new AccountBondCallback(this, userId));
+        com.zhy.http.okhttp.builder.GetBuilder requestBuilder = OkHttpUtils.get()
+                .url(ApiUrls.accountInfoChangeUrl)
+                .addHeader(AppConfig.headerKey, AppConfig.token);
+        requestBuilder.params(CommonUtils.buildParams(signData))
+                .tag(getActivity())
+                .build()
+                .execute(new AccountBondCallback(this, userId));
     }
 
     /**
@@ -383,12 +384,12 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         signData = SignUtils.signParams(signData);
 
         // The order id goes both into the URL path and into the signed parameters.
-        com.zhy.http.okhttp.a.a requestBuilder = b_2.d().a(ApiUrls.rolloutOrderUrl + orderId)
-                .c(AppConfig.headerKey, AppConfig.token)
-                .a(getActivity());
-        requestBuilder.a(CommonUtils.buildParams(signData))
-                .a()
-                .b(new ExpandResultCallback(this));
+        com.zhy.http.okhttp.builder.GetBuilder requestBuilder = OkHttpUtils.get().url(ApiUrls.rolloutOrderUrl + orderId)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
+                .tag(getActivity());
+        requestBuilder.params(CommonUtils.buildParams(signData))
+                .build()
+                .execute(new ExpandResultCallback(this));
 
     }
     /**
@@ -429,13 +430,13 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
         orderStatusVo.setSignData(signData);
         // Position is sent as "longitude,latitude" in that order, e.g. "116.4,39.9".
         orderStatusVo.setXgPosition(AppConfig.longitude + "," + AppConfig.latitude);
-        b_2.h().a(ApiUrls.orderStatusUrl + orderId)
-                .c(AppConfig.headerKey, AppConfig.token)
-                .a(okhttp3.al.a(okhttp3.af.a("application/json; charset=utf-8"),
+        OkHttpUtils.put().url(ApiUrls.orderStatusUrl + orderId)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
+                .requestBody(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"),
                         new Gson().toJson(orderStatusVo)))
-                .a(getActivity())
-                .a()
-                .b(new ExpandOrderCallback(this, orderId));
+                .tag(getActivity())
+                .build()
+                .execute(new ExpandOrderCallback(this, orderId));
     }
     /**
      * 状态页设置文字
@@ -475,18 +476,18 @@ public class ExpandFragment extends BaseFragment  implements OrderListener.Retry
      * back on.
      */
     private void disableRefresh() {
-        refreshLayout.H(false);
-        refreshLayout.I(false);
-        refreshLayout.G(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     /**
      * List center load state
      */
      final void enableRefresh() {
-        refreshLayout.H(true);
-        refreshLayout.I(true);
-        refreshLayout.G(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableLoadMore(true);
     }
 
     /**

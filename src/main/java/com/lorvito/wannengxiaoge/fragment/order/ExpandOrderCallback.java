@@ -9,6 +9,7 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.CustomDialog;
 import com.hjq.toast.ToastUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -16,7 +17,7 @@ import org.json.JSONObject;
  * Handles the grab-order response: on success it opens the order state screen, otherwise it maps
  * specific result codes to dialogs.
  */
-class ExpandOrderCallback extends com.zhy.http.okhttp.b.f {
+class ExpandOrderCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final ExpandFragment host;
     final String orderId;
 
@@ -25,15 +26,15 @@ class ExpandOrderCallback extends com.zhy.http.okhttp.b.f {
         this.host=host;
         this.orderId=caseid;
     }
-    @Override public void a(okhttp3.j call, Exception e, int id) {
+    @Override public void onError(okhttp3.Call call, Exception e, int id) {
         // A cancelled call does nothing, so the loader is left to whoever cancelled it.
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             CommonUtils.showNetworkError(host.getActivity(), e);
             host.loadingUtils.dismissLoading();
         }
     }
 
-    @Override public void a(String response, int id) {
+    @Override public void onResponse(String response, int id) {
         try {
             // The loader is dismissed before parsing, so a malformed body still clears it.
             host.loadingUtils.dismissLoading();
@@ -51,7 +52,7 @@ class ExpandOrderCallback extends com.zhy.http.okhttp.b.f {
                 host.startActivity(intent);
                 // EvenBean(10) tells other subscribers that an order was taken, before this list
                 // reloads.
-                org.greenrobot.eventbus.c.a().d(new EvenBean(10));
+                EventBus.getDefault().post(new EvenBean(10));
                 host.loadOrderList(1,6); // 刷新订单
             } else {
                 // Shared error codes handled by CommonUtils stop here, so they never reach the

@@ -47,6 +47,7 @@ import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.ClassicsHeader;
 import com.custom.vg.list.CustomListView;
 import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
     @BindView(R.id.appoint_rv_order)
     RecyclerView appointOrderRv;
     @BindView(R.id.refreshLayout)
-    com.scwang.smartrefresh.layout.a.h refreshLayout;
+    RefreshLayout refreshLayout;
     @BindView(R.id.fake_order)
     LinearLayout fakeOrderLayout;
     @BindView(R.id.fake_order_img)
@@ -188,10 +189,10 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
         // fragment initialises.
         merchantId = userDao.loadAll(UserData.class).get(0).getMerchantId();
         loading = new LoadingUtils(getActivity());
-        refreshLayout.b(new ClassicsHeader(getContext()));
-        refreshLayout.w(true);
-        refreshLayout.b(new GetOrderRefreshListener(this));
-        refreshLayout.b(new GetOrderLoadMoreListener(this));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new GetOrderRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new GetOrderLoadMoreListener(this));
         //线性布局的管理器
         orderLayoutManager = new LinearLayoutManager(getContext());
         //平滑滚动
@@ -237,14 +238,14 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
         BaseRequestVo test = new BaseRequestVo();
         String signData = SignUtils.getSignData();
         test.setSignData(signData);
-        OkHttpUtils.e()
-                .a(ApiUrls.getXgCardUrl)
-                .c(AppConfig.headerKey, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(test))
-                .a(getActivity())
-                .a()
-                .b(new CardCheckCallback(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.getXgCardUrl)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(test))
+                .tag(getActivity())
+                .build()
+                .execute(new CardCheckCallback(this));
     }
 
     /**
@@ -294,25 +295,25 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
         //参数
         String signData = "&token=" + AppConfig.token + "&pageSize=8" + "&currentPage=" + currentPage + "&type=" + type + "&cityCode=" + AppConfig.cityCode;
         signData = SignUtils.sign(signData);
-        OkHttpUtils.d().a(ApiUrls.ordersUrl)
-                .c(AppConfig.headerKey, AppConfig.token)
-                .a(getActivity())
-                .a(CommonUtils.buildParams(signData))
-                .a("pageSize", "8")
-                .a("currentPage", currentPage + "")
-                .a("type", type + "")
-                .a("cityCode", AppConfig.cityCode)
-                .a()
-                .b(new GetOrderDataCallback(this, page));
+        OkHttpUtils.get().url(ApiUrls.ordersUrl)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
+                .tag(getActivity())
+                .params(CommonUtils.buildParams(signData))
+                .addParams("pageSize", "8")
+                .addParams("currentPage", currentPage + "")
+                .addParams("type", type + "")
+                .addParams("cityCode", AppConfig.cityCode)
+                .build()
+                .execute(new GetOrderDataCallback(this, page));
     }
 
     /**
      * Turns the three refresh-layout switches back on after a load completes.
      */
     final void enableRefresh() {
-        refreshLayout.H(true);
-        refreshLayout.I(true);
-        refreshLayout.G(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableLoadMore(true);
     }
 
 
@@ -409,16 +410,16 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
         String signData = "&token=" + AppConfig.token + "&pageSize=100" + "&currentPage="+1 + "&type=" + 3 + "&cityCode=" + AppConfig.cityCode;
         signData = SignUtils.sign(signData);
 
-        OkHttpUtils.d().a(ApiUrls.ordersUrl)
-                .c(AppConfig.headerKey, AppConfig.token)
-                .a(getActivity())
-                .a(CommonUtils.buildParams(signData))
-                .a("pageSize", "100")
-                .a("currentPage", "1")
-                .a("type", 3 + "")
-                .a("cityCode", AppConfig.cityCode)
-                .a()
-                .b(new GetOrderListCallback(this));
+        OkHttpUtils.get().url(ApiUrls.ordersUrl)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
+                .tag(getActivity())
+                .params(CommonUtils.buildParams(signData))
+                .addParams("pageSize", "100")
+                .addParams("currentPage", "1")
+                .addParams("type", 3 + "")
+                .addParams("cityCode", AppConfig.cityCode)
+                .build()
+                .execute(new GetOrderListCallback(this));
     }
 
     /**
@@ -435,13 +436,13 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
         vo.setOperateType(operatetype);
         vo.setSignData(signData);
         vo.setXgPosition(AppConfig.longitude + "," + AppConfig.latitude);
-        OkHttpUtils.h()
-                .a(ApiUrls.assignOrderStatusUrl + id)
-                .c(AppConfig.headerKey, AppConfig.token)
-                .a(getActivity())
-                .a(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(vo)))
-                .a()
-                .b(new OrderActionCallback(this, operatetype, id));
+        OkHttpUtils.put()
+                .url(ApiUrls.assignOrderStatusUrl + id)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
+                .tag(getActivity())
+                .requestBody(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(vo)))
+                .build()
+                .execute(new OrderActionCallback(this, operatetype, id));
     }
 
     final void loadLabels() {
@@ -453,14 +454,14 @@ public class GetOrderFragment extends BaseFragment implements OrderListener.Retr
         vo.setCurrentPage(1);
         vo.setPageSize(1000);
         vo.setSignData(signData);
-        OkHttpUtils.e()
-                .a(ApiUrls.homeLabelsUrl)
-                .c(AppConfig.headerKey, AppConfig.token)
-                .a(MediaType.parse("application/json; charset=utf-8"))
-                .b(new Gson().toJson(vo))
-                .a(getActivity())
-                .a()
-                .b(new LabelListCallback(this));
+        OkHttpUtils.postString()
+                .url(ApiUrls.homeLabelsUrl)
+                .addHeader(AppConfig.headerKey, AppConfig.token)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .content(new Gson().toJson(vo))
+                .tag(getActivity())
+                .build()
+                .execute(new LabelListCallback(this));
     }
 
 }

@@ -7,16 +7,16 @@ import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.intoBean.OrderDataBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.net.ConnectException;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Handles the result of loading one page of orders.
  */
-class OrderListCallback extends f {
+class OrderListCallback extends StringCallback {
     final ExpandFragment fragment;
     /**
      * Page this request asked for; 1 replaces the list, higher pages append to it.
@@ -29,12 +29,12 @@ class OrderListCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         // Cancelled requests are ignored
-        if (!call.e()) {
+        if (!call.isCanceled()) {
             fragment.loadingUtils.dismiss();
-            fragment.refreshLayout.E();
-            fragment.refreshLayout.D();
+            fragment.refreshLayout.finishRefresh();
+            fragment.refreshLayout.finishLoadMore();
             // Only an exact ConnectException shows the no-network view; every other error shows
             // load failed.
             if (e.getClass().equals(ConnectException.class)) {
@@ -55,10 +55,10 @@ class OrderListCallback extends f {
     }
 
     @Override
-    public void a(String s, int i) {
+    public void onResponse(String s, int i) {
         fragment.loadingUtils.dismiss();
-        fragment.refreshLayout.E();
-        fragment.refreshLayout.D();
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
         // Logs the whole raw response body on every success.
         Log.e("ss", s.toString());
         fragment.orderData = JSON.parseObject(s, OrderDataBean.class);

@@ -91,10 +91,10 @@ public class ProcessingOrderFragment extends BaseFragment implements OrderListen
     protected void initData() {
         loadingUtils = new LoadingUtils(getActivity());
 
-        refreshLayout.w(false);
-        refreshLayout.b(new ClassicsHeader(getContext()));
-        refreshLayout.b(new ProcessingOrderRefreshListener(this));
-        refreshLayout.b(new ProcessingOrderLoadMoreListener(this));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        refreshLayout.setOnRefreshListener(new ProcessingOrderRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new ProcessingOrderLoadMoreListener(this));
         initOrderList();
 
     }
@@ -136,17 +136,17 @@ public class ProcessingOrderFragment extends BaseFragment implements OrderListen
         // "&token=T&pageSize=8&currentPage=1&type=2&cityCode=C". A change to the page size has to
         // be made in both places.
         String signData = SignUtils.sign("&token=" + AppConfig.token + "&pageSize=" + 8 + "&currentPage=" + currentPage + "&type=" + type + "&cityCode=" + AppConfig.cityCode);
-        OkHttpUtils.d()
-                .a(ApiUrls.ordersUrl)
-                .c(AppConfig.headerName, AppConfig.token)
-                .a(getActivity())
-                .a(CommonUtils.buildParams(signData))
-                .a("pageSize", "8")
-                .a("currentPage", "" + tempPage)
-                .a("type", "" + type)
-                .a("cityCode", AppConfig.cityCode)
-                .a()
-                .b(new ProcessingOrderCallback(this, tempPage));
+        OkHttpUtils.get()
+                .url(ApiUrls.ordersUrl)
+                .addHeader(AppConfig.headerName, AppConfig.token)
+                .tag(getActivity())
+                .params(CommonUtils.buildParams(signData))
+                .addParams("pageSize", "8")
+                .addParams("currentPage", "" + tempPage)
+                .addParams("type", "" + type)
+                .addParams("cityCode", AppConfig.cityCode)
+                .build()
+                .execute(new ProcessingOrderCallback(this, tempPage));
     }
 
     /*************************** 各种状态说明 *********************************/
@@ -181,17 +181,17 @@ public class ProcessingOrderFragment extends BaseFragment implements OrderListen
     }
 
     final void enableRefresh() {    //允许刷新
-        refreshLayout.H(true);
-        refreshLayout.I(true);
-        refreshLayout.G(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableLoadMore(true);
     }
     /**
      * All three refresh switches are turned off together. enableRefresh turns them back on in the
      * same order.
      */
     private void disableRefresh() {
-        refreshLayout.H(false);
-        refreshLayout.I(false);
-        refreshLayout.G(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 }

@@ -4,18 +4,18 @@ import android.content.Intent;
 
 import com.lorvito.wannengxiaoge.activity.RealNameActivity;
 import com.lorvito.wannengxiaoge.activity.RegisterTwo;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Sends the user to real-name verification or to the second registration step, depending on the
  * data flag.
  */
-class CardGuiNewCallback extends f {
+class CardGuiNewCallback extends StringCallback {
 
     final CardGuiNewActivity activity;
 
@@ -24,15 +24,15 @@ class CardGuiNewCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
-        // The loading dialog is dismissed only when call.e() is false.
-        if (!call.e()) {
+    public void onError(Call call, Exception e, int id) {
+        // The loading dialog is dismissed only when call.isCanceled() is false.
+        if (!call.isCanceled()) {
             activity.loadingUtils.dismiss();
         }
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         activity.loadingUtils.dismiss();
         try {
             JSONObject object = new JSONObject(response);

@@ -1,4 +1,4 @@
-/* part6: card coupons on sale (getPasterUrl, typeId 4): the worker picks a pack (CouponItemClickListener) and buys
+/* Card coupons on sale (getPasterUrl, typeId 4): the worker picks a pack (CouponItemClickListener) and buys
  * it (payPostUrl, then WeChat pay); a finished payment (LableDetailsEventBean) opens PasterOrCouponFinishActivity
  * with from=2. Without WeChat (always so here) nothing is paid. Opened from the card's "use" tab. */
 package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
@@ -33,7 +33,7 @@ import com.lorvito.wannengxiaoge.view.Topbar;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.MediaType;
-import okhttp3.j;
+import okhttp3.Call;
 
 public class CouponActivity extends BaseActivity {
     @BindView(R.id.common_topbar)
@@ -105,15 +105,15 @@ public class CouponActivity extends BaseActivity {
                 .content(new Gson().toJson(vo))
                 .tag(this)
                 .build()
-                .execute(new f() {
+                .execute(new StringCallback() {
                     @Override
-                    public void a(j call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         loadingUtils.hide();
                         CommonUtils.showNetworkError(getApplicationContext(), e);
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         loadingUtils.hide();
                         PasterBean bean = JSON.parseObject(response, PasterBean.class);
                         if ("1".equals(bean.getResult()) && bean.getData() != null && !bean.getData().isEmpty()) {
@@ -144,15 +144,15 @@ public class CouponActivity extends BaseActivity {
                 .content(new Gson().toJson(bean))
                 .tag(this)
                 .build()
-                .execute(new f() {
+                .execute(new StringCallback() {
                     @Override
-                    public void a(j call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         loadingUtils.hide();
                         CommonUtils.showNetworkError(getApplicationContext(), e);
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         loadingUtils.hide();
                         BondBean bond = JSON.parseObject(response, BondBean.class);
                         if ("1".equals(bond.getResult())) {

@@ -1,4 +1,4 @@
-/* part6: the customers who came through the worker's card (merchantUserListsUrl), ten a page with pull-to-refresh
+/* The customers who came through the worker's card (merchantUserListsUrl), ten a page with pull-to-refresh
  * and load-more, in XgCardCustormAdapter rows. Opened from the card's effect report and the card VIP page. */
 package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 
@@ -27,12 +27,12 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 public class CustormActivity extends BaseActivity {
     @BindView(R.id.common_topbar)
@@ -69,8 +69,8 @@ public class CustormActivity extends BaseActivity {
     @Override
     public void initWithContext(Context context) {
         CommonUtils.initTopbar(this, topbar, "我的客户");
-        refreshLayout.b(new ClassicsHeader(this));
-        refreshLayout.w(true);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout layout) {
@@ -105,19 +105,19 @@ public class CustormActivity extends BaseActivity {
                 .addParams("currentPage", page + "")
                 .tag(this)
                 .build()
-                .execute(new f() {
+                .execute(new StringCallback() {
                     @Override
-                    public void a(j call, Exception e, int id) {
-                        refreshLayout.E();
-                        refreshLayout.D();
+                    public void onError(Call call, Exception e, int id) {
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         empty.showError();
                         if (currentPage > 1) currentPage--;
                     }
 
                     @Override
-                    public void a(String response, int id) {
-                        refreshLayout.E();
-                        refreshLayout.D();
+                    public void onResponse(String response, int id) {
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         XgCardCustormBean bean = JSON.parseObject(response, XgCardCustormBean.class);
                         if ("1".equals(bean.getResult())) {
                             List<XgCardCustormBean.Custorm.ListBean> list =

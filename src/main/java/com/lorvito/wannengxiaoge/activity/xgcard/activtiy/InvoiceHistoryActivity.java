@@ -1,4 +1,4 @@
-/* part6: the invoices applied for (invoiceOrdersByXgIdUrl), ten a page with pull-to-refresh and load-more; opened
+/* The invoices applied for (invoiceOrdersByXgIdUrl), ten a page with pull-to-refresh and load-more; opened
  * from InvoiceSuccessActivity and from InvoiceActivity's "开票记录". Its helpers (InvoiceHistoryCallback,
  * InvoiceHistoryRefreshListener, InvoiceHistoryLoadMoreListener, InvoiceHistoryRetryListener) are the first
  * commit's. */
@@ -64,10 +64,10 @@ public class InvoiceHistoryActivity extends BaseActivity {
     @Override
     public void initWithContext(Context context) {
         CommonUtils.initTopbar(this, topbar, "开票记录");
-        refreshLayout.b(new ClassicsHeader(this));
-        refreshLayout.w(true);
-        refreshLayout.b(new InvoiceHistoryRefreshListener(this));
-        refreshLayout.b(new InvoiceHistoryLoadMoreListener(this));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new InvoiceHistoryRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new InvoiceHistoryLoadMoreListener(this));
         orderRv.setLayoutManager(new LinearLayoutManager(this));
         historyAdapter = new InvoiceHistoryAdapter(R.layout.item_invoice_history, historyList, this);
         orderRv.setAdapter(historyAdapter);

@@ -4,17 +4,17 @@ import com.alibaba.fastjson.JSON;
 import com.lorvito.wannengxiaoge.bean.InvoiceHistoryBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.hjq.toast.ToastUtils;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.net.ConnectException;
 import java.util.List;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Callback for one page of invoice history, with the same page-rollback rules as the order list.
  */
-class InvoiceHistoryCallback extends f {
+class InvoiceHistoryCallback extends StringCallback {
 
     final InvoiceHistoryActivity activity;
 
@@ -26,15 +26,15 @@ class InvoiceHistoryCallback extends f {
      * 失败
      */
     @Override
-    public void a(j call, Exception e, int id) {
-        if (!call.e()) {
+    public void onError(Call call, Exception e, int id) {
+        if (!call.isCanceled()) {
             if (e.getClass().equals(ConnectException.class)){
                 activity.empty.showNoNetwork();
             }else {
                 activity.empty.showError();
             }
-            activity.refreshLayout.E();
-            activity.refreshLayout.D();
+            activity.refreshLayout.finishRefresh();
+            activity.refreshLayout.finishLoadMore();
             // Undoes the load-more increment so the failed page is asked for again next time.
             if(activity.currentPage > 1){
                 --activity.currentPage;
@@ -46,9 +46,9 @@ class InvoiceHistoryCallback extends f {
      * 成功获取开票记录
      */
     @Override
-    public void a(String response, int id) {
-        activity.refreshLayout.E();
-        activity.refreshLayout.D();
+    public void onResponse(String response, int id) {
+        activity.refreshLayout.finishRefresh();
+        activity.refreshLayout.finishLoadMore();
         activity.empty.showContent();
         InvoiceHistoryBean bean = JSON.parseObject(response, InvoiceHistoryBean.class);
         String result = bean.getResult();

@@ -1,16 +1,16 @@
-/* part6: answer of wechatUnifiedOrderUrl in PasterActivity: code 0 carries the pay fields ("param"), handed to the
+/* Answer of wechatUnifiedOrderUrl in PasterActivity: code 0 carries the pay fields ("param"), handed to the
  * WeChat SDK as a PayReq; the payment's outcome arrives later as a LableDetailsEventBean. Otherwise "msg" is shown. */
 package com.lorvito.wannengxiaoge.activity.xgcard.activtiy;
 
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
-import com.zhy.http.okhttp.b.f;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONObject;
 
-import okhttp3.j;
+import okhttp3.Call;
 
-class PasterWechatPayCallback extends f {
+class PasterWechatPayCallback extends StringCallback {
     final PasterActivity activity;
 
     PasterWechatPayCallback(PasterActivity activity) {
@@ -18,13 +18,13 @@ class PasterWechatPayCallback extends f {
     }
 
     @Override
-    public void a(j call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         activity.loadingUtils.hide();
         CommonUtils.showNetworkError(activity.getApplicationContext(), e);
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         activity.loadingUtils.hide();
         try {
             JSONObject object = new JSONObject(response);

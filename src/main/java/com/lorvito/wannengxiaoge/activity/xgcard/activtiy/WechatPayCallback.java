@@ -6,12 +6,12 @@ import org.json.JSONObject;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Handles the WeChat Pay parameter request and hands the result to the WeChat SDK.
  */
-class WechatPayCallback extends com.zhy.http.okhttp.b.f {
+class WechatPayCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final CustormOrderAddActivity activity;
 
     WechatPayCallback(CustormOrderAddActivity activity) {
@@ -22,13 +22,13 @@ class WechatPayCallback extends com.zhy.http.okhttp.b.f {
      * Failure is only logged and the loading dialog closed; no toast is shown.
      */
     @Override
-    public void a(j call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         LogUtils.logDebug("微信支付-----" + e.getMessage());
         activity.loading.dismissLoading();
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("微信支付-----" + response);
         activity.loading.dismissLoading();
         try {
@@ -36,15 +36,13 @@ class WechatPayCallback extends com.zhy.http.okhttp.b.f {
             // Code 0 means "param" holds the pay fields; otherwise "msg" is toasted.
             if (object.getInt("code") == 0) {
                 JSONObject jsonObject = object.getJSONObject("param");
-                // The card* fields are reused to carry the WeChat pay parameters;
-                // SendWechatPayRunnable reads them back under the same mapping.
-                activity.cardNumber = jsonObject.getString("timestamp");
-                activity.cardCode = jsonObject.getString("package");
-                activity.cardAddress = jsonObject.getString("paySign");
-                activity.cardRemark = jsonObject.getString("appid");
-                activity.cardStatus = jsonObject.getString("noncestr");
-                activity.cardTime = jsonObject.getString("partnerid");
-                activity.cardType = jsonObject.getString("prepayid");
+                activity.timeStamp = jsonObject.getString("timestamp");
+                activity.packageValue = jsonObject.getString("package");
+                activity.sign = jsonObject.getString("paySign");
+                activity.appId = jsonObject.getString("appid");
+                activity.nonceStr = jsonObject.getString("noncestr");
+                activity.partnerId = jsonObject.getString("partnerid");
+                activity.prepayId = jsonObject.getString("prepayid");
                 // Posted through the activity handler so sendReq runs on that handler's thread
                 // after all fields are set.
                 activity.handler.post(new SendWechatPayRunnable(this));

@@ -5,7 +5,7 @@ import com.lorvito.wannengxiaoge.bean.CardDetailBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
 
-class CardDetailCallback extends com.zhy.http.okhttp.b.f {
+class CardDetailCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final PreviewFragment fragment;
 
     /**
@@ -16,16 +16,16 @@ class CardDetailCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
-        // The dialog is dismissed unless call.e() is true.
-        if(call.e()) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
+        // The dialog is dismissed unless call.isCanceled() is true.
+        if(call.isCanceled()) {
         }else {
             this.fragment.loading.dismiss();
         }
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         this.fragment.loading.dismiss();
         LogUtils.logError(response);
         // Replaces cardDetail. A body that fastjson cannot parse throws after the dialog is

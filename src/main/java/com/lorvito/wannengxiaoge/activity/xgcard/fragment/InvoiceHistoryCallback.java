@@ -12,7 +12,7 @@ import java.util.List;
  * 获取服务器发票历史数据回掉
  */
 
-class InvoiceHistoryCallback extends com.zhy.http.okhttp.b.f {
+class InvoiceHistoryCallback extends com.zhy.http.okhttp.callback.StringCallback {
 
     final InvoiceHistoryFragment fragment;
 
@@ -25,8 +25,8 @@ class InvoiceHistoryCallback extends com.zhy.http.okhttp.b.f {
      * other errors.
      */
     @Override
-    public void a(okhttp3.j call, Exception e, int i) {
-        if (!call.e()) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
+        if (!call.isCanceled()) {
             if (e.getClass().equals(ConnectException.class)){
                 fragment.empty.showNoNetwork();
             }else {
@@ -34,8 +34,8 @@ class InvoiceHistoryCallback extends com.zhy.http.okhttp.b.f {
             }
             // Both refresh and load-more are finished, because either one may have started this
             // request.
-            fragment.refreshLayout.E();
-            fragment.refreshLayout.D();
+            fragment.refreshLayout.finishRefresh();
+            fragment.refreshLayout.finishLoadMore();
             // Undoes the load-more increment so the next load-more asks for the same page again;
             // page 1 is never lowered.
             if (fragment.pageNo > 1){
@@ -46,11 +46,11 @@ class InvoiceHistoryCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int i) {
+    public void onResponse(String response, int i) {
         // The refresh indicators are stopped before parsing, so they end even if the result is not
         // "1".
-        fragment.refreshLayout.E();
-        fragment.refreshLayout.D();
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
         fragment.empty.hide();
         InvoiceHistoryBean invoiceHistoryBean = JSON.parseObject(response, InvoiceHistoryBean.class);
         String result = invoiceHistoryBean.getResult();

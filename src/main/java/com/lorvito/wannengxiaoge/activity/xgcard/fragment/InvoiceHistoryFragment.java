@@ -57,10 +57,10 @@ public class InvoiceHistoryFragment extends BaseFragment {
         // The top bar from the shared layout is hidden because this list is shown inside another
         // screen.
         topbar.setVisibility(View.GONE);
-        refreshLayout.b(new ClassicsHeader(getActivity()));
-        refreshLayout.w(true);
-        refreshLayout.b(new InvoiceHistoryRefreshListener(this));
-        refreshLayout.b(new InvoiceHistoryLoadMoreListener(this));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new InvoiceHistoryRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new InvoiceHistoryLoadMoreListener(this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setSmoothScrollbarEnabled(true);
         layoutManager.setAutoMeasureEnabled(true);
@@ -86,14 +86,14 @@ public class InvoiceHistoryFragment extends BaseFragment {
         // the signed query string is sent along with the plain paging parameters
         String params = "&token=" + AppConfig.token + "&pageSize=6" + "&currentPage=" + this.pageNo;
         String sign = SignUtils.generateSign(params);
-        OkHttpUtils.d().a(ApiUrls.invoiceOrdersByXgIdUrl)
-                .c(AppConfig.tokenKey, AppConfig.token)
-                .a(this)
-                .a(CommonUtils.buildParams(sign))
-                .a("pageSize","6")
-                .a("currentPage", this.pageNo + "")
-                .a()
-                .b(new InvoiceHistoryCallback(this));
+        OkHttpUtils.get().url(ApiUrls.invoiceOrdersByXgIdUrl)
+                .addHeader(AppConfig.tokenKey, AppConfig.token)
+                .tag(this)
+                .params(CommonUtils.buildParams(sign))
+                .addParams("pageSize","6")
+                .addParams("currentPage", this.pageNo + "")
+                .build()
+                .execute(new InvoiceHistoryCallback(this));
     }
 
 }

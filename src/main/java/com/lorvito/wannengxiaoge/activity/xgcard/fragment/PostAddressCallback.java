@@ -7,8 +7,9 @@ import com.lorvito.wannengxiaoge.bean.CardPriceBean;
 import com.lorvito.wannengxiaoge.bean.PostBean;
 import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.LogUtils;
+import org.greenrobot.eventbus.EventBus;
 
-class PostAddressCallback extends com.zhy.http.okhttp.b.f {
+class PostAddressCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final OfficialFragment fragment;
 
     /**
@@ -20,17 +21,17 @@ class PostAddressCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
-        // When call.e() is true the loading dialog is left showing. Otherwise it is dismissed so
+    public void onError(okhttp3.Call call, Exception e, int id) {
+        // When call.isCanceled() is true the loading dialog is left showing. Otherwise it is dismissed so
         // the screen does not stay blocked.
-        if(call.e()) {
+        if(call.isCanceled()) {
         }else {
             this.fragment.loading.dismiss();
         }
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logError(response.toString());
         this.fragment.loading.dismiss();
         // Replaces the fragment's previous postBean. A body that fastjson cannot parse throws
@@ -57,7 +58,7 @@ class PostAddressCallback extends com.zhy.http.okhttp.b.f {
             this.fragment.contentTv.setText(this.fragment.postAddress + this.fragment.postAddressDetail);
             if(!TextUtils.isEmpty(price)) {
                 // Notify other screens of the card price
-                org.greenrobot.eventbus.c.a().d(new CardPriceBean(price));
+                EventBus.getDefault().post(new CardPriceBean(price));
             }
         }else {
             // The server's desc is shown as is, which may be null.

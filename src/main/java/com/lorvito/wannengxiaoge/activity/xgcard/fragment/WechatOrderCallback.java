@@ -6,7 +6,7 @@ import com.lorvito.wannengxiaoge.utils.LogUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class WechatOrderCallback extends com.zhy.http.okhttp.b.f {
+class WechatOrderCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final OfficialFragment fragment;
 
     /**
@@ -17,14 +17,14 @@ class WechatOrderCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
-        // On failure the dialog is always dismissed, with no call.e() check.
+    public void onError(okhttp3.Call call, Exception e, int id) {
+        // On failure the dialog is always dismissed, with no call.isCanceled() check.
         LogUtils.logDebug("微信支付-----" + e.getMessage());
         this.fragment.loading.dismiss();
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         LogUtils.logDebug("微信支付-----" + response);
         this.fragment.loading.dismiss();
 
@@ -34,16 +34,13 @@ class WechatOrderCallback extends com.zhy.http.okhttp.b.f {
             // printed.
             if(object.getInt("code") == 0) {
                 JSONObject param = object.getJSONObject("param");
-                // The field names do not match the keys stored in them. WechatPayRunnable2 reads
-                // each field back into the matching PayReq field, so both sides must change
-                // together.
-                this.fragment.payOrderNo = param.getString("timestamp");
-                this.fragment.payTradeNo = param.getString("package");
-                this.fragment.payPrepayId = param.getString("paySign");
-                this.fragment.payNonce = param.getString("appid");
-                this.fragment.paySign = param.getString("noncestr");
-                this.fragment.payTimestamp = param.getString("partnerid");
-                this.fragment.payPackage = param.getString("prepayid");
+                this.fragment.timeStamp = param.getString("timestamp");
+                this.fragment.packageValue = param.getString("package");
+                this.fragment.sign = param.getString("paySign");
+                this.fragment.appId = param.getString("appid");
+                this.fragment.nonceStr = param.getString("noncestr");
+                this.fragment.partnerId = param.getString("partnerid");
+                this.fragment.prepayId = param.getString("prepayid");
                 // Send the pay request from the fragment's handler
                 this.fragment.handler.post(new WechatPayRunnable2(this));
             }else {

@@ -19,6 +19,7 @@ import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.EmptyView;
 import com.lorvito.wannengxiaoge.view.Topbar;
 import com.scwang.smartrefresh.header.MaterialHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public class CommonNewsActivity extends BaseActivity {
     @BindView(R.id.newsfragment_rv)
     RecyclerView rvPersonNews;
     @BindView(R.id.news_refreshLayout)
-    com.scwang.smartrefresh.layout.a.h refreshLayout;
+    RefreshLayout refreshLayout;
     MessageBean messageResult;
     /**
      * The success callback replaces this reference with each response's data list, so the
@@ -95,12 +96,12 @@ public class CommonNewsActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        refreshLayout.b(new MaterialHeader(this).a(false));
+        refreshLayout.setRefreshHeader(new MaterialHeader(this).a(false));
         // Load-more is configured off here alongside the header setup; the load-more listener is
         // still registered below.
-        refreshLayout.w(false);
-        refreshLayout.b(new CommonLoadMoreListener(CommonNewsActivity.this));
-        refreshLayout.b(new CommonRefreshListener(CommonNewsActivity.this));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnLoadMoreListener(new CommonLoadMoreListener(CommonNewsActivity.this));
+        refreshLayout.setOnRefreshListener(new CommonRefreshListener(CommonNewsActivity.this));
     }
 
     void requestNews(String noticeType) {
@@ -109,13 +110,13 @@ public class CommonNewsActivity extends BaseActivity {
         String json = "&token=" + AppConfig.token + "&noticeType=" + noticeType + "&pageSize=" + pageSize + "&currentPage=" + currentPage;
         String sign = SignUtils.sign(json);
         // The notice type is appended to the URL and also sent as a form field.
-        com.zhy.http.okhttp.a.a requestBuilder = OkHttpUtils.d().a(ApiUrls.noticesAllDetailUrl + noticeType)
-                .c(AppConfig.appKey, AppConfig.token)
-                .a(CommonUtils.buildParams(sign))
-                .a("noticeType", noticeType)
-                .a("pageSize", pageSize + "")
-                .a("currentPage", currentPage + "");
+        com.zhy.http.okhttp.builder.GetBuilder requestBuilder = OkHttpUtils.get().url(ApiUrls.noticesAllDetailUrl + noticeType)
+                .addHeader(AppConfig.appKey, AppConfig.token)
+                .params(CommonUtils.buildParams(sign))
+                .addParams("noticeType", noticeType)
+                .addParams("pageSize", pageSize + "")
+                .addParams("currentPage", currentPage + "");
         // Tagged with this activity so requests can be grouped by it.
-        requestBuilder.a(this).a().b(new CommonNewsCallback(CommonNewsActivity.this));
+        requestBuilder.tag(this).build().execute(new CommonNewsCallback(CommonNewsActivity.this));
     }
 }

@@ -8,7 +8,7 @@ import okhttp3.Call;
 /**
  * Handles responses for CommonNewsActivity, finishing refresh and load-more in both outcomes.
  */
-class CommonNewsCallback extends com.zhy.http.okhttp.b.f {
+class CommonNewsCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final CommonNewsActivity activity;
 
     CommonNewsCallback(CommonNewsActivity activity) {
@@ -16,11 +16,11 @@ class CommonNewsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // A cancelled call leaves the UI and the page index as they are.
-        if (!call.e()) {
-            activity.refreshLayout.E();
-            activity.refreshLayout.D();
+        if (!call.isCanceled()) {
+            activity.refreshLayout.finishRefresh();
+            activity.refreshLayout.finishLoadMore();
             activity.emptyView.showError();
             // Steps back the page that failed so the next load-more asks for it again; page 1
             // stays 1.
@@ -31,9 +31,9 @@ class CommonNewsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
-        activity.refreshLayout.E();
-        activity.refreshLayout.D();
+    public void onResponse(String response, int id) {
+        activity.refreshLayout.finishRefresh();
+        activity.refreshLayout.finishLoadMore();
         activity.emptyView.showContent();
         activity.messageResult = JsonUtils.getInstance().fromJson(response, MessageBean.class);
         String result = activity.messageResult.getResult();

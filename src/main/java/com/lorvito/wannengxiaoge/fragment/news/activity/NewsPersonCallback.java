@@ -12,7 +12,7 @@ import okhttp3.Call;
  * Handles responses for NewsPersonActivity, appending each page to the activity's list and showing
  * the empty or error view as needed.
  */
-class NewsPersonCallback extends com.zhy.http.okhttp.b.f {
+class NewsPersonCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final NewsPersonActivity activity;
 
     NewsPersonCallback(NewsPersonActivity activity) {
@@ -20,11 +20,11 @@ class NewsPersonCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         // A cancelled call leaves the UI and the page index as they are.
-        if (!call.e()) {
-            activity.refreshLayout.E();
-            activity.refreshLayout.D();
+        if (!call.isCanceled()) {
+            activity.refreshLayout.finishRefresh();
+            activity.refreshLayout.finishLoadMore();
             // Only an exact ConnectException, not a subclass, counts as a network error.
             if (e.getClass().equals(ConnectException.class)) {
                 activity.showNetworkError();
@@ -38,9 +38,9 @@ class NewsPersonCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
-        activity.refreshLayout.E();
-        activity.refreshLayout.D();
+    public void onResponse(String response, int id) {
+        activity.refreshLayout.finishRefresh();
+        activity.refreshLayout.finishLoadMore();
         activity.empty_view.showContent();
         activity.messageResult = JsonUtils.getInstance().fromJson(response, MessageBean.class);
         String result = activity.messageResult.getResult();

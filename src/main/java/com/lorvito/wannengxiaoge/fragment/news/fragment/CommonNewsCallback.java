@@ -9,7 +9,7 @@ import com.hjq.toast.ToastUtils;
 
 import java.net.ConnectException;
 
-class CommonNewsCallback extends com.zhy.http.okhttp.b.f {
+class CommonNewsCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final CommonNewsFragment fragment;
     final int pageNo;
 
@@ -19,11 +19,11 @@ class CommonNewsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(okhttp3.j call, Exception e, int id) {
-        if (!call.e()) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
+        if (!call.isCanceled()) {
             fragment.loading.dismiss();
-            fragment.refreshLayout.E();
-            fragment.refreshLayout.D();
+            fragment.refreshLayout.finishRefresh();
+            fragment.refreshLayout.finishLoadMore();
 
             if (e.getClass().equals(ConnectException.class)) {
                 fragment.showNoNetwork();
@@ -38,11 +38,11 @@ class CommonNewsCallback extends com.zhy.http.okhttp.b.f {
     }
 
     @Override
-    public void a(String response, int id) {
+    public void onResponse(String response, int id) {
         if (fragment.getActivity() != null && (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !fragment.getActivity().isDestroyed())) {
             fragment.loading.dismiss();
-            fragment.refreshLayout.E();
-            fragment.refreshLayout.D();
+            fragment.refreshLayout.finishRefresh();
+            fragment.refreshLayout.finishLoadMore();
 
             fragment.notices = JsonUtils.getInstance().fromJson(response, NoticesBean.class);
             String result = fragment.notices.getResult();

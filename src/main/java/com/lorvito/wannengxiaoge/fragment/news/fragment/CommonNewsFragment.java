@@ -22,7 +22,8 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.ProgressLoading;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.scwang.smartrefresh.header.MaterialHeader;
-import com.zhy.http.okhttp.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +40,7 @@ public class CommonNewsFragment extends BaseFragment implements RetryListener{
 	@BindView(R.id.newsfragment_rv)
     RecyclerView rvCommonNews;
 	@BindView(R.id.news_refreshLayout)
-    com.scwang.smartrefresh.layout.a.h refreshLayout;
+    RefreshLayout refreshLayout;
 
 	@Override
 	protected int getLayoutId() {
@@ -54,7 +55,7 @@ public class CommonNewsFragment extends BaseFragment implements RetryListener{
 	@Override
 	protected void initData() {
 		loading= ProgressLoading.showLoading(getActivity());
-		refreshLayout.s();
+		refreshLayout.autoRefresh();
 		//初始化下拉刷新和上拉加载
         setupRefresh();
         //第一次加载页面默认第一页
@@ -86,8 +87,8 @@ public class CommonNewsFragment extends BaseFragment implements RetryListener{
 		String token="&token="+ AppConfig.token;
 		String toString= token+pageSize8;
 		String sign=SignUtils.sign(toString);
-		com.zhy.http.okhttp.a.a builder = b_2.d().a(ApiUrls.noticesUrl).c(AppConfig.tokenKey, AppConfig.token);
-		builder.a(CommonUtils.buildParams(sign)).a("pageSize","8").a("currentPage",""+pageNo).a(getActivity()).a().b(new CommonNewsCallback(this, pageNo));
+		com.zhy.http.okhttp.builder.GetBuilder builder = OkHttpUtils.get().url(ApiUrls.noticesUrl).addHeader(AppConfig.tokenKey, AppConfig.token);
+		builder.params(CommonUtils.buildParams(sign)).addParams("pageSize","8").addParams("currentPage",""+pageNo).tag(getActivity()).build().execute(new CommonNewsCallback(this, pageNo));
 	}
 
 	final void showEmptyState() {
@@ -115,22 +116,22 @@ public class CommonNewsFragment extends BaseFragment implements RetryListener{
 	}
 
 	private void disableRefresh() {
-		refreshLayout.H(false);
-		refreshLayout.I(false);
-		refreshLayout.G(false);
+		refreshLayout.setEnableRefresh(false);
+		refreshLayout.setEnableAutoLoadMore(false);
+		refreshLayout.setEnableLoadMore(false);
 	}
 
 	final void enableRefresh() {
-		refreshLayout.H(true);
-		refreshLayout.I(true);
-		refreshLayout.G(true);
+		refreshLayout.setEnableRefresh(true);
+		refreshLayout.setEnableAutoLoadMore(true);
+		refreshLayout.setEnableLoadMore(true);
 	}
 
 	//初始化刷新相关
     private void setupRefresh() {
-        refreshLayout.b(new MaterialHeader(getActivity()).a(false));
-        refreshLayout.w(false);//是否启用上拉加载功能
-        refreshLayout.b(new CommonLoadMoreListener(this));
-		refreshLayout.b(new CommonRefreshListener(this));
+        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).a(false));
+        refreshLayout.setEnableLoadMore(false);//是否启用上拉加载功能
+        refreshLayout.setOnLoadMoreListener(new CommonLoadMoreListener(this));
+		refreshLayout.setOnRefreshListener(new CommonRefreshListener(this));
     }
 }

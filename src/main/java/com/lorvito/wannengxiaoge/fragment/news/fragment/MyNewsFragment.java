@@ -35,13 +35,15 @@ import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.lorvito.wannengxiaoge.view.HWLayout;
 import com.dd.ShadowLayout;
 import com.scwang.smartrefresh.header.MaterialHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -60,7 +62,7 @@ public class MyNewsFragment extends BaseFragment {
     @BindView(R.id.news_rv)
     RecyclerView newsRv;
     @BindView(R.id.news_refreshLayout)
-    com.scwang.smartrefresh.layout.a.h refreshLayout;
+    RefreshLayout refreshLayout;
     @BindView(R.id.rl_title)
     RelativeLayout rl_title;
     @BindView(R.id.rl_bar)
@@ -120,7 +122,7 @@ public class MyNewsFragment extends BaseFragment {
     }
     @Override
     protected void initData() {
-        org.greenrobot.eventbus.c.a().a(this);
+        EventBus.getDefault().register(this);
         loading=new LoadingUtils(getActivity());
         loadMessageCount();
         loadNews(1);
@@ -140,8 +142,8 @@ public class MyNewsFragment extends BaseFragment {
         newsRv.setAdapter(adapter);
         adapter.setOnItemClickListener(new MyNewsItemClickListener(this));
         //设置下拉刷新
-        refreshLayout.b(new MaterialHeader(getActivity()).a(false));
-        refreshLayout.b(new MyNewsRefreshListener(this));
+        refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).a(false));
+        refreshLayout.setOnRefreshLoadMoreListener(new MyNewsRefreshListener(this));
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             nsv_view.setOnScrollChangeListener(new ScrollTitleListener(this));
         }
@@ -153,8 +155,8 @@ public class MyNewsFragment extends BaseFragment {
         String pageSize8="&token="+AppConfig.token;
         String toString= pageSize8;
         String sign=SignUtils.sign(toString);
-        com.zhy.http.okhttp.a.a builder = b_2.d().a(ApiUrls.carouselNoticesUrl).c(AppConfig.tokenKey, AppConfig.token);
-        builder.a(CommonUtils.buildParams(sign)).a(MyNewsFragment.this).a().b(new BannerCallback(this));
+        com.zhy.http.okhttp.builder.GetBuilder builder = OkHttpUtils.get().url(ApiUrls.carouselNoticesUrl).addHeader(AppConfig.tokenKey, AppConfig.token);
+        builder.params(CommonUtils.buildParams(sign)).tag(MyNewsFragment.this).build().execute(new BannerCallback(this));
     }
 
 
@@ -176,8 +178,8 @@ public class MyNewsFragment extends BaseFragment {
         String pageSize8="&token="+AppConfig.token;
         String toString= pageSize8;
         String sign=SignUtils.sign(toString);
-        com.zhy.http.okhttp.a.a builder = b_2.d().a(ApiUrls.noticesAllCountUrl).c(AppConfig.tokenKey, AppConfig.token);
-        builder.a(CommonUtils.buildParams(sign)).a(getActivity()).a().b(new NoticeCountCallback(this));
+        com.zhy.http.okhttp.builder.GetBuilder builder = OkHttpUtils.get().url(ApiUrls.noticesAllCountUrl).addHeader(AppConfig.tokenKey, AppConfig.token);
+        builder.params(CommonUtils.buildParams(sign)).tag(getActivity()).build().execute(new NoticeCountCallback(this));
     }
 
     final void updateBadges() {
@@ -216,7 +218,7 @@ public class MyNewsFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        org.greenrobot.eventbus.c.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.news_person_tv, R.id.news_person_tv1, R.id.news_common_tv, R.id.news_common_tv1, R.id.news_recruitment_tv, R.id.news_recruitment_tv1, R.id.mynews_framlayout, R.id.mynews_framlayout1})
@@ -242,7 +244,7 @@ public class MyNewsFragment extends BaseFragment {
             case R.id.mynews_framlayout:
             case R.id.mynews_framlayout1:
                 PhoneBean message=new PhoneBean();
-                org.greenrobot.eventbus.c.a().d(message);
+                EventBus.getDefault().post(message);
                 break;
 
         }
@@ -264,8 +266,8 @@ public class MyNewsFragment extends BaseFragment {
         String token="&token="+AppConfig.token;
         String toString= token+pageSize8;
         String sign=SignUtils.sign(toString);
-        com.zhy.http.okhttp.a.a builder = b_2.d().a(ApiUrls.myNewsUrl).c(AppConfig.tokenKey, AppConfig.token);
-        builder.a(CommonUtils.buildParams(sign)).a("pageSize","8").a("currentPage",""+pageNo).a(MyNewsFragment.this).a().b(new MyNewsListCallback(this, pageNo));
+        com.zhy.http.okhttp.builder.GetBuilder builder = OkHttpUtils.get().url(ApiUrls.myNewsUrl).addHeader(AppConfig.tokenKey, AppConfig.token);
+        builder.params(CommonUtils.buildParams(sign)).addParams("pageSize","8").addParams("currentPage",""+pageNo).tag(MyNewsFragment.this).build().execute(new MyNewsListCallback(this, pageNo));
     }
 
     final void showEmptyState() {
@@ -293,14 +295,14 @@ public class MyNewsFragment extends BaseFragment {
     }
 
     private void disableRefresh() {
-        refreshLayout.H(false);
-        refreshLayout.I(false);
-        refreshLayout.G(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     final void enableRefresh() {
-        refreshLayout.H(true);
-        refreshLayout.I(true);
-        refreshLayout.G(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableLoadMore(true);
     }
 }

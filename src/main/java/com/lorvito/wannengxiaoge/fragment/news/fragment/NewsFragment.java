@@ -22,7 +22,8 @@ import com.lorvito.wannengxiaoge.utils.CommonUtils;
 import com.lorvito.wannengxiaoge.utils.ProgressLoading;
 import com.lorvito.wannengxiaoge.utils.SignUtils;
 import com.scwang.smartrefresh.header.MaterialHeader;
-import com.zhy.http.okhttp.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +38,7 @@ public class NewsFragment extends BaseFragment implements OrderListener.RetryLis
     @BindView(R.id.newsfragment_rv)
     RecyclerView rvPersonNews;
     @BindView(R.id.news_refreshLayout)
-    com.scwang.smartrefresh.layout.a.h refreshLayout;
+    RefreshLayout refreshLayout;
     ProgressLoading progressLoading;
     private ImageView emptyImage;
     private TextView emptyDescription;
@@ -57,7 +58,7 @@ public class NewsFragment extends BaseFragment implements OrderListener.RetryLis
     protected void init() {
         progressLoading = ProgressLoading.showLoading(getActivity());
         setupRefresh();
-        refreshLayout.s();
+        refreshLayout.autoRefresh();
 
         loadPage(1);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
@@ -77,10 +78,10 @@ public class NewsFragment extends BaseFragment implements OrderListener.RetryLis
 
     private void setupRefresh() {
         MaterialHeader header = new MaterialHeader(getActivity());
-        refreshLayout.b(header.a(false));
-        refreshLayout.w(false);
-        refreshLayout.b(new NewsLoadMoreListener(this));
-        refreshLayout.b(new NewsRefreshListener(this));
+        refreshLayout.setRefreshHeader(header.a(false));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnLoadMoreListener(new NewsLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new NewsRefreshListener(this));
     }
 
     public static NewsFragment newInstance( int pager_title) {
@@ -100,14 +101,14 @@ public class NewsFragment extends BaseFragment implements OrderListener.RetryLis
     final void loadPage(final int pageNo) {
         currentPage = pageNo;
         String sign = SignUtils.sign("&token=" + AppConfig.token + "&pageSize=8" + "&currentPage=" + currentPage);
-        b_2.d().a(ApiUrls.messagesUrl)
-                .c(AppConfig.tokenHeader, AppConfig.token)
-                .a(CommonUtils.buildParams(sign))
-                .a("pageSize", "8")
-                .a("currentPage", pageNo + "")
-                .a(getActivity())
-                .a()
-                .b(new NewsListCallback(NewsFragment.this, pageNo));
+        OkHttpUtils.get().url(ApiUrls.messagesUrl)
+                .addHeader(AppConfig.tokenHeader, AppConfig.token)
+                .params(CommonUtils.buildParams(sign))
+                .addParams("pageSize", "8")
+                .addParams("currentPage", pageNo + "")
+                .tag(getActivity())
+                .build()
+                .execute(new NewsListCallback(NewsFragment.this, pageNo));
     }
 
 
@@ -137,14 +138,14 @@ public class NewsFragment extends BaseFragment implements OrderListener.RetryLis
     }
 
     private void disableRefresh() {
-        refreshLayout.H(false);
-        refreshLayout.I(false);
-        refreshLayout.G(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     final void enableRefresh() {
-        refreshLayout.H(true);
-        refreshLayout.I(true);
-        refreshLayout.G(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableLoadMore(true);
     }
 }

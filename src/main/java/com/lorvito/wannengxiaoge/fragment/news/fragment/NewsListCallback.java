@@ -14,22 +14,22 @@ import java.net.ConnectException;
  * Handles the response of a news-list request for NewsFragment; requestType 1 replaces the list,
  * other values append a page.
  */
-class NewsListCallback extends com.zhy.http.okhttp.b.f {
+class NewsListCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final NewsFragment fragment;
     final int requestType;
 
-    NewsListCallback(NewsFragment paramNewsFragment, int paramInt) {
-        this.fragment = paramNewsFragment;
-        this.requestType = paramInt;
+    NewsListCallback(NewsFragment fragment, int requestType) {
+        this.fragment = fragment;
+        this.requestType = requestType;
     }
 
     @Override
-    public void a(okhttp3.j paramCall, Exception paramException, int paramInt){
+    public void onError(okhttp3.Call paramCall, Exception paramException, int paramInt){
         // Cancelled calls leave the UI untouched.
-        if (!paramCall.e()) {
+        if (!paramCall.isCanceled()) {
             this.fragment.progressLoading.dismiss();
-            this.fragment.refreshLayout.E();
-            this.fragment.refreshLayout.D();
+            this.fragment.refreshLayout.finishRefresh();
+            this.fragment.refreshLayout.finishLoadMore();
             if (paramException.getClass().equals(ConnectException.class))
                 this.fragment.showNoNetwork();
             else
@@ -37,24 +37,24 @@ class NewsListCallback extends com.zhy.http.okhttp.b.f {
             // Undo the page advance from load-more so the same page is fetched again on retry;
             // page 1 stays at 1.
             if (this.fragment.currentPage > 1) {
-                NewsFragment localNewsFragment = this.fragment;
-                localNewsFragment.currentPage = (-1 + localNewsFragment.currentPage);
+                NewsFragment newsFragment = this.fragment;
+                newsFragment.currentPage = (-1 + newsFragment.currentPage);
             }
         }
     }
 
     @Override
-    public void a(String paramString, int paramInt){
+    public void onResponse(String paramString, int paramInt){
         LogUtils.error("kkk", paramString.toString());
         // nothing is updated once the activity has been destroyed
         if ((this.fragment.getActivity() != null) && ((Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) || (!this.fragment.getActivity().isDestroyed()))) {
             this.fragment.progressLoading.dismiss();
-            this.fragment.refreshLayout.E();
-            this.fragment.refreshLayout.D();
+            this.fragment.refreshLayout.finishRefresh();
+            this.fragment.refreshLayout.finishLoadMore();
             this.fragment.news = JsonUtils.getInstance().fromJson(paramString, News.class);
-            String str1 = this.fragment.news.getResult();
-            String str2 = this.fragment.news.getResult();
-            if ("1".equals(str1)) {
+            String result = this.fragment.news.getResult();
+            String resultToShow = this.fragment.news.getResult();
+            if ("1".equals(result)) {
                 if (this.fragment.adapter != null) {
                     // Unlike the other news list, an empty follow-up page tells the user there is
                     // no more data.
@@ -75,8 +75,8 @@ class NewsListCallback extends com.zhy.http.okhttp.b.f {
                         this.fragment.showEmpty();
                     this.fragment.adapter.setNewData(this.fragment.dataList);
                 }
-            } else if (!CommonUtils.handleErrorCode(this.fragment.getContext(), str1)) {
-                ToastUtils.show(str2);
+            } else if (!CommonUtils.handleErrorCode(this.fragment.getContext(), result)) {
+                ToastUtils.show(resultToShow);
             }
         }
     }
