@@ -51,9 +51,9 @@ public class NewsActivity extends BaseActivity {
 
     @Override
     public void initWithContext(Context context) {
-        topbar = (Topbar) findViewById(R.id.common_topbar);
-        tabLayout = (SlidingTabLayout) findViewById(R.id.newsfragment_tab);
-        viewPager = (ViewPager) findViewById(R.id.news_vp);
+        topbar = findViewById(R.id.common_topbar);
+        tabLayout = findViewById(R.id.newsfragment_tab);
+        viewPager = findViewById(R.id.news_vp);
         CommonUtils.initTopbar(this, topbar, "消息");
         fragments.add(new NewsFragment());
         fragments.add(new CommonNewsFragment());

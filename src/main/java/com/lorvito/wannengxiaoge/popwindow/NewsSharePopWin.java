@@ -53,11 +53,11 @@ public class NewsSharePopWin extends PopupWindow implements View.OnClickListener
 
         shareContainer = rootView.findViewById(R.id.share_container);
 
-        cancelView = (TextView) rootView.findViewById(R.id.share_cancel);
-        weixinView = (TextView) rootView.findViewById(R.id.share_weixin);
-        friendsView = (TextView) rootView.findViewById(R.id.share_friends);
-        qqView = (TextView) rootView.findViewById(R.id.share_qq);
-        zoneView = (TextView) rootView.findViewById(R.id.share_zone);
+        cancelView = rootView.findViewById(R.id.share_cancel);
+        weixinView = rootView.findViewById(R.id.share_weixin);
+        friendsView = rootView.findViewById(R.id.share_friends);
+        qqView = rootView.findViewById(R.id.share_qq);
+        zoneView = rootView.findViewById(R.id.share_zone);
 
         // Because the root is MATCH_PARENT in both directions, a tap anywhere off the share items
         // reaches this listener.

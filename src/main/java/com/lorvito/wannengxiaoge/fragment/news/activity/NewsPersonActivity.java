@@ -92,7 +92,7 @@ public class NewsPersonActivity extends BaseActivity {
         // Inflated with no parent, so the adapter becomes its parent once it is set as the empty
         // view.
         View view = LayoutInflater.from(this).inflate(R.layout.mynews_empty, null);
-        emptyText = (TextView) view.findViewById(R.id.tv_name);
+        emptyText = view.findViewById(R.id.tv_name);
         adapter.setEmptyView(view);
         rvPersonNews.setAdapter(adapter);
         adapter.setOnItemClickListener(new NewsPersonItemClickListener(NewsPersonActivity.this));

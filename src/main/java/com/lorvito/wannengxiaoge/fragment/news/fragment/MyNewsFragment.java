@@ -133,10 +133,10 @@ public class MyNewsFragment extends BaseFragment {
         adapter=new NewsAdaper(R.layout.item_news_person,newsList);
         //给rv设置空布局
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.no_order_layout, null);
-        emptyImage = (ImageView) view.findViewById(R.id.img_no_order);
-        emptyText = (TextView) view.findViewById(R.id.tv_describe);
-        refreshText = (TextView) view.findViewById(R.id.tv_refresh_content);
-        LinearLayout refresh = (LinearLayout) view.findViewById(R.id.empty_layout_refresh);
+        emptyImage = view.findViewById(R.id.img_no_order);
+        emptyText = view.findViewById(R.id.tv_describe);
+        refreshText = view.findViewById(R.id.tv_refresh_content);
+        LinearLayout refresh = view.findViewById(R.id.empty_layout_refresh);
         refresh.setOnClickListener(new MyReloadClickListener(this));
         adapter.setEmptyView(view);
         newsRv.setAdapter(adapter);

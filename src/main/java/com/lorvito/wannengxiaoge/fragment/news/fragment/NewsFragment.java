@@ -65,9 +65,9 @@ public class NewsFragment extends BaseFragment implements OrderListener.RetryLis
         rvPersonNews.setLayoutManager(manager);
         adapter = new NewsAdaper(R.layout.news_item, dataList);
         View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.no_order_layout, null);
-        emptyImage = (ImageView) emptyView.findViewById(R.id.img_no_order);
-        emptyDescription = (TextView) emptyView.findViewById(R.id.tv_describe);
-        emptyRefresh = (TextView) emptyView.findViewById(R.id.tv_refresh_content);
+        emptyImage = emptyView.findViewById(R.id.img_no_order);
+        emptyDescription = emptyView.findViewById(R.id.tv_describe);
+        emptyRefresh = emptyView.findViewById(R.id.tv_refresh_content);
         ((LinearLayout) emptyView.findViewById(R.id.empty_layout_refresh)).setOnClickListener(new NewsRetryClickListener(this));
         adapter.setEmptyView(emptyView);
 
