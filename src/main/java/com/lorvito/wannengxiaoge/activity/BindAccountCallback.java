@@ -40,9 +40,9 @@ class BindAccountCallback extends com.zhy.http.okhttp.callback.StringCallback {
     }
 
     @Override
-    public void onResponse(String str, int i) {
+    public void onResponse(String response, int i) {
         activity.emptyView.showContent();
-        activity.account = JsonUtils.getInstance().fromJson(str, AccountBean.class);
+        activity.account = JsonUtils.getInstance().fromJson(response, AccountBean.class);
         if (activity.account.getResult().equals("1")) {
             activity.selectedAccountData = activity.account.getData();
             // The card counts as bound if either the card number or the branch is non-empty; &&

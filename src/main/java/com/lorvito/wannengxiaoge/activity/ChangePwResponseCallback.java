@@ -22,10 +22,10 @@ class ChangePwResponseCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(String str, int i) {
-        Log.e(this.listener.activity.tag, str.toString());
+    public void onResponse(String response, int i) {
+        Log.e(this.listener.activity.tag, response.toString());
         try {
-            JSONObject json = new JSONObject(str);
+            JSONObject json = new JSONObject(response);
             String result = json.getString("result");
             if (!"1".equals(result) && !CommonUtils.handleErrorCode(this.listener.activity, result)) {
                 this.listener.activity.showToast(json.getString("desc"));

@@ -28,13 +28,13 @@ class InvitationCallback extends com.zhy.http.okhttp.callback.StringCallback {
     }
 
     @Override
-    public void onResponse(String str, int i) {
+    public void onResponse(String response, int i) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
             return;
         }
         activity.refreshLayout.finishRefresh();
         activity.empty.hideLoading();
-        activity.selectedInvitation = JSON.parseObject(str, InvitationBean.class);
+        activity.selectedInvitation = JSON.parseObject(response, InvitationBean.class);
         String result = activity.selectedInvitation.getResult();
         String desc = activity.selectedInvitation.getDesc();
         if (result.equals("1")) {

@@ -27,15 +27,15 @@ class LabelListCallback2 extends com.zhy.http.okhttp.callback.StringCallback {
     }
 
     @Override
-    public void onResponse(String str, int i) {
+    public void onResponse(String response, int i) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !activity.isDestroyed()) {
-            LogUtils.logDebug("" + str);
+            LogUtils.logDebug("" + response);
             try {
-                String result = new JSONObject(str).getString("result");
+                String result = new JSONObject(response).getString("result");
                 if (result.equals("1")) {
                     LabelBean labelBean;
                     if (status.equals("1")) {
-                        labelBean = JSON.parseObject(str, LabelBean.class);
+                        labelBean = JSON.parseObject(response, LabelBean.class);
                         activity.haveTotal = labelBean.getTotalRecord();
                         LogUtils.logDebug("已拥有标签的数量---" + labelBean.getData().size());
                         activity.haveLabels.clear();
@@ -57,7 +57,7 @@ class LabelListCallback2 extends com.zhy.http.okhttp.callback.StringCallback {
                         activity.haveAdapter.setNewData(activity.haveLabels);
                         return;
                     }
-                    labelBean = JSON.parseObject(str, LabelBean.class);
+                    labelBean = JSON.parseObject(response, LabelBean.class);
                     activity.notHaveTotal = labelBean.getTotalRecord();
                     LogUtils.logDebug("未拥有标签的数量---" + labelBean.getData().size());
                     activity.notHaveLabels.clear();

@@ -18,10 +18,10 @@ class LabelMessageCallback extends com.zhy.http.okhttp.callback.StringCallback {
     }
 
     @Override
-    public void onResponse(String str, int i) {
-        LogUtils.logDebug("" + str);
+    public void onResponse(String response, int i) {
+        LogUtils.logDebug("" + response);
         try {
-            activity.showToast(new JSONObject(str).getString("desc"));
+            activity.showToast(new JSONObject(response).getString("desc"));
         } catch (JSONException e) {
             e.printStackTrace();
         }

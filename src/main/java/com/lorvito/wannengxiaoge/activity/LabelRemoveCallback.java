@@ -23,10 +23,10 @@ class LabelRemoveCallback extends com.zhy.http.okhttp.callback.StringCallback {
     }
 
     @Override
-    public void onResponse(String str, int i) {
-        LogUtils.logDebug("" + str);
+    public void onResponse(String response, int i) {
+        LogUtils.logDebug("" + response);
         try {
-            JSONObject json = new JSONObject(str);
+            JSONObject json = new JSONObject(response);
             String result = json.optString("result");
             String desc = json.optString("desc");
             if ("1".equals(result)) {

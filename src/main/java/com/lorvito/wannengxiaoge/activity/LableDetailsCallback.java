@@ -32,9 +32,9 @@ class LableDetailsCallback extends com.zhy.http.okhttp.callback.StringCallback {
     }
 
     @Override
-    public void onResponse(String str, int i) {
-        LogUtils.logDebug("" + str);
-        activity.detailsBean = JSON.parseObject(str, LableDetilsBean.class);
+    public void onResponse(String response, int i) {
+        LogUtils.logDebug("" + response);
+        activity.detailsBean = JSON.parseObject(response, LableDetilsBean.class);
         if (activity.detailsBean.getResult().equals("1")) {
             activity.nameTv.setText(activity.detailsBean.getData().getMerchantName());
             activity.numberTv.setText("" + activity.detailsBean.getData().getTotal());

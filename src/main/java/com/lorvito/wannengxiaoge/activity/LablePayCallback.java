@@ -37,17 +37,17 @@ class LablePayCallback extends com.zhy.http.okhttp.callback.StringCallback {
     }
 
     @Override
-    public void onResponse(String str, int i) {
+    public void onResponse(String response, int i) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
             return;
         }
         activity.loadingUtils.dismiss();
-        LogUtils.logDebug(str);
+        LogUtils.logDebug(response);
         try {
-            JSONObject json = new JSONObject(str);
+            JSONObject json = new JSONObject(response);
             String result = json.optString("result");
             String desc = json.optString("desc");
-            LablePayBean lablePayBean = JsonUtils.getInstance().fromJson(str, LablePayBean.class);
+            LablePayBean lablePayBean = JsonUtils.getInstance().fromJson(response, LablePayBean.class);
             if ("1".equals(result)) {
                 activity.showToast("");
                 activity.setResult(Activity.RESULT_OK);

@@ -16,16 +16,16 @@ class TeamInviteCallback extends com.zhy.http.okhttp.callback.StringCallback {
     }
 
     @Override
-    public void onError(okhttp3.Call call, Exception exc, int i) {
-        CommonUtils.showNetworkError(this.activity.getApplicationContext(),exc);
+    public void onError(okhttp3.Call call, Exception e, int i) {
+        CommonUtils.showNetworkError(this.activity.getApplicationContext(),e);
         this.activity.loadingUtils.dismiss();
     }
 
     @Override
-    public void onResponse(String str, int i) {
+    public void onResponse(String response, int i) {
         this.activity.loadingUtils.dismiss();                
         try {
-            JSONObject json = new JSONObject(str);
+            JSONObject json = new JSONObject(response);
             String result = json.getString("result");
             String desc = json.getString("desc");
             // Only the string "1" counts as success; any other code shows desc and keeps the

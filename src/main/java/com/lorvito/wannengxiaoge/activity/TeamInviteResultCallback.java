@@ -19,16 +19,16 @@ class TeamInviteResultCallback extends com.zhy.http.okhttp.callback.StringCallba
     }
 
     @Override
-    public void onError(okhttp3.Call call, Exception exc, int i) {
-        CommonUtils.showNetworkError(this.activity.getApplicationContext(),exc);
+    public void onError(okhttp3.Call call, Exception e, int i) {
+        CommonUtils.showNetworkError(this.activity.getApplicationContext(),e);
         this.activity.loadingUtils.dismiss();
     }
 
     @Override
-    public void onResponse(String str, int i) {
+    public void onResponse(String response, int i) {
         this.activity.loadingUtils.dismiss();
         try {
-            JSONObject json = new JSONObject(str);
+            JSONObject json = new JSONObject(response);
             // getString throws when "result" or "desc" is absent, and that lands in the catch with
             // no toast.
             String result = json.getString("result");

@@ -23,7 +23,7 @@ class ToolsCardResultCallback extends com.zhy.http.okhttp.callback.StringCallbac
     }
 
     @Override
-    public void onError(okhttp3.Call call, Exception exc, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         // The loading view is dismissed only when the call was not cancelled, so a cancelled call
         // leaves it to whoever cancelled.
         if (!call.isCanceled()) {
@@ -32,12 +32,12 @@ class ToolsCardResultCallback extends com.zhy.http.okhttp.callback.StringCallbac
     }
 
     @Override
-    public void onResponse(String str, int i) {
-        LogUtils.logError(str);
+    public void onResponse(String response, int i) {
+        LogUtils.logError(response);
         activity.loadingUtils.dismiss();
         // The parsed bean is kept on the activity, so later screens read the latest reply even if
         // it was an error.
-        activity.cardDetail = JSON.parseObject(str, CardDetailBean.class);
+        activity.cardDetail = JSON.parseObject(response, CardDetailBean.class);
         String result = activity.cardDetail.getResult();
         String desc = activity.cardDetail.getDesc();
         Intent intent = new Intent();

@@ -19,13 +19,13 @@ class ToolsRewardCallback extends com.zhy.http.okhttp.callback.StringCallback {
     }
 
     @Override
-    public void onError(okhttp3.Call call, Exception exc, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
     }
 
     @Override
-    public void onResponse(String str, int i) {
+    public void onResponse(String response, int i) {
         try {
-            JSONObject json = new JSONObject(str);
+            JSONObject json = new JSONObject(response);
             String result = json.getString("result");
             String desc = json.getString("desc");
             if (result.equals("1")) {

@@ -16,15 +16,15 @@ class ToolsUpdateCallback extends com.zhy.http.okhttp.callback.StringCallback {
     }
 
     @Override
-    public void onError(okhttp3.Call call, Exception exc, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         if (call.isCanceled()) {
         }
     }
 
     @Override
-    public void onResponse(String str, int i) {
-        LogUtils.logError(""+str);
-        activity.gaiInfo = JSON.parseObject(str, ToolsGaiBean.class);
+    public void onResponse(String response, int i) {
+        LogUtils.logError(""+response);
+        activity.gaiInfo = JSON.parseObject(response, ToolsGaiBean.class);
         String result = activity.gaiInfo.getResult();
         String desc = activity.gaiInfo.getDesc();
         // result must not be null here; a reply without it throws instead of showing a toast.

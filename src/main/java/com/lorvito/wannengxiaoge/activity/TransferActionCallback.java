@@ -21,16 +21,16 @@ class TransferActionCallback extends com.zhy.http.okhttp.callback.StringCallback
     }
 
     @Override
-    public void onError(okhttp3.Call call, Exception exc, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         activity.progressLoading.dismiss();
     }
 
     @Override
-    public void onResponse(String str, int i) {
+    public void onResponse(String response, int i) {
         // The progress dialog closes before parsing, so a malformed reply still clears it.
         activity.progressLoading.dismiss();
         try {
-            JSONObject json = new JSONObject(str);
+            JSONObject json = new JSONObject(response);
             String result = json.getString("result");
             String desc = json.getString("desc");
             if ("1".equals(result)){

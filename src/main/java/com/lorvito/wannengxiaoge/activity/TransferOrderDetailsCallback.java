@@ -18,15 +18,15 @@ class TransferOrderDetailsCallback extends com.zhy.http.okhttp.callback.StringCa
     }
 
     @Override
-    public void onError(okhttp3.Call call, Exception exc, int i) {
+    public void onError(okhttp3.Call call, Exception e, int i) {
         activity.progressLoading.dismiss();
-        CommonUtils.showNetworkError(activity.getApplicationContext(),exc);
+        CommonUtils.showNetworkError(activity.getApplicationContext(),e);
     }
 
     @Override
-    public void onResponse(String str, int i) {
-        LogUtils.error(activity.tag,str);
-        activity.orderDetails = JSON.parseObject(str,OrderDetailsBean.class);
+    public void onResponse(String response, int i) {
+        LogUtils.error(activity.tag,response);
+        activity.orderDetails = JSON.parseObject(response,OrderDetailsBean.class);
         String result = activity.orderDetails.getResult();
         String desc = activity.orderDetails.getDesc();
         activity.progressLoading.dismiss();

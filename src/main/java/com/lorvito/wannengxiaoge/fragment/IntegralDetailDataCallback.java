@@ -26,11 +26,11 @@ class IntegralDetailDataCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(String str, int i) {
+    public void onResponse(String response, int i) {
         // Content is shown first, then replaced by the empty view when the list has no items.
         fragment.emptyView.showContent();
 
-        fragment.integradData = JsonUtils.getInstance().fromJson(str, IntegradBean.class);
+        fragment.integradData = JsonUtils.getInstance().fromJson(response, IntegradBean.class);
         String resultStr = fragment.integradData.getResult();
         String message = fragment.integradData.getDesc();
         // Only result "1" counts as success; any other result toasts the server's desc and leaves

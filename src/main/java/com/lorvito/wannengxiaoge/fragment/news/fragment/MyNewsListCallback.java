@@ -21,13 +21,13 @@ class MyNewsListCallback extends com.zhy.http.okhttp.callback.StringCallback {
     }
 
     @Override
-    public void onError(okhttp3.Call paramCall, Exception paramException, int paramInt){
+    public void onError(okhttp3.Call call, Exception e, int id){
         // Cancelled calls are ignored, so a dismissed request leaves the refresh layout and
         // loading dialog as they are.
-        if (!paramCall.isCanceled()) {
+        if (!call.isCanceled()) {
             this.fragment.refreshLayout.finishRefresh();
             this.fragment.refreshLayout.finishLoadMore();
-            if (paramException.getClass().equals(ConnectException.class)) {
+            if (e.getClass().equals(ConnectException.class)) {
                 this.fragment.showNoNetwork();
             } else {
                 this.fragment.showLoadFailed();
@@ -43,13 +43,13 @@ class MyNewsListCallback extends com.zhy.http.okhttp.callback.StringCallback {
     }
 
     @Override
-    public void onResponse(String paramString, int paramInt){
+    public void onResponse(String response, int id){
         this.fragment.loading.dismiss();
         this.fragment.refreshLayout.finishRefresh();
         this.fragment.refreshLayout.finishLoadMore();
         // Only a result of "1" is treated as success; any other result goes to the shared error
         // handler, and is shown as a toast only if that handler did not consume it.
-        this.fragment.news = JsonUtils.getInstance().fromJson(paramString, News.class);
+        this.fragment.news = JsonUtils.getInstance().fromJson(response, News.class);
         String result = this.fragment.news.getResult();
         String resultToShow = this.fragment.news.getResult();
         if ("1".equals(result)) {

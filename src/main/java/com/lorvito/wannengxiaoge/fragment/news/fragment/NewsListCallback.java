@@ -24,13 +24,13 @@ class NewsListCallback extends com.zhy.http.okhttp.callback.StringCallback {
     }
 
     @Override
-    public void onError(okhttp3.Call paramCall, Exception paramException, int paramInt){
+    public void onError(okhttp3.Call call, Exception e, int id){
         // Cancelled calls leave the UI untouched.
-        if (!paramCall.isCanceled()) {
+        if (!call.isCanceled()) {
             this.fragment.progressLoading.dismiss();
             this.fragment.refreshLayout.finishRefresh();
             this.fragment.refreshLayout.finishLoadMore();
-            if (paramException.getClass().equals(ConnectException.class))
+            if (e.getClass().equals(ConnectException.class))
                 this.fragment.showNoNetwork();
             else
                 this.fragment.showLoadFailed();
@@ -44,14 +44,14 @@ class NewsListCallback extends com.zhy.http.okhttp.callback.StringCallback {
     }
 
     @Override
-    public void onResponse(String paramString, int paramInt){
-        LogUtils.error("kkk", paramString.toString());
+    public void onResponse(String response, int id){
+        LogUtils.error("kkk", response.toString());
         // nothing is updated once the activity has been destroyed
         if ((this.fragment.getActivity() != null) && ((Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) || (!this.fragment.getActivity().isDestroyed()))) {
             this.fragment.progressLoading.dismiss();
             this.fragment.refreshLayout.finishRefresh();
             this.fragment.refreshLayout.finishLoadMore();
-            this.fragment.news = JsonUtils.getInstance().fromJson(paramString, News.class);
+            this.fragment.news = JsonUtils.getInstance().fromJson(response, News.class);
             String result = this.fragment.news.getResult();
             String resultToShow = this.fragment.news.getResult();
             if ("1".equals(result)) {
