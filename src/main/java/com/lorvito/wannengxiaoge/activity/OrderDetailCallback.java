@@ -81,8 +81,8 @@ class OrderDetailCallback extends com.zhy.http.okhttp.callback.StringCallback {
                     // The total is labour plus material plus additional cost, each parsed as a
                     // double and summed with MoneyUtils. For example, "50", "20" and "5" give
                     // ¥75.0.
-                    double total = MoneyUtils.add2(MoneyUtils.add2(parseCost(activity.orderDetail.getLaborCost()), parseCost(activity.orderDetail.getMaterialCost())),
-                            parseCost(activity.orderDetail.getAdditionalCost()));
+                    double total = MoneyUtils.add2(MoneyUtils.add2(MoneyUtils.parseCost(activity.orderDetail.getLaborCost()), MoneyUtils.parseCost(activity.orderDetail.getMaterialCost())),
+                            MoneyUtils.parseCost(activity.orderDetail.getAdditionalCost()));
                     activity.tv_order_pay.setText("¥" + total);
                     // Each cost becomes a line item only when it is non-null and not the exact
                     // string "0". A value like "0.00" still gets a row.
@@ -129,9 +129,5 @@ class OrderDetailCallback extends com.zhy.http.okhttp.callback.StringCallback {
         } else {
             activity.showToast(bean.getDesc());
         }
-    }
-
-    private static double parseCost(String cost) {
-        return cost == null || cost.trim().isEmpty() ? 0 : Double.parseDouble(cost);
     }
 }

@@ -70,6 +70,13 @@ public class MoneyUtils {
     }
 
 
+    /**
+     * 金额文本转数值：null 或空白为 0，其他文本按数字解析（不是数字时抛出）。
+     */
+    public static double parseCost(String cost) {
+        return cost == null || cost.trim().isEmpty() ? 0 : Double.parseDouble(cost);
+    }
+
     public static double round(double data, int scale) {
         if (scale < 0) {
             throw new IllegalArgumentException(

@@ -84,8 +84,8 @@ class OrderDetailCallback extends StringCallback {
 
                     // Total is labor + material + additional, e.g. 50 + 20.5 + 10 = 80.5.
                     // A null or empty cost counts as 0; parseDouble throws when any of them is not a number.
-                    double payTotal1 = MoneyUtils.add2(parseCost(activity.orderDetail.getLaborCost()), parseCost(activity.orderDetail.getMaterialCost()));
-                    double payTotal = MoneyUtils.add2(payTotal1, parseCost(activity.orderDetail.getAdditionalCost()));
+                    double payTotal1 = MoneyUtils.add2(MoneyUtils.parseCost(activity.orderDetail.getLaborCost()), MoneyUtils.parseCost(activity.orderDetail.getMaterialCost()));
+                    double payTotal = MoneyUtils.add2(payTotal1, MoneyUtils.parseCost(activity.orderDetail.getAdditionalCost()));
                     activity.tv_order_pay.setText("¥" + payTotal);
 
                     //费用明细
@@ -137,9 +137,5 @@ class OrderDetailCallback extends StringCallback {
         } else {
             activity.showToast(bean.getDesc());
         }
-    }
-
-    private static double parseCost(String cost) {
-        return cost == null || cost.trim().isEmpty() ? 0 : Double.parseDouble(cost);
     }
 }
