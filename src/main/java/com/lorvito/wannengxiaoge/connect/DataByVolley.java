@@ -50,7 +50,8 @@ public class DataByVolley {
 	
 	Map<String, String> mMap;
 	private static RequestQueue sharedQueue;
-	private static synchronized RequestQueue getQueue(Context c){
+	// one request queue for every Volley helper of this package
+	static synchronized RequestQueue getQueue(Context c){
 		if(sharedQueue==null)
 			sharedQueue=Volley.newRequestQueue(c.getApplicationContext());
 		return sharedQueue;

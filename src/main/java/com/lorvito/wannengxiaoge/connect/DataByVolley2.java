@@ -47,7 +47,7 @@ public class DataByVolley2 {
 	public DataByVolley2(Context cxt,Map<String, String> map){
 		try{
 			context=cxt;
-			requestQueue=getSharedQueue(cxt);
+			requestQueue=DataByVolley.getQueue(cxt);
 			mMap=map;
 			getLostData();
 			setDataInterface(callback);
@@ -63,13 +63,6 @@ public class DataByVolley2 {
 	
 	public void setDataInterface(DataInterface call){
 		callback=call;
-	}
-	//共用的请求队列
-	private static RequestQueue sharedQueue;
-	private static synchronized RequestQueue getSharedQueue(Context cxt){
-		if(sharedQueue==null)
-			sharedQueue=Volley.newRequestQueue(cxt.getApplicationContext());
-		return sharedQueue;
 	}
 	//獲取那些丟失的數據
 	String ip="";
@@ -224,7 +217,7 @@ public class DataByVolley2 {
 	
 	@SuppressLint("NewApi")
 	public static void loadImageByVolley(String imgUrl,ImageView mImageView,int defaultId,final File file) {
-		RequestQueue rq=getSharedQueue(context);
+		RequestQueue rq=DataByVolley.getQueue(context);
 		if(ActivityMethod.isNull(imgUrl)){
 			System.out.println("图片路径为空");
 		}else{
@@ -254,7 +247,7 @@ public class DataByVolley2 {
 	
 	@SuppressLint("NewApi")
 	public static void loadImageHead(String imgUrl,ImageView mImageView,int defaultId,final File file) {
-		RequestQueue requestQueue=getSharedQueue(context);
+		RequestQueue requestQueue=DataByVolley.getQueue(context);
 		if(ActivityMethod.isNull(imgUrl)){
 			System.out.println("图片路径为空");
 		}else{

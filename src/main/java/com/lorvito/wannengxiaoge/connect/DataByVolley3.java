@@ -40,15 +40,6 @@ import org.json.JSONObject;
 
 	public RequestQueue requestQueue;
 
-	private static RequestQueue sharedQueue;
-
-	private static synchronized RequestQueue getSharedQueue(Context ctx) {
-		if (sharedQueue == null) {
-			sharedQueue = Volley.newRequestQueue(ctx.getApplicationContext());
-		}
-		return sharedQueue;
-	}
-
 	public DataInterface3 callback;
 
 	public JSONObject obj;
@@ -66,7 +57,7 @@ import org.json.JSONObject;
 	public DataByVolley3(Context context, Map<String, String> mMap) {
 		try {
 			this.context = context;
-			requestQueue = getSharedQueue(context);
+			requestQueue = DataByVolley.getQueue(context);
 			this.mMap = mMap;
 			getLostData();
 			
@@ -321,7 +312,7 @@ import org.json.JSONObject;
 	@SuppressLint("NewApi")
 	public static void loadImageByVolley(final String imgUrl,
 			ImageView mImageView, final int defaultId, final File file) {
-		RequestQueue rq = getSharedQueue(context);
+		RequestQueue rq = DataByVolley.getQueue(context);
 
 		if (ActivityMethod.isNull(imgUrl)) {
 			System.out.println("图片路径为空");
@@ -365,7 +356,7 @@ import org.json.JSONObject;
 	public static void loadImageHead(final String imgUrl, ImageView mImageView,
 			final int defaultId, final File file) {
 
-		RequestQueue requestQueue = getSharedQueue(context);
+		RequestQueue requestQueue = DataByVolley.getQueue(context);
 
 		if (ActivityMethod.isNull(imgUrl)) {
 			System.out.println("图片路径为空");

@@ -43,8 +43,6 @@ public class DateByVolley1 {
 
 	public RequestQueue requestQueue;
 
-	private static RequestQueue sharedQueue;
-
 	public DataInterface callback;
 
 	public JSONObject obj;
@@ -62,7 +60,7 @@ public class DateByVolley1 {
 	public DateByVolley1(Context context, Map<String, String> mMap) {
 		try {
 			this.context = context;
-			requestQueue = getSharedQueue(context);
+			requestQueue = DataByVolley.getQueue(context);
 			this.mMap = mMap;
 			getLostData();
 			
@@ -80,13 +78,6 @@ public class DateByVolley1 {
 
 	public void setDataInterface(DataInterface callback) {
 		this.callback = callback;
-	}
-
-	private static synchronized RequestQueue getSharedQueue(Context c) {
-		if (sharedQueue == null) {
-			sharedQueue = Volley.newRequestQueue(c.getApplicationContext());
-		}
-		return sharedQueue;
 	}
 
 	private void getLostData() {
@@ -340,7 +331,7 @@ public class DateByVolley1 {
 	@SuppressLint("NewApi")
 	public static void loadImageByVolley(final String imgUrl,
 			ImageView mImageView, final int defaultId, final File file) {
-		RequestQueue rq = getSharedQueue(context);
+		RequestQueue rq = DataByVolley.getQueue(context);
 
 		if (ActivityMethod.isNull(imgUrl)) {
 			System.out.println("图片路径为空");
@@ -384,7 +375,7 @@ public class DateByVolley1 {
 	public static void loadImageHead(final String imgUrl, ImageView mImageView,
 			final int defaultId, final File file) {
 
-		RequestQueue requestQueue = getSharedQueue(context);
+		RequestQueue requestQueue = DataByVolley.getQueue(context);
 
 		if (ActivityMethod.isNull(imgUrl)) {
 			System.out.println("图片路径为空");
