@@ -135,7 +135,7 @@ public abstract class AppTestBase {
         SpUtils.put(context, "isLogin", true);
         SpUtils.put(context, "token", token);
         SpUtils.put(context, "username", WORKER_PHONE);
-        SpUtils.put(context, "userpass", WORKER_PASSWORD);
+        SpUtils.put(context, "userpass", "");
         SpUtils.put(context, "isSaas", str(d, "isSaas").isEmpty() ? "1" : str(d, "isSaas"));
         SpUtils.put(context, "xgStatus", d.get("status").getAsInt());
         return token;

@@ -83,7 +83,7 @@ class LoginCallback2 extends BeanCallback {
             SpUtils.put(activity, "isLogin", true);
             SpUtils.put(activity, "token", data.getToken());
             SpUtils.put(activity, "username", activity.phone);
-            SpUtils.put(activity, "userpass", activity.password);
+            SpUtils.put(activity, "userpass", "");
             String saas = data.getIsSaas();
             if (TextUtils.isEmpty(data.getIsSaas())) {
                 saas = "1";

@@ -54,6 +54,7 @@ public class LoginTest extends StartTestSupport {
         assertEquals("张师傅", user.getName());
         assertEquals(AppConfig.token, user.getToken());
         assertTrue((Boolean) SpUtils.get(app(), "isLogin", false));
+        assertEquals("", SpUtils.get(app(), "userpass", null));   // the password is not kept
     }
 
     @Test
