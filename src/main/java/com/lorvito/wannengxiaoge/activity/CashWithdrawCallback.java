@@ -37,7 +37,7 @@ class CashWithdrawCallback extends com.zhy.http.okhttp.callback.StringCallback {
                 activity.setResult(2, intent);
                 activity.finish();
             } else {
-                if (!CommonUtils.handleErrorCode(activity.getApplicationContext(), jsonObject.getString("desc"))) {
+                if (!CommonUtils.handleErrorCode(activity.getApplicationContext(), result)) {
                     activity.helper = null;
                     activity.helper = new CustomDialog(
                             activity, "", jsonObject.getString("desc"),

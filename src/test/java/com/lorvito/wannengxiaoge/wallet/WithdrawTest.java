@@ -14,12 +14,15 @@ import android.widget.TextView;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.BindAccountActivity;
 import com.lorvito.wannengxiaoge.activity.CashActivity;
+import com.lorvito.wannengxiaoge.activity.LoginActivity;
 import com.lorvito.wannengxiaoge.activity.SelectWithdrawActivity;
 import com.lorvito.wannengxiaoge.bean.AccountBean;
 import com.lorvito.wannengxiaoge.fragment.MineFragment;
+import com.lorvito.wannengxiaoge.utils.AppConfig;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -114,6 +117,25 @@ public class WithdrawTest extends WalletTestSupport {
         card.setBankCardNo("6222020200112233445");
         shadowOf(a).receiveResult(pick, 1, new Intent().putExtra("data", card));
         assertEquals("0.0", text(a, R.id.tv_allmoney));
+    }
+
+    @Test
+    public void cashWithAnExpiredLoginGoesBackToLogin() {
+        CashActivity cash = Robolectric.buildActivity(CashActivity.class, new Intent().putExtra("tel", TEL)).setup().get();
+        idleUntilAnswered();   // the account is loaded
+        ((EditText) cash.findViewById(R.id.cash_edt_money)).setText("100");
+        click(cash.findViewById(R.id.cash_tv_submit));
+        Dialog verify = ShadowDialog.getLatestDialog();
+        click(verify.findViewById(R.id.dialog_getcode));
+        idle(() -> !smsCode(TEL).isEmpty());
+        ((EditText) verify.findViewById(R.id.code_et)).setText(smsCode(TEL));
+        AppConfig.token = "a-login-the-server-does-not-know";
+        click(verify.findViewById(R.id.dialog_affirm));
+        idle(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertEquals(1280.50, balance(), 0.001);
     }
 
     @Test

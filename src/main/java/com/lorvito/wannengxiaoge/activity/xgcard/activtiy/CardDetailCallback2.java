@@ -32,14 +32,13 @@ class CardDetailCallback2 extends StringCallback {
         activity.cardDetail = JSON.parseObject(response, CardDetailBean.class);
         String result = activity.cardDetail.getResult();
         String desc = activity.cardDetail.getDesc();
-        // Both "1" and "12" fill the card fields. Every other code goes to handleErrorCode with
-        // desc.
+        // Both "1" and "12" fill the card fields. Every other code goes to handleErrorCode.
         if ("1".equals(result)) {
             activity.fillCardFields();
         } else if ("12".equals(result)) {
             activity.fillCardFields();
         } else {
-            CommonUtils.handleErrorCode(activity, desc);
+            CommonUtils.handleErrorCode(activity, result);
         }
     }
 }

@@ -41,13 +41,13 @@ class ServiceAreaCallback extends StringCallback {
         activity.serviceArea = JSON.parseObject(response, ServiceArea.class);
         String result = activity.serviceArea.getResult();
         String desc = activity.serviceArea.getDesc();
-        // Only "1" stores the province list and opens the picker. Other codes hand desc to
+        // Only "1" stores the province list and opens the picker. Other codes go to
         // handleErrorCode.
         if ("1".equals(result)) {
             activity.provinceBeans = activity.serviceArea.getData();
             activity.showCityPicker();
         } else {
-            CommonUtils.handleErrorCode(activity, desc);
+            CommonUtils.handleErrorCode(activity, result);
         }
 
     }
