@@ -138,6 +138,8 @@ public class MaterialAdapter extends MaterialRowsAdapter {
 
     // ---- The screens of other versions name these listeners differently; they are served here
     // and in MaterialRowsAdapter beside the ones above. Every edit also goes into the row's Material.
+    // Every screen's NameListener writes the price and its PriceListener the name, whichever
+    // setter hands it in: a NameListener hears the price field, a PriceListener the name field.
     NameListener priceAsName;
     PriceListener nameAsPrice;
 
@@ -158,8 +160,8 @@ public class MaterialAdapter extends MaterialRowsAdapter {
         }
         Material material = materials.get(position);
         material.setName(text);
-        if (nameListener != null) {
-            nameListener.onNameChanged(position, text);
+        if (priceListener != null) {
+            priceListener.onPriceChanged(position, text);
         }
         if (nameAsPrice != null) {
             nameAsPrice.onPriceChanged(position, text);
@@ -174,8 +176,8 @@ public class MaterialAdapter extends MaterialRowsAdapter {
         }
         Material material = materials.get(position);
         material.setPrice(text);
-        if (priceListener != null) {
-            priceListener.onPriceChanged(position, text);
+        if (nameListener != null) {
+            nameListener.onNameChanged(position, text);
         }
         if (priceAsName != null) {
             priceAsName.onNameChanged(position, text);

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,6 +16,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.QuoteActivity;
 import com.lorvito.wannengxiaoge.activity.ShowPriceActivity;
+import com.lorvito.wannengxiaoge.bean.Material;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -21,6 +25,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.List;
 
 /** Quoting an order at the customer's (3007, 维修中, price by quote): a labour cost and a picture are needed. */
 public class QuoteTest extends OrdersTestSupport {
@@ -52,6 +57,24 @@ public class QuoteTest extends OrdersTestSupport {
         changeOrder("3007", "materialCost", 20);
         QuoteActivity a = loaded();
         assertEquals(70.0, Double.parseDouble(text(a, R.id.quote_tv_service_fee)), 0.001);
+    }
+
+    @Test
+    public void aMaterialRowKeepsItsNameAndPriceAfterTheSwitchTurns() {
+        QuoteActivity a = loaded();
+        CheckBox material = a.findViewById(R.id.quote_cb_material_state);
+        material.setChecked(true);
+        material.setChecked(false);   // the list starts again with one blank row
+        material.setChecked(true);
+        RecyclerView rv = a.findViewById(R.id.quote_materialFee_recycler);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 480, rv.getMeasuredHeight());
+        ((EditText) rv.getChildAt(0).findViewById(R.id.priceI_charge_content)).setText("水龙头");
+        ((EditText) rv.getChildAt(0).findViewById(R.id.priceI_price)).setText("30");
+        Material row = ReflectionHelpers.<List<Material>>getField(a, "materials").get(0);
+        assertEquals("水龙头", row.getName());
+        assertEquals("30", row.getPrice());
     }
 
     @Test

@@ -40,9 +40,8 @@ class EndRepairMaterialListener implements CompoundButton.OnCheckedChangeListene
                 activity.materialList.add(new Material());
                 // The adapter is rebuilt, so listeners tied to the old adapter are replaced.
                 activity.materialAdapter = new MaterialAdapter(activity, activity.materialList);
-                // The name listener is a MaterialPriceListener and the price listener a
-                // MaterialNameListener; each writes the field matching its callback, not its class
-                // name.
+                // MaterialPriceListener (a NameListener) hears the price field and MaterialNameListener
+                // (a PriceListener) the name field, as MaterialAdapter calls them.
                 activity.materialAdapter.setNameListener(new MaterialPriceListener(this));
                 activity.materialAdapter.setPriceListener(new MaterialNameListener(this));
                 activity.materialAdapter.setDeleteListener(new MaterialRemoveListener(this));
