@@ -26,7 +26,9 @@ class WithdrawDepositCallback extends StringCallback {
         if (CommonUtils.isActivityDestroyed(activity)) {
             return;
         }
-        activity.currentPage--;
+        if (activity.currentPage > 1) {
+            activity.currentPage--;
+        }
         if (e.getClass().equals(ConnectException.class)) {
             activity.emptyView.showNoNetwork();
         } else {

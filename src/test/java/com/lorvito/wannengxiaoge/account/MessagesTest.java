@@ -1,6 +1,7 @@
 package com.lorvito.wannengxiaoge.account;
 
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -13,12 +14,14 @@ import com.lorvito.wannengxiaoge.activity.MessageDetailActivity;
 import com.lorvito.wannengxiaoge.activity.NewsDetailsActivity;
 import com.lorvito.wannengxiaoge.fragment.news.activity.NewsPersonActivity;
 import com.lorvito.wannengxiaoge.fragment.news.fragment.MyNewsFragment;
+import com.lorvito.wannengxiaoge.view.EmptyView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import q.rorbin.badgeview.QBadgeView;
+import stubserver.State;
 
 /** Messages tab of the main screen: personal messages, reading one, the activity notices and one notice. */
 public class MessagesTest extends AccountTestSupport {
@@ -81,6 +84,24 @@ public class MessagesTest extends AccountTestSupport {
         idle(() -> details.findViewById(R.id.news_layout_content).getVisibility() == android.view.View.VISIBLE);
         // read: the messages tab counts again, and the activities' badge is gone
         idle(() -> badge(main, R.id.news_person_tv) == 0);
+    }
+
+    @Test
+    public void failedNoticesLoadAgainFromTheEmptyView() {
+        loginAsWorker();
+        JsonElement notices;
+        synchronized (State.class) {   // the server fails the first load
+            notices = State.of("account").remove("notices");
+        }
+        NewsPersonActivity a = Robolectric.buildActivity(NewsPersonActivity.class, new Intent().putExtra("type", 1)).setup().get();
+        EmptyView empty = a.findViewById(R.id.empty_view);
+        idle(() -> empty.getState() == EmptyView.STATE_ERROR);
+        synchronized (State.class) {
+            State.of("account").add("notices", notices);
+        }
+        click(empty);
+        RecyclerView list = a.findViewById(R.id.newsfragment_rv);
+        idle(() -> ((BaseQuickAdapter) list.getAdapter()).getData().size() == 1);
     }
 
     static boolean isRead(JsonElement row) {

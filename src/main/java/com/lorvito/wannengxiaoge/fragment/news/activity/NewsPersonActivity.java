@@ -82,6 +82,7 @@ public class NewsPersonActivity extends BaseActivity {
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(new NewsPersonRefreshListener(NewsPersonActivity.this));
         refreshLayout.setOnLoadMoreListener(new NewsPersonLoadMoreListener(NewsPersonActivity.this));
+        empty_view.setOnClickListener(new NewsPersonRetryListener(NewsPersonActivity.this));
     }
 
     private void initList() {
@@ -134,7 +135,7 @@ public class NewsPersonActivity extends BaseActivity {
 
     /**
      * Clears the shown items and switches off refresh gestures, so after an error only the empty
-     * view stays usable.
+     * view (NewsPersonRetryListener) reloads.
      */
     final void showError() {
         empty_view.showError();
