@@ -37,7 +37,7 @@ class IncomeParticularCallback extends StringCallback {
             String merchantId = AppConfig.MERCHANT_ID;
 
             if (orderMerchantId != null && orderMerchantId.equals(merchantId)) {      // 用户所属商家  =   商家
-                if (orderXgId != null && loginXgId.equals(orderXgId)) {     // 用户卡号为活动订单关联卡
+                if (orderXgId != null && orderXgId.equals(loginXgId)) {     // 用户卡号为活动订单关联卡
                     if (!TextUtils.isEmpty(bean.getData().getHintStr())) {
                         activity.orderIncomeTv.setVisibility(View.VISIBLE);
                         activity.orderIncomeTv.setText("" + bean.getData().getHintStr());

@@ -42,6 +42,7 @@ class InvitationCallback extends com.zhy.http.okhttp.callback.StringCallback {
             if (activity.invitations != null && activity.invitations.size() != 0) {
                 activity.adapter.setNewData(activity.invitations);
             } else {
+                activity.adapter.setNewData(activity.invitations);
                 activity.empty.showEmpty();
             }
             return;

@@ -46,13 +46,13 @@ class RewardDetailsCallback extends com.zhy.http.okhttp.callback.StringCallback 
         activity.emptyView.showContent();
         activity.refreshLayout.finishRefresh();
         activity.refreshLayout.finishLoadMore();
-        // Parsing is not guarded, so a body without data fails at getData() before result is
-        // checked.
         activity.rewardDetail = JSON.parseObject(response, RewardDetailBean.class);
         String result = activity.rewardDetail.getResult();
         String desc = activity.rewardDetail.getDesc();
-        // The total amount is shown before result is checked, even for error responses.
-        activity.rewardTv.setText(CommonUtils.formatDecimal(activity.rewardDetail.getData().getAmount()));
+        // The total amount is shown before result is checked, whenever the body carries data.
+        if (activity.rewardDetail.getData() != null) {
+            activity.rewardTv.setText(CommonUtils.formatDecimal(activity.rewardDetail.getData().getAmount()));
+        }
         if (result.equals("1")) {
             //收支明细获取成功
             activity.rewardMoney = activity.rewardDetail.getData().getAmount();

@@ -55,7 +55,7 @@ class LocationChangeListener implements AMapLocationListener {
                 service.uploadLocation();
             }
 
-        } else {
+        } else if (aMapLocation != null) {
             Log.e("AmapError","location Error, ErrCode:" + aMapLocation.getErrorCode() + ", errInfo:" + aMapLocation.getErrorInfo()) ;
             AppConfig.locationState = 666;
             AppConfig.locationErrorCode = aMapLocation.getErrorCode();

@@ -11,9 +11,15 @@ import com.lorvito.wannengxiaoge.activity.InvitationListActivity;
 import com.lorvito.wannengxiaoge.activity.TeamInviteActivity;
 import com.lorvito.wannengxiaoge.bean.InvitationBean;
 
+import com.google.gson.JsonArray;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.State;
 
 /** Team: the invitations are listed; joining one puts the worker in the team; leaving needs the SMS code. */
 public class TeamTest extends ProfileTestSupport {
@@ -39,6 +45,18 @@ public class TeamTest extends ProfileTestSupport {
         idle(invite::isFinishing);
         assertTrue(profileState().getAsJsonObject("team").get("belongToTeam").getAsBoolean());
         assertEquals(1, profileState().getAsJsonArray("invitations").size());
+    }
+
+    @Test
+    public void theListEmptiesWhenNoInvitationIsLeft() {
+        loginAsWorker();
+        ActivityController<InvitationListActivity> list = Robolectric.buildActivity(InvitationListActivity.class).setup();
+        idle(() -> items(list.get(), R.id.invitation_rv) == 2);
+        synchronized (State.class) {   // both invitations answered elsewhere
+            State.of("profile").add("invitations", new JsonArray());
+        }
+        list.pause().resume();   // back on the list, it loads again
+        idle(() -> items(list.get(), R.id.invitation_rv) == 0);
     }
 
     @Test

@@ -11,12 +11,16 @@ import android.widget.TextView;
 
 import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.GetRewardActivity;
+import com.lorvito.wannengxiaoge.activity.LoginActivity;
 import com.lorvito.wannengxiaoge.activity.RewardDetailsActivity;
 import com.lorvito.wannengxiaoge.activity.RewardStateActivity;
 import com.lorvito.wannengxiaoge.activity.ToolsActivity;
+import com.lorvito.wannengxiaoge.utils.AppConfig;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Claim a reward: the worker's real name is verified (state 3), so phone + address claim it once. Then the
@@ -48,5 +52,16 @@ public class RewardTest extends WalletTestSupport {
         RecyclerView list = details.findViewById(R.id.reward_rv);
         idle(() -> ((com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter()).getData().size() == 4);
         assertEquals("30.00", text(details, R.id.reward_money_tv));
+    }
+
+    @Test
+    public void rewardDetailsWithAnExpiredLoginGoBackToLogin() {
+        AppConfig.token = "a-login-the-server-does-not-know";
+        RewardDetailsActivity details = Robolectric.buildActivity(RewardDetailsActivity.class).setup().get();
+        idle(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
     }
 }
