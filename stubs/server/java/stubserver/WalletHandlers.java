@@ -80,6 +80,17 @@ public final class WalletHandlers {
         r.api("ws/xg/bond_pay", WalletHandlers::bondPay);
         r.any("/ulb/pay/wechat/unifiedorder", WalletHandlers::wechatOrder);
         r.any("/ulb/pay/alipay/payment", req -> {
+            // the fee (in fen) must be the lease order's amount
+            for (JsonElement e : state().getAsJsonArray("leaseOrders")) {
+                JsonObject order = e.getAsJsonObject();
+                if (order.get("payNumber").getAsString().equals(req.param("outTradeNo", ""))
+                        && Math.round(order.get("money").getAsDouble() * 100) != req.intParam("fee", -1)) {
+                    JsonObject refused = new JsonObject();
+                    refused.addProperty("code", 1);
+                    refused.addProperty("msg", "支付金额与订单不符");
+                    return refused;
+                }
+            }
             JsonObject o = new JsonObject();
             o.addProperty("code", 0);
             o.addProperty("msg", "ok");

@@ -144,9 +144,8 @@ public class MarginLeaseActivity extends BaseActivity {
         pagebean.setSubject(resultDesc);
         pagebean.setOutTradeNo(payNumber);
         pagebean.setTradeType("mobile.securitypay.pay");
-        // Alipay gets the amount truncated to whole units, so 12.5 is sent as 12, unlike the
-        // WeChat path.
-        pagebean.setFee((int) amount);
+        // The fee is in fen, as on the WeChat path, so 12.5 is sent as 1250.
+        pagebean.setFee((int) Math.round(amount * 100));
         pagebean.setOpenId("");
         pagebean.setRecordType(orderType + "");
         pagebean.setOrigin(1);
