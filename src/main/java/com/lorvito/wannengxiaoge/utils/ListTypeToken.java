@@ -2,12 +2,14 @@ package com.lorvito.wannengxiaoge.utils;
 
 import com.google.gson.reflect.TypeToken;
 
+import java.util.List;
+
 //泛型的转换
-    class ListTypeToken extends TypeToken {
+    class ListTypeToken extends TypeToken<List<Object>> {
         final JsonUtils jsonUtils;
 
         /**
-         * Created fresh on each fromJsonList call, and holds the JsonUtils that created it.
+         * A list of plain JSON values; holds the JsonUtils that created it.
          */
         ListTypeToken(JsonUtils jsonUtils) {
             super();

@@ -231,9 +231,16 @@ public class ExaminShowActivity extends Activity {
 			out.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			// 写入失败则不上传
+			runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					disDialog();
+					ActivityMethod.toast(ExaminShowActivity.this, "截图保存失败，请重试");
+				}
+			});
+			return;
 		}
-		// The message is sent even when writing failed, so the upload may read a missing or
-		// partial file.
 		Message msg = Message.obtain();
 		msg.what = 1;
 		handler.sendMessage(msg);

@@ -114,7 +114,7 @@ public final class DealCancleOrderActivity_
         {
             // Views with only a click handler and no field are looked up locally and skipped when
             // absent.
-            View view = hasViews.findViewById(R.id.phoneimg);
+            View view = hasViews.findViewById(R.id.rlbtn_one);
             if (view!= null) {
                 view.setOnClickListener(new View.OnClickListener() {
 
@@ -153,7 +153,7 @@ public final class DealCancleOrderActivity_
             );
         }
         {
-            View view = hasViews.findViewById(R.id.rlbtn_four);
+            View view = hasViews.findViewById(R.id.showgp);
             if (view!= null) {
                 view.setOnClickListener(new View.OnClickListener() {
 
@@ -180,7 +180,7 @@ public final class DealCancleOrderActivity_
             );
         }
         {
-            View view = hasViews.findViewById(R.id.rlbtn_one);
+            View view = hasViews.findViewById(R.id.gpbtn);
             if (view!= null) {
                 view.setOnClickListener(new View.OnClickListener() {
 
