@@ -31,7 +31,6 @@ class CardDetailCallback2 extends StringCallback {
         // The parsed detail is kept on the activity even when the code is an error.
         activity.cardDetail = JSON.parseObject(response, CardDetailBean.class);
         String result = activity.cardDetail.getResult();
-        String desc = activity.cardDetail.getDesc();
         // Both "1" and "12" fill the card fields. Every other code goes to handleErrorCode.
         if ("1".equals(result)) {
             activity.fillCardFields();

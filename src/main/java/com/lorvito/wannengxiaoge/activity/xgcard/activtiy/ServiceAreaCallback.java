@@ -40,7 +40,6 @@ class ServiceAreaCallback extends StringCallback {
         // The parsed bean is stored on the activity even when the result code is not "1".
         activity.serviceArea = JSON.parseObject(response, ServiceArea.class);
         String result = activity.serviceArea.getResult();
-        String desc = activity.serviceArea.getDesc();
         // Only "1" stores the province list and opens the picker. Other codes go to
         // handleErrorCode.
         if ("1".equals(result)) {
