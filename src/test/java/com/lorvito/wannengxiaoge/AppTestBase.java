@@ -1,8 +1,13 @@
 package com.lorvito.wannengxiaoge;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,6 +59,15 @@ public abstract class AppTestBase {
         java.lang.reflect.Field lastClick = com.lorvito.wannengxiaoge.utils.CommonUtils.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0);
+    }
+
+    /** Waits for the next screen any activity starts and checks its class. */
+    protected static Intent nextStarted(Class<? extends Activity> expected) {
+        final Intent[] next = new Intent[1];
+        idle(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertNotNull(next[0]);
+        assertEquals(expected.getName(), next[0].getComponent().getClassName());
+        return next[0];
     }
 
     /** Runs the main looper until the condition holds (HTTP callbacks come back on it); fails after 10 s. */

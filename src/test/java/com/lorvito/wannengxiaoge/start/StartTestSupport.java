@@ -14,9 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the start-chain tests: the app's database opened afresh for each test, screen hand-over. */
 public abstract class StartTestSupport extends AppTestBase {
@@ -33,15 +31,6 @@ public abstract class StartTestSupport extends AppTestBase {
 
     protected static Application app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    /** Waits for the next screen any activity starts and checks its class. */
-    protected static Intent nextStarted(Class<? extends Activity> expected) {
-        final Intent[] next = new Intent[1];
-        idle(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
-        assertNotNull(next[0]);
-        assertEquals(expected.getName(), next[0].getComponent().getClassName());
-        return next[0];
     }
 
     protected static <T extends Activity> T open(Class<T> cls, Intent intent) {

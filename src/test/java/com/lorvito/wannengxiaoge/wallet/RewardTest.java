@@ -19,7 +19,6 @@ import com.lorvito.wannengxiaoge.utils.AppConfig;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -58,10 +57,7 @@ public class RewardTest extends WalletTestSupport {
     public void rewardDetailsWithAnExpiredLoginGoBackToLogin() {
         AppConfig.token = "a-login-the-server-does-not-know";
         RewardDetailsActivity details = Robolectric.buildActivity(RewardDetailsActivity.class).setup().get();
-        idle(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        nextStarted(LoginActivity.class);
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -22,7 +22,6 @@ import com.lorvito.wannengxiaoge.utils.AppConfig;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -131,10 +130,7 @@ public class WithdrawTest extends WalletTestSupport {
         ((EditText) verify.findViewById(R.id.code_et)).setText(smsCode(TEL));
         AppConfig.token = "a-login-the-server-does-not-know";
         click(verify.findViewById(R.id.dialog_affirm));
-        idle(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        nextStarted(LoginActivity.class);
         assertEquals(1280.50, balance(), 0.001);
     }
 
