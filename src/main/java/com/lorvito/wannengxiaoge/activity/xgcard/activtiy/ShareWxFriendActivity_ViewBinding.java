@@ -41,7 +41,7 @@ public class ShareWxFriendActivity_ViewBinding implements Unbinder {
     target.shareTv = Utils.castView(view, R.id.share, "field 'shareTv'", TextView.class);
     // Kept so unbind can detach the listener after the activity's fields are nulled.
     shareView = view;
-    view.setOnClickListener(new ShareWxFriendShareClickListener(this, target));
+    view.setOnClickListener(new ShareWxFriendClickListener(this, target));
     target.shareBackImg = Utils.findRequiredViewAsType(source, R.id.share_back, "field 'shareBackImg'", ImageView.class);
   }
 

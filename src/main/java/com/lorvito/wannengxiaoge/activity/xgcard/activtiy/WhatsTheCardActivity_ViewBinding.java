@@ -34,7 +34,7 @@ public class WhatsTheCardActivity_ViewBinding implements Unbinder {
     // tv_know is bound only to a method, so no field is set on the activity for it.
     knowView = Utils.findRequiredView(source, R.id.tv_know, "method 'click'");
     // The binding keeps this view so unbind can remove the listener.
-    knowView.setOnClickListener(new WhatsTheCardKnowClickListener(this, target));
+    knowView.setOnClickListener(new WhatsTheCardClickListener(this, target));
   }
 
   @Override
