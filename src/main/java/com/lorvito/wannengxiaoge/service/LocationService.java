@@ -55,6 +55,14 @@ public class LocationService extends Service {
         startForegroundLocation();
     }
 
+    @Override
+    public void onDestroy() {
+        locationClient.disableBackgroundLocation(true);
+        locationClient.stopLocation();
+        locationClient.onDestroy();
+        super.onDestroy();
+    }
+
     private void startForegroundLocation() {
         locationClient = new AMapLocationClient(getApplicationContext());
 

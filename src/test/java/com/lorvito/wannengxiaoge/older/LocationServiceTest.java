@@ -1,10 +1,12 @@
 package com.lorvito.wannengxiaoge.older;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -16,6 +18,7 @@ import com.lorvito.wannengxiaoge.utils.AppConfig;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -51,6 +54,18 @@ public class LocationServiceTest extends AppTestBase {
         assertEquals(104.0668, Double.parseDouble(sent.get("longitude").getAsString()), 1e-9);
         assertEquals(30.5728, Double.parseDouble(sent.get("latitude").getAsString()), 1e-9);
         assertEquals("510104", sent.get("adcode").getAsString());
+    }
+
+    /** Stopping the service stops the location client it started. */
+    @Test
+    public void destroyStopsTheLocationClient() throws Exception {
+        ServiceController<LocationService> controller = Robolectric.buildService(LocationService.class).create();
+        Field f = LocationService.class.getDeclaredField("locationClient");
+        f.setAccessible(true);
+        AMapLocationClient client = (AMapLocationClient) f.get(controller.get());
+        assertTrue(client.isStarted());
+        controller.destroy();
+        idle(() -> !client.isStarted());
     }
 
     private static AMapLocationListener listener(LocationService service) throws Exception {
