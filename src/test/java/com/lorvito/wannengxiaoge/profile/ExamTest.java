@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,11 +14,14 @@ import com.lorvito.wannengxiaoge.R;
 import com.lorvito.wannengxiaoge.activity.ExamActivity;
 import com.lorvito.wannengxiaoge.activity.ExamResultActivity;
 import com.lorvito.wannengxiaoge.activity.WhichStepActivity;
+import com.lorvito.wannengxiaoge.activity.more.ExaminShowActivity_;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
 
@@ -83,6 +87,15 @@ public class ExamTest extends ProfileTestSupport {
             exam.findViewById(R.id.below_tv).performClick();
         }
         idle(() -> "1".equals(text(exam, R.id.select_number_tv)));
+    }
+
+    /** The older exam page (ExaminShowActivity): when its screenshot upload fails, the wait ends with a toast and nothing crashes. */
+    @Test
+    public void aFailedScreenshotUploadEndsTheWait() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ExaminShowActivity_ page = open(ExaminShowActivity_.class, new Intent().putExtra("url", "about:blank"));
+        click(page.findViewById(R.id.submitbt));
+        idle(() -> "截图上传失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Answers every subject right; returns what the exam started (the result screen). */

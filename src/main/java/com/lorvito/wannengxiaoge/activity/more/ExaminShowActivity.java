@@ -34,7 +34,6 @@ import org.androidannotations.annotations.Click;
 import org.androidannotations.annotations.EActivity;
 import org.androidannotations.annotations.ViewById;
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 @EActivity(R.layout.exam_layout)
@@ -99,11 +98,14 @@ public class ExaminShowActivity extends Activity {
 			case 0:
 				try {
 					// reslut is written on the upload thread and read here after the message
-					// arrives. If it is not JSON, url keeps its previous value, which is null the
-					// first time.
+					// arrives; it is null when the upload failed.
 					url = new JSONObject(reslut).optString("data");
-				} catch (JSONException e) {
+				} catch (Exception e) {
 					e.printStackTrace();
+					// 上传失败则不更新成绩
+					disDialog();
+					ActivityMethod.toast(ExaminShowActivity.this, "截图上传失败，请重试");
+					break;
 				}
 				upEx(url);
 				break;
