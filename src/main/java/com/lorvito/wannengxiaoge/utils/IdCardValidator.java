@@ -334,9 +334,10 @@ public class IdCardValidator {
                 resultStatusArr[2] = validCheck ? "true" : "false";
             }
             // 如果身份证以1或5开头
-            else if (idNumber.matches("^[1|57][0-9]{6}\\(?[0-9A-Z]\\)?$")) {
+            else if (idNumber.matches("^[15][0-9]{6}\\(?[0-9A-Z]\\)?$")) {
                 resultStatusArr[0] = "澳门";
                 resultStatusArr[1] = "N";
+                resultStatusArr[2] = "true";
             }
 
             // 如果身份证以A-Z开头
@@ -350,8 +351,8 @@ public class IdCardValidator {
             } else
                 return null;
 
-            // For the Taiwan and Hong Kong branches, index 2 holds "true" or "false"; callers
-            // compare it with "true".
+            // Index 2 holds "true" or "false" (a Macau number is checked by its form alone);
+            // callers compare it with "true".
             return resultStatusArr;
         }
         // Other lengths, or a string matching no pattern, give null rather than an array.

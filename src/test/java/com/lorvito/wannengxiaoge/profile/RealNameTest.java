@@ -47,6 +47,15 @@ public class RealNameTest extends ProfileTestSupport {
         assertEquals(FaceActivity.class.getName(), started(filled("张师傅", "a123456789")));
     }
 
+    /** A Macau number (first digit 1 or 5) goes on to the face check; one starting with 7 is refused. */
+    @Test
+    public void macauNumberGoesOn() {
+        loginAsWorker();
+        assertEquals(FaceActivity.class.getName(), started(filled("张师傅", "1234567(8)")));
+        filled("张师傅", "7234567(8)");
+        assertEquals("身份证格式错误，请重新输入", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void faceMissCountsAndMatchRecordsRealName() {
         loginAsWorker();
