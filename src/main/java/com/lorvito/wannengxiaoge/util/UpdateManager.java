@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -18,7 +19,8 @@ import java.net.URL;
 
 /**
  * Older app update: showDownloadDialog() shows a progress dialog and downloads appUrl into the
- * app's cache as appName; when it is complete the package installer is asked to open it.
+ * app's cache as appName; when it is complete the package installer is asked to open it
+ * (through the manifest's FileProvider).
  * The HomeFgtMore form also hides its "new version" mark (markImg) once the download starts.
  */
 public class UpdateManager {
@@ -90,8 +92,10 @@ public class UpdateManager {
 
     private void install(File apk) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive");
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // The installer reads the app's cache through the FileProvider declared in the manifest.
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apk);
+        intent.setDataAndType(uri, "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             context.startActivity(intent);
         } catch (Exception e) {
