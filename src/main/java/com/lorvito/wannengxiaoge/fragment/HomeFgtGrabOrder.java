@@ -581,11 +581,6 @@ public class HomeFgtGrabOrder extends Fragment implements View.OnClickListener, 
                 break;
 
             case R.id.refreshbt:
-                // The list is cleared and the page reset even when the throttle then returns
-                // early. So a throttled press leaves an empty list until the next successful
-                // fetch.
-                list.clear();
-                pageIndex = 1;
                 // This throttles the refresh button: at most 2 requests per 5 s window that starts
                 // at the first press. The third press inside 5 s only shows a toast and sends no
                 // request. After 5 s the window restarts.
@@ -602,6 +597,8 @@ public class HomeFgtGrabOrder extends Fragment implements View.OnClickListener, 
                     }
                 }
                 temp++;
+                list.clear();
+                pageIndex = 1;
                 getOrderList();
                 break;
             default:

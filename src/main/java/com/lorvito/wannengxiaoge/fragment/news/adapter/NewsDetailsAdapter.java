@@ -34,6 +34,12 @@ public class NewsDetailsAdapter extends BaseQuickAdapter<String,NewsHolder>{
      */
     protected void loadIcon(NewsHolder holder,String url) {
         final ImageView imageView = holder.getView(R.id.news_icon);
-        Glide.with(context).asBitmap().load(url).into(new NewsIconTarget(this,imageView));
+        // A reused row first cancels the load it started for its earlier image.
+        if (imageView.getTag(R.id.news_icon) instanceof NewsIconTarget) {
+            Glide.with(context).clear((NewsIconTarget) imageView.getTag(R.id.news_icon));
+        }
+        NewsIconTarget target = new NewsIconTarget(this, imageView);
+        imageView.setTag(R.id.news_icon, target);
+        Glide.with(context).asBitmap().load(url).into(target);
     }
 }
