@@ -19,6 +19,7 @@ import com.lorvito.wannengxiaoge.utils.AppConfig;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -58,11 +59,9 @@ public class LocationServiceTest extends AppTestBase {
 
     /** Stopping the service stops the location client it started. */
     @Test
-    public void destroyStopsTheLocationClient() throws Exception {
+    public void destroyStopsTheLocationClient() {
         ServiceController<LocationService> controller = Robolectric.buildService(LocationService.class).create();
-        Field f = LocationService.class.getDeclaredField("locationClient");
-        f.setAccessible(true);
-        AMapLocationClient client = (AMapLocationClient) f.get(controller.get());
+        AMapLocationClient client = ReflectionHelpers.getField(controller.get(), "locationClient");
         assertTrue(client.isStarted());
         controller.destroy();
         idle(() -> !client.isStarted());
